@@ -1,0 +1,13 @@
+package app.data;
+
+/**
+ * Plain field holder. code and level are shorts, limited to -32768..32767.
+ */
+public class UserProfile {
+
+    public short code;
+    public String name;
+    public String title;
+    public String avatarUrl;
+    public short level;
+}

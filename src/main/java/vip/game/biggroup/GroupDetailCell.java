@@ -1,0 +1,185 @@
+package vip.game.biggroup;
+
+import codec.StringDecoder;
+import i.a.h.d_2;
+import i.a.h.j_2;
+import i.a.m.c_2;
+import i.a.m.f_2;
+import app.ui.selector.GameItem;
+import app.ui.selector.RichTextLabel;
+
+/**
+ * A card for one group type showing its title, two counts, description, an owned stamp and a type
+ * icon. Ending a selection on a locked type asks for unlock confirmation.
+ */
+public class GroupDetailCell extends GameItem {
+    public GroupDetailCell(int statiteCode, String title, String des, int alreadyUseCount, int packagCount, byte bit) {
+        this.typeCode = statiteCode;
+        this.title = title;
+        this.description = des;
+        // The counts are shown as plain text with a suffix, so 12 becomes "12$" and 3 becomes
+        // "3G".
+        this.moneyText = alreadyUseCount + "$";
+        this.goldText = packagCount + "G";
+        flagIndex = bit;
+        frame = j_2.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQ4OQBVABA=="));
+        frame.setAnchorPoint(c_2.ccp(0, 0));
+        frame.setPosition(c_2.ccp(3.0f, 0));
+        addChild(frame);
+        setContentSize(f_2.make(frame.getContentSize().a, frame.getContentSize().b));
+
+        d_2 label_1 = d_2.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+        label_1.setAnchorPoint(c_2.ccp(0, 0));
+        label_1.setPosition(c_2.ccp(80, getContentSize().b * GameHub.scaleFactor - 26));
+        label_1.setColor(i.a.m.j_2.ccc3(100, 0, 100));
+        addChild(label_1);
+
+        d_2 label_2 = d_2.makeLabel(moneyText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
+        label_2.setAnchorPoint(c_2.ccp(0,0));
+        label_2.setPosition(c_2.ccp(80 + 20, label_1.getPosition().b - 30));
+        label_2.setColor(i.a.m.j_2.ccc3(255, 0, 255));
+        addChild(label_2);
+
+        d_2 label_3 = d_2.makeLabel(goldText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
+        label_3.setAnchorPoint(c_2.ccp(0, 0));
+        label_3.setPosition(c_2.ccp(80 + 20, label_2.getPosition().b - 20));
+        label_3.setColor(i.a.m.j_2.ccc3(200, 90, 0));
+        addChild(label_3);
+
+        j_2 sprite_moneyicon = j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        // The icon sheet holds two icons side by side. The right half goes by the money line and
+        // the left half by the gold line.
+        sprite_moneyicon.setTextureRect(i.a.m.d_2.make(sprite_moneyicon.getContentSize().a / 2f, 0, sprite_moneyicon.getContentSize().a / 2f,
+            sprite_moneyicon.getContentSize().b));
+        sprite_moneyicon.setAnchorPoint(c_2.ccp(0, 0));
+        sprite_moneyicon.setPosition(c_2.ccp(80, label_2.getPosition().b + 3));
+        addChild(sprite_moneyicon);
+        j_2 sprite_coinicon = j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        sprite_coinicon.setTextureRect(i.a.m.d_2.make(0, 0, sprite_coinicon.getContentSize().a / 2f, sprite_coinicon.getContentSize().b));
+        sprite_coinicon.setAnchorPoint(c_2.ccp(0, 0));
+        sprite_coinicon.setPosition(c_2.ccp(80, label_3.getPosition().b + 3));
+        addChild(sprite_coinicon);
+        // The description wraps to the frame width less 6 scaled units. It is placed 80 below the
+        // top, offset by its own height, so longer text extends downward.
+        RichTextLabel rich = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), i.a.m.j_2.ccc3(0, 0, 0), 15,
+                (getContentSize().a - (GameHub.defaultFlag * 6)), 80f, 20);
+        rich.setEmoParse(true);
+        rich.setText(des);
+        rich.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+        rich.setPosition(c_2.ccp(5f, getContentSize().b * GameHub.scaleFactor - 80 - (rich.getContentSize().b * GameHub.scaleFactor)));
+        addChild(rich);
+
+        // This tests bit flagIndex of unlockedFlags. For example, flagIndex 3 tests mask 8.
+        if ((GameHub.userData.unlockedFlags & (1 << flagIndex)) > 0) {
+            j_2 con = j_2.sprite(StringDecoder.getInstance().decode("Bg4bDwscTx4BCQ=="));
+            con.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+            // The stamp is right-aligned against the card edge, overhanging it by 3.
+            con.setPosition(c_2.ccp(getContentSize().a * GameHub.scaleFactor - (con.getContentSize().a * GameHub.scaleFactor) + 3.0F, 0.0F));
+            d_2 overText = d_2.makeLabel(GroupStrings.ownedStampText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+            overText.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+            overText.setPosition(c_2.ccp(32.0F, -5.0F));
+            overText.setColor(i.a.m.j_2.ccc3(0, 200, 30));
+            overText.setRotation(-36F);
+            con.addChild(overText);
+            addChild(con);
+        }
+
+        // column and row of the type's icon in the sprite sheet
+        int x = -1, y = -1;
+        // Codes 76, 78 and 80 to 82 fill row 0. Codes 83 to 88 fill row 1 of the 6-by-2 sheet. Any
+        // other code, such as 77 or 79, leaves x at -1.
+        switch (typeCode) {
+        case 76:
+            x = 0;
+            y = 0;
+            break;
+        case 78:
+            x = 1;
+            y = 0;
+            break;
+        case 80:
+            x = 2;
+            y = 0;
+            break;
+        case 81:
+            x = 3;
+            y = 0;
+            break;
+        case 82:
+            x = 4;
+            y = 0;
+            break;
+        case 83:
+            x = 0;
+            y = 1;
+            break;
+        case 84:
+            x = 1;
+            y = 1;
+            break;
+        case 85:
+            x = 2;
+            y = 1;
+            break;
+        case 86:
+            x = 3;
+            y = 1;
+            break;
+        case 87:
+            x = 4;
+            y = 1;
+            break;
+        case 88:
+            x = 5;
+            y = 1;
+            break;
+        }
+
+        // Without a mapped code, no type icon is added.
+        if (x >= 0) {
+            markSprite = j_2.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQoAFkteDQ8="));
+            float width = markSprite.getContentSize().a / 6;
+            float height = markSprite.getContentSize().b / 2;
+            markSprite.setTextureRect(i.a.m.d_2.make(x * width, y * height, width, height));
+            markSprite.setAnchorPoint(c_2.ccp(0.5f, 0.5f));
+            markSprite.setPosition(c_2.ccp(42f, getContentSize().b * GameHub.scaleFactor - 43));
+            addChild(markSprite);
+        }
+
+    }
+
+    public String title;
+    public String description;
+    public String moneyText;
+    public String goldText;
+    public byte flagIndex;
+    private int typeCode;
+    private j_2 frame;
+    private j_2 markSprite;
+
+    public int getId() {
+        return typeCode;
+    }
+    
+    @Override
+    public void onBeginSelect() {
+        super.onBeginSelect();
+        frame.setColor(i.a.m.j_2.ccc3(181, 130, 130));
+    }
+
+    @Override
+    public void onEndSelect() {
+        super.onEndSelect();
+        frame.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        // Only a type whose bit is still clear prompts. The dialog with id 29 carries typeCode as
+        // its data.
+        if ((GameHub.userData.unlockedFlags & (1 << flagIndex)) == 0) {
+            GameHub.showCNotifyMessage(29, GroupStrings.unlockConfirmText, null).setData(new Object[] { Integer.valueOf(typeCode) });
+        }
+    }
+
+    @Override
+    public void resetState() {
+        frame.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    }
+}

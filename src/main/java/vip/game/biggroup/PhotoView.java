@@ -1,0 +1,90 @@
+package vip.game.biggroup;
+
+import news.PhotoManager;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Shows the default picture until the photo for photoId is found, then shows the photo stretched
+ * over the same size.
+ */
+public class PhotoView extends i.a.h.h_2 {
+    String defaultPath;
+    i.a.h.j_2 photo;
+    int photoId;
+
+    public PhotoView(int thumbPhotoId, String defaultPath) {
+        super();
+        this.photoId = thumbPhotoId;
+        this.photo = null;
+        this.defaultPath = defaultPath;
+        if (defaultPath != null && defaultPath.length() > 0) {
+            i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
+            defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+            defPic.setPosition(i.a.m.c_2.ccp(0, 0));
+            addChild(defPic);
+            setContentSize(defPic.getContentSize());
+        }
+    }
+
+    public void onAppear() {
+        // Both -1 and GameHub.retryCount keep the default picture; any other id is looked up again
+        // on every visit until found.
+        if (photoId != -1 && photoId != GameHub.retryCount && photo == null) {
+            // 头像可见
+            photo = PhotoManager.getInstance().findCPhoto(photoId, (byte) 14);
+            if (photo != null) {
+                removeAllChildren(true);
+                photo.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+                photo.setPosition(i.a.m.c_2.ccp(0, 0));
+                addChild(photo);
+                // Stretches to the current size; a 60x60 view with a 120x120 photo gives scale
+                // 0.5.
+                photo.setScaleX(getContentSize().a / photo.getContentSize().a);
+                photo.setScaleY(getContentSize().b / photo.getContentSize().b);
+            }
+        }
+    }
+
+    public void resetPhoto(int thumbPhotoId) {
+        // Setting the current id again changes nothing.
+        if (this.photoId == thumbPhotoId) {
+            return;
+        }
+        this.photoId = thumbPhotoId;
+        if (thumbPhotoId == GameHub.retryCount) {
+            removeAllChildren(true);
+            i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
+            defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+            defPic.setPosition(i.a.m.c_2.ccp(0, 0));
+            // Scaled to the current size, which setCSize may have changed.
+            defPic.setScaleX(getContentSize().a / defPic.getContentSize().a);
+            defPic.setScaleY(getContentSize().b / defPic.getContentSize().b);
+            addChild(defPic);
+        } else {
+            removeAllChildren(true);
+            // Clearing photo lets the next visit load the new id; the view is empty until then.
+            photo = null;
+        }
+    }
+    
+    public void setCSize(i.a.m.f_2 size){
+        i.a.h.h_2 node = null;
+        if(getChildren().size() > 0){
+            node = getChildren().get(0);
+        }
+        if(node != null){
+            // Only the first child is rescaled, and only when there is one.
+            node.setScaleX(size.a / getContentSize().a);
+            node.setScaleY(size.b / getContentSize().b);
+            this.setContentSize(size);
+        }
+    }
+
+    @Override
+    public void visit(GL10 gl) {
+        super.visit(gl);
+        // Photo loading is driven by drawing, so a view that is never visited never loads.
+        onAppear();
+    }
+}
