@@ -12,7 +12,7 @@ import com.facebook.Settings;
 
 import danhchanonline.chanonline.chanbachthu.choichan.R;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package utils;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import app.ui.selector.AtlasSource;
 
 public class MenuItemFactory {

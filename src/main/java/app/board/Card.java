@@ -15,7 +15,7 @@ import i.a.m.f_2;
 import java.util.Vector;
 
 import app.game.view.GameBoard;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import utils.MenuItemFactory;
 import utils.NodeUtils;
 import vip.game.biggroup.GameHub;

@@ -2,7 +2,7 @@ package app.board;
 
 import android.view.MotionEvent;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.game.view.CountdownTimer;
 import app.game.view.GameBoard;

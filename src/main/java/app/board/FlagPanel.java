@@ -5,7 +5,7 @@ import app.game.view.SoundManager;
 import app.ui.selector.BaseLayer;
 import app.ui.selector.ItemList;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import i.a.a.b.b_2;
 

@@ -6,7 +6,7 @@ import app.ui.selector.BaseLayer;
 import app.ui.selector.FrameBuilder;
 import app.ui.selector.RichTextLabel;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import i.a.a.b.b_2;
 

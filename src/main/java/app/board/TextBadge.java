@@ -7,7 +7,7 @@ import i.a.m.f_2;
 
 import app.ui.selector.SelectableItem;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import vip.game.biggroup.GameHub;
 
 public class TextBadge extends SelectableItem {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 import app.game.view.SoundManager;
 import engine.core.actions.ease.EaseAction;
 import engine.core.actions.instant.CallFuncAction;

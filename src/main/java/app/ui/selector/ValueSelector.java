@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 import engine.core.nodes.Director;
 import engine.core.nodes.Label;
 import engine.core.nodes.Sprite;

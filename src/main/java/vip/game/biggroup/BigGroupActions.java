@@ -5,7 +5,7 @@ import app.data.GameSettings;
 import news.FriendsScreen;
 import ui.OptionMenu;
 import ui.PopupDialog;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class BigGroupActions
 {

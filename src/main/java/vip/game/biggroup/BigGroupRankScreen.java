@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import app.game.view.GameBoard;
 import i.a.a.b.b_2;
 import java.util.Vector;

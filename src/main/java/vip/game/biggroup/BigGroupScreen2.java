@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import app.game.view.GameBoard;
 import app.game.view.SoundManager;
 import java.util.Iterator;

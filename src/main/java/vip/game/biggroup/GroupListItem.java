@@ -1,7 +1,7 @@
 package vip.game.biggroup;
 
 import app.ui.selector.SelectableItem;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * List row with a group name and a member count. The row whose id equals GameHub.currentSeatId

@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import news.PhotoManager;
 import app.ui.selector.Button2;
 import app.ui.selector.GameItem;

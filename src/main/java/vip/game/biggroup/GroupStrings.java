@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import vip.game.biggroup.decoder.StringDecoder;
+import codec.StringDecoder;
 
 // String constants, decoded once when the class is loaded.
 public class GroupStrings {

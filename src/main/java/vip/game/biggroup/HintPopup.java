@@ -1,7 +1,7 @@
 package vip.game.biggroup;
 
 import android.view.MotionEvent;
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import app.ui.selector.FrameBuilder;
 import app.ui.selector.RichTextLabel;
 

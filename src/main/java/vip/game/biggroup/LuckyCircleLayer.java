@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.Random;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import effects.ChipView;
 import app.game.view.SoundManager;
 import app.ui.selector.Button2;

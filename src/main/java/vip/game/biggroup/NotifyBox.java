@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import app.game.view.GameBoard;
 import app.game.view.SoundManager;
 import app.ui.selector.Button2;

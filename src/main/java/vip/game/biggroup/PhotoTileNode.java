@@ -2,7 +2,7 @@ package vip.game.biggroup;
 
 import app.ui.selector.Button2;
 import app.ui.selector.GameItem;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Tile for one id with a frame, a title and two buttons. The photo is attached lazily in onAppear.

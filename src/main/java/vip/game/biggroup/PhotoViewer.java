@@ -14,7 +14,7 @@ import app.data.PhotoPage;
 import app.ui.selector.ContextMenu;
 import app.ui.selector.PageLayer;
 import app.ui.selector.PageLayerListener;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Full-screen viewer for one photo in a page of photos. A PageLayer holds the photo page plus an

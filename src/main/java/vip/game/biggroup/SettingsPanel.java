@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import app.crypto.StringDecoder;
+import codec.StringDecoder;
 import app.game.view.SoundManager;
 import app.ui.selector.Button2;
 import app.ui.selector.CheckBox;

@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import app.crypto.StringDecoder;
+import codec.StringDecoder;
 import app.data.UserProfile;
 import app.model.LabelValue;
 import app.ui.selector.Button2;
