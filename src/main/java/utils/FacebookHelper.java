@@ -183,7 +183,7 @@ public class FacebookHelper {
 		Session session = Session.getActiveSession();
 		RequestBatch requestBatch = new RequestBatch();
 		friendIdsCsv = "";
-		if(friendIds!=null)
+		if(friendIds!=null && !friendIds.isEmpty())
 		{
 			// Takes up to 50 ids, continuing from the last invite and wrapping around. With 120
 			// friends and offset 100, this takes ids 100–119 and then 0–29, leaving the offset at

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import org.apache.http.HttpHost;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -109,7 +110,8 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-			httpclient.execute(httppost);
+			// The post goes to the host the biggroup.http.base setting names (this machine by default), not the URL's own.
+			httpclient.execute(HttpHost.create(System.getProperty("biggroup.http.base", "http://localhost:8080")), httppost);
 
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
