@@ -38,7 +38,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 			notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 		
-		PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 		
 		notification.setLatestEventInfo(context, title, message, intent);
 		// dismiss the notification once it is tapped
