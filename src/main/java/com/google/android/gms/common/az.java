@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class az extends fm
+final class az extends ByteSource
 {
     az(final byte[] bytes) {
         super(bytes);
     }
     
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

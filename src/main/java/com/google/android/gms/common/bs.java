@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class bs
-  extends fm
+  extends ByteSource
 {
   bs(byte[] bytes)
   {
@@ -9,8 +9,8 @@ final class bs
   }
   
   @Override
-  protected byte[] zzou()
+  protected byte[] getFallbackBytes()
   {
-    return l_2.zzcm("");
+    return ByteCodec.toBytes("");
   }
 }

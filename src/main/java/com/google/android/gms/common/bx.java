@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class bx
-  extends fm
+  extends ByteSource
 {
   bx(byte[] bytes)
   {
@@ -9,8 +9,8 @@ final class bx
   }
   
   @Override
-  protected byte[] zzou()
+  protected byte[] getFallbackBytes()
   {
-    return l_2.zzcm("");
+    return ByteCodec.toBytes("");
   }
 }

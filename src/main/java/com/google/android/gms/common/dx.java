@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class dx extends fm {
+final class dx extends ByteSource {
     dx(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 
 }

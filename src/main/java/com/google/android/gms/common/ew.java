@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ew extends fm {
+final class ew extends ByteSource {
     ew(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ey extends fm {
+final class ey extends ByteSource {
     ey(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

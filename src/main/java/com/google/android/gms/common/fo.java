@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fo extends fm {
+final class fo extends ByteSource {
     fo(byte[] b) {
         super(b);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fp extends fm {
+final class fp extends ByteSource {
     fp(byte[] b) {
         super(b);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class gw extends fm {
+final class gw extends ByteSource {
     gw(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hf extends fm {
+final class hf extends ByteSource {
 
     hf(byte[] digest) {
         super(digest);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hl extends fm {
+final class hl extends ByteSource {
 
     hl(byte[] key) {
         super(key);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hm extends fm {
+final class hm extends ByteSource {
 
     hm(byte[] hash) {
         super(hash);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

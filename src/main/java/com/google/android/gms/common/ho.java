@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class ho
-        extends fm
+        extends ByteSource
 {
 
     ho(byte[] bytes)
@@ -10,8 +10,8 @@ final class ho
     }
 
     @Override
-    protected byte[] zzou()
+    protected byte[] getFallbackBytes()
     {
-        return l_2.zzcm("");
+        return ByteCodec.toBytes("");
     }
 }

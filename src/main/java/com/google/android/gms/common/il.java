@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class il
-        extends fm {
+        extends ByteSource {
     il(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class im
-        extends fm {
+        extends ByteSource {
     im(byte[] bs) {
         super(bs);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

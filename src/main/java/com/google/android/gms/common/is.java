@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class is extends fm {
+final class is extends ByteSource {
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 
     is(byte[] key) {

@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class iw extends fm {
+final class iw extends ByteSource {
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 
     iw(byte[] key) {

@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class ix extends fm {
+final class ix extends ByteSource {
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 
     ix(byte[] key) {

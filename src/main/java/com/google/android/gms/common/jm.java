@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class jm
-extends fm {
+extends ByteSource {
     jm(byte[] byArray) {
         super(byArray);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class jo extends fm {
+final class jo extends ByteSource {
     jo(byte[] blob) {
         super(blob);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

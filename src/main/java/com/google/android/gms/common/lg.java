@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class lg extends fm {
+final class lg extends ByteSource {
   lg(byte[] bytes) {
     super(bytes);
   }
 
   @Override
-  protected byte[] zzou() {
-    return l_2.zzcm("");
+  protected byte[] getFallbackBytes() {
+    return ByteCodec.toBytes("");
   }
 }

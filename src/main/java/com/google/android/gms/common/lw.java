@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class lw extends fm {
+final class lw extends ByteSource {
     lw(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

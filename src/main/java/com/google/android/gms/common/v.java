@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class v extends fm {
+final class v extends ByteSource {
     v(byte[] secret) {
         super(secret);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class w extends fm {
+final class w extends ByteSource {
     w(byte[] secret) {
         super(secret);
     }
 
     @Override
-    protected byte[] zzou() {
-        return l_2.zzcm("");
+    protected byte[] getFallbackBytes() {
+        return ByteCodec.toBytes("");
     }
 }

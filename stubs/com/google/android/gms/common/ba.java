@@ -1,0 +1,13 @@
+// Stand-in for a Play-services byte-table entry, its data blanked like the others.
+package com.google.android.gms.common;
+
+final class ba extends ByteSource {
+	ba(byte[] bytes) {
+		super(bytes);
+	}
+
+	@Override
+	protected byte[] getFallbackBytes() {
+		return ByteCodec.toBytes("");
+	}
+}
