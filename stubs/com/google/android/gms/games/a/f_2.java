@@ -1,0 +1,12 @@
+// Stand-in for the Play-services score buffer: the rows of a load.
+package com.google.android.gms.games.a;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public final class f_2 {
+	public final DataHolder holder;
+
+	public f_2(DataHolder holder) {
+		this.holder = holder;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Play-services games call: run against a service, it keeps the result the service answers.
+package com.google.android.gms.games;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.v;
+import com.google.android.gms.common.api.y;
+
+public abstract class h_2 implements v {
+	private y result;
+
+	protected h_2(GoogleApiClient client) {
+	}
+
+	protected abstract void zza(com.google.android.gms.common.api.h_2 client) throws RemoteException;
+
+	public abstract y zzc(Status status);
+
+	@Override
+	public void run(com.google.android.gms.common.api.h_2 client) {
+		try {
+			zza(client);
+		} catch (RemoteException e) {
+			setResult(new Status(8));
+		}
+	}
+
+	/** The service's answer, wrapped by the call's own zzc. */
+	public void setResult(Status status) {
+		result = zzc(status);
+	}
+
+	@Override
+	public y await() {
+		return result;
+	}
+}
