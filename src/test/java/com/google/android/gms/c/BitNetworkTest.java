@@ -1,0 +1,43 @@
+package com.google.android.gms.c;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import java.util.Random;
+
+import org.junit.Test;
+
+// The three rounds rewrite the words of the state they are given.
+public class BitNetworkTest {
+	private static f_2 randomState(long seed) throws IllegalAccessException {
+		Random random = new Random(seed);
+		f_2 s = new f_2();
+		for (Field f : f_2.class.getDeclaredFields())
+			f.setLong(s, random.nextLong());
+		return s;
+	}
+
+	@Test
+	public void roundsLeaveTheirFinalWordsInTheState() throws Exception {
+		f_2 s = randomState(1);
+		new k_2(s).zzc(null, null);
+		assertEquals(s.bs | s.bK, s.cc);
+		assertEquals(~s.bK, s.U);
+		new n(s).zzc(null, null);
+		assertEquals(s.aT ^ (s.c | s.bk), s.ap);
+		new m(s).zzc(null, null);
+		assertEquals(s.ab & ~s.T, s.aL);
+		assertEquals((s.ab | s.T) & ~s.D, s.bj);
+		assertEquals(s.T & ~s.ab, s.cb);
+	}
+
+	@Test
+	public void mWorksOnItsOwnStateOnly() throws Exception {
+		f_2 first = randomState(2), second = randomState(2), other = randomState(3);
+		new m(first).zzc(null, null);
+		new m(other).zzc(null, null);
+		new m(second).zzc(null, null);
+		for (Field f : f_2.class.getDeclaredFields())
+			assertEquals(f.getName(), f.getLong(first), f.getLong(second));
+	}
+}
