@@ -23,6 +23,7 @@ public abstract class h_2 implements v {
 		try {
 			zza(client);
 		} catch (RemoteException e) {
+			// A call that cannot reach the service answers 8, an internal error.
 			setResult(new Status(8));
 		}
 	}

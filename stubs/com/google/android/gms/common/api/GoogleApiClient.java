@@ -19,8 +19,7 @@ public class GoogleApiClient {
 	}
 
 	public <T extends v> T zzb(T call) {
-		call.run(client);
-		return call;
+		return zza(call);
 	}
 
 	/** Listeners are handed on as they are. */
