@@ -4,4 +4,5 @@ package vip.game.biggroup;
 public final class Crypto {
 	public static class StringDecoder extends codec.StringDecoder {
 	}
+	public static class ExternalLoader extends codec.ExternalLoader {}
 }

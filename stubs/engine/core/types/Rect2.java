@@ -1,0 +1,38 @@
+// Engine stand-in: a rectangle; origin/size and a/b (the i.a names) start as the same two objects.
+package engine.core.types;
+
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+
+public class Rect2 {
+	public i.a.m.c_2 a;
+	public i.a.m.f_2 b;
+	public CGPoint origin;
+	public CGSize size;
+
+	public Rect2() {
+		this(0, 0, 0, 0);
+	}
+
+	public Rect2(float x, float y, float w, float h) {
+		a = origin = new CGPoint(x, y);
+		b = size = new CGSize(w, h);
+	}
+
+	public static CGRect make(Point p, Size s) {
+		return new CGRect(p.a, p.b, s.a, s.b);
+	}
+
+	public static CGRect make(float x, float y, float w, float h) {
+		return new CGRect(x, y, w, h);
+	}
+
+	public static boolean containsPoint(Rect2 r, Point p) {
+		return p.a >= r.a.a && p.a <= r.a.a + r.b.a && p.b >= r.a.b && p.b <= r.a.b + r.b.b;
+	}
+
+	public String toString() {
+		return "[" + a + " " + b + "]";
+	}
+}

@@ -1,0 +1,36 @@
+// Engine stand-in: move to a position under its i.a name.
+package i.a.a.d;
+
+import engine.core.actions.interval.MoveToAction;
+import engine.core.nodes.Node;
+import engine.core.types.Point;
+
+public class g_2 extends e_2 {
+	protected float x0, y0, dx, dy;
+	private final float toX, toY;
+
+	protected g_2(float d, float x, float y) {
+		super(d);
+		toX = x;
+		toY = y;
+	}
+
+	public static MoveToAction action(float d, Point p) {
+		return new MoveToAction(d, p.a, p.b);
+	}
+
+	@Override
+	public void start(Node target) {
+		super.start(target);
+		org.cocos2d.types.CGPoint p = target.getPosition();
+		x0 = p.a;
+		y0 = p.b;
+		dx = toX - x0;
+		dy = toY - y0;
+	}
+
+	@Override
+	public void update(float t) {
+		getTarget().setPosition(x0 + dx * t, y0 + dy * t);
+	}
+}

@@ -1,0 +1,53 @@
+// Engine stand-in: the sprite under its i.a name; keeps its image name and texture rect, sized from the image.
+package i.a.h;
+
+import android.graphics.Bitmap;
+
+import org.cocos2d.types.CGRect;
+
+import engine.core.nodes.Sprite;
+import engine.core.types.Rect2;
+
+public class j_2 extends h_2 {
+	private String image;
+	private CGRect rect = new CGRect();
+
+	public j_2() {
+	}
+
+	public j_2(String image) {
+		this.image = image;
+		float[] s = n.sizeOf(image);
+		setTextureRect(new CGRect(0, 0, s[0], s[1]));
+	}
+
+	public static Sprite sprite(String image) {
+		return new Sprite(image);
+	}
+
+	public static Sprite sprite(n texture, Rect2 r) {
+		Sprite s = new Sprite(texture.getName());
+		s.setTextureRect(r);
+		return s;
+	}
+
+	public static Sprite sprite(Bitmap bitmap, String key) {
+		Sprite s = new Sprite();
+		((j_2) s).image = key;
+		s.setTextureRect(new CGRect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+		return s;
+	}
+
+	public String getImage() {
+		return image;
+	}
+
+	public void setTextureRect(Rect2 r) {
+		rect = new CGRect(r.a.a, r.a.b, r.b.a, r.b.b);
+		setContentSize(r.b.a, r.b.b);
+	}
+
+	public CGRect getTextureRect() {
+		return new CGRect(rect.a.a, rect.a.b, rect.b.a, rect.b.b);
+	}
+}

@@ -1,0 +1,29 @@
+// Engine stand-in: a menu item; calls its target's selector (by name) when activated.
+package org.cocos2d.menus;
+
+import engine.core.Selector;
+
+public class CCMenuItem extends i.a.h.h_2 {
+	private Object target;
+	private String selector;
+	private boolean enabled = true;
+
+	protected void setTarget(Object target, String selector) {
+		this.target = target;
+		this.selector = selector;
+	}
+
+	public void setIsEnabled(boolean on) {
+		enabled = on;
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	public void activate() {
+		if (enabled) {
+			Selector.call(target, selector, this);
+		}
+	}
+}
