@@ -1,0 +1,50 @@
+package app.game.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import utils.ChildNodeUtils;
+import vip.game.biggroup.LuckyCircleBase;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountdownViewSceneTest {
+	@Test
+	public void countdownViewsOnTheRunningScene() {
+		i.a.h.c_2 director = i.a.h.c_2.sharedDirector();
+		LuckyCircleBase scene = new LuckyCircleBase();
+		director.runWithScene(scene);
+		float[] reported = new float[1];
+		CountdownView view = new CountdownView((remain, id) -> reported[0] = remain, "u1");
+		view.initView();
+		scene.addChild(view, 0, 7);
+		scene.addChild(new CountdownView(null, "u2"), 0, 7);
+		scene.addChild(i.a.h.h_2.node(), 1, 8);
+		assertEquals(2, ChildNodeUtils.getAllChildByTag(scene, 7).size());
+		assertEquals(100, view.getView().getPercentage(), 0);
+		assertTrue(view.getView().getContentSize().a > 0);
+
+		// The tick selector's name is hidden, so start only shows the view.
+		view.stop();
+		view.start();
+		assertTrue(view.getVisible());
+		view.timerTick(0.25f);
+		assertEquals(0.25f, reported[0], 0);
+
+		view.runAction(i.a.a.d.k_2.actions(i.a.a.d.g_2.action(1, i.a.m.c_2.ccp(100, 50)), i.a.a.c.d_2.action_2()));
+		director.tick(0.5f);
+		assertEquals(50, view.getPosition().a, 0.01);
+		assertTrue(view.getVisible());
+		director.tick(0.6f);
+		assertEquals(100, view.getPosition().a, 0.01);
+		assertEquals(50, view.getPosition().b, 0.01);
+		assertFalse(view.getVisible());
+
+		assertEquals(2, ChildNodeUtils.removeAllChildByTag(scene, 7, true));
+		assertEquals(1, scene.getChildren().size());
+	}
+}
