@@ -34,6 +34,7 @@ public final class Selector {
 			a[i] = types[i] == float.class && args[i] == null ? (Object) 0f : args[i];
 		}
 		try {
+			m.setAccessible(true);
 			m.invoke(target, a);
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			Throwable c = e.getCause();

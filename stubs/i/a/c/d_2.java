@@ -1,8 +1,10 @@
-// Engine stand-in: the touch dispatcher under its i.a name; targeted delegates first, then standard ones, each in priority order.
+// Engine stand-in: the touch dispatcher under its i.a name; targeted delegates first, then standard ones, each in priority order, get ccTouches*(MotionEvent).
 package i.a.c;
 
 import android.view.MotionEvent;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import engine.core.events.TouchDispatcher;
@@ -68,21 +70,32 @@ public class d_2 {
 		}
 	}
 
+	/** Calls the delegate's ccTouchesBegan/Moved/Ended/Cancelled(MotionEvent) for the event's phase. */
 	private static boolean send(Object delegate, MotionEvent event) {
-		if (!(delegate instanceof i.a.f.b_2)) {
-			return false;
-		}
-		i.a.f.b_2 layer = (i.a.f.b_2) delegate;
+		String phase;
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				return layer.ccTouchesBegan(event);
+				phase = "Began";
+				break;
 			case MotionEvent.ACTION_MOVE:
-				return layer.ccTouchesMoved(event);
+				phase = "Moved";
+				break;
 			case MotionEvent.ACTION_CANCEL:
-				return layer.ccTouchesCancelled(event);
+				phase = "Cancelled";
+				break;
 			default:
-				return layer.ccTouchesEnded(event);
+				phase = "Ended";
+		}
+		try {
+			Method m = delegate.getClass().getMethod("ccTouches" + phase, MotionEvent.class);
+			m.setAccessible(true);
+			return Boolean.TRUE.equals(m.invoke(delegate, event));
+		} catch (NoSuchMethodException | IllegalAccessException e) {
+			return false;
+		} catch (InvocationTargetException e) {
+			Throwable c = e.getCause();
+			throw c instanceof RuntimeException ? (RuntimeException) c : new RuntimeException(c);
 		}
 	}
 }

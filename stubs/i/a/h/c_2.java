@@ -76,7 +76,7 @@ public class c_2 {
 			w = m.widthPixels;
 			h = m.heightPixels;
 		}
-		if (landscape == h > w) {
+		if (landscape && h > w) {
 			float t = w;
 			w = h;
 			h = t;
