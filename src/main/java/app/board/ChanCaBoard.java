@@ -504,8 +504,8 @@ public class ChanCaBoard extends GameBoard {
 
 	@Override
 	public void addHostPlayerToList() {
-		PlayerView host = new BoardPlayer(GameHub.userData.userId, GameHub.userData.nickname, GameHub.userData.seatNum, (byte) GameHub.userData.playStatus,
-				GameHub.userData.potPlayer, GameHub.userData.potDeposited, (byte) 1, true);
+		PlayerView host = new BoardPlayer(GameHub.userData.userId, GameHub.userData.nickName, GameHub.userData.seatNum, (byte) GameHub.userData.playStatus,
+				GameHub.userData.balance, GameHub.userData.photoId, (byte) 1, true);
 		players.addElement(host);
 		host.renderPlayer(this, MENU_PLAYER, playerRenderOrder);
 	}

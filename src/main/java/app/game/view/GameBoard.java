@@ -1180,7 +1180,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 				betValue=Integer.parseInt(message.trim());
 			}catch(Exception e){
 			}
-			int [] betRange=GameHub.getBetRange(GameHub.userData.level);
+			int [] betRange=GameHub.getBetRange(GameHub.userData.betLevel);
 			int minBet=betRange[0];
 			int maxBet=betRange[1];
 			int accountPer=GameHub.userData.accountFlags;
@@ -1308,7 +1308,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		String title = GroupStrings.betText + " " + MoneyFormat.getDisplayAmount(betAmount, '.')+"$";
 		amountLabel.setString(title);
 
-		if (GameHub.userData.level == 0) GameHub.userData.level = 1;
+		if (GameHub.userData.betLevel == 0) GameHub.userData.betLevel = 1;
 		timeTreasurePanel.setVisible(false);
 		super.onActivate();
 	}
@@ -1878,7 +1878,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		}
 		// Nothing below runs during a transition or while GameHub.inGameFlag is set, including the
 		// ping and reconnect timers.
-		if (GameHub.isTransitioning || GameHub.inGameFlag) return;
+		if (GameHub.screenChanging || GameHub.inGameFlag) return;
 		// readTimeoutMs counts down by the tick delta. This method never resets it, so once it is
 		// negative a ping is sent on every tick until it is set again elsewhere.
 		if (GameHub.readTimeoutMs >= 0) {

@@ -254,7 +254,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
 
     public void onClickChat() {
         // The request is sent only when bit 0x10 is set in the user's flags.
-        if ((GameHub.userData.flags & 0x10) > 0) {
+        if ((GameHub.userData.boardFlags & 0x10) > 0) {
             GameHub.socketConnection.sendOnOffChatOnBoardReq(0, playerId);
         }
     }

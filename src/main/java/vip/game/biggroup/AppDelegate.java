@@ -179,7 +179,7 @@ public class AppDelegate extends Activity {
 		case 4:
 			try {
 				if (GameHub.networkBusy == true) {
-					GameHub.socketConnection.sendTopupSMS(GameHub.userData.userName, GameHub.cachedAccount, GameHub.cachedPassword);
+					GameHub.socketConnection.sendTopupSMS(GameHub.userData.accountName, GameHub.cachedAccount, GameHub.cachedPassword);
 				}
 			} catch (Exception ex) {
 			}

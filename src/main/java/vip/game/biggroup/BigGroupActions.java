@@ -95,7 +95,7 @@ public class BigGroupActions
 	 */
 	public static void c_updatePlayerOptionMenu(BaseScreen screen, OptionMenu menu, ChatBubbleCell playerData)
 	{
-		if(GameHub.userData.ownerId == playerData.senderId)
+		if(GameHub.userData.userId == playerData.senderId)
 		{
 			menu.setVisibled(1, false);
 			menu.setVisibled(2, false);
@@ -139,14 +139,14 @@ public class BigGroupActions
 			
 			// Item 6 is hidden whenever bit 0x02 of the player's flags is set.
 			menu.setVisibled(6, (playerData.flags & 0x02) == 0);
-			if((GameHub.userData.rights & 0x40) == 0)
+			if((GameHub.userData.accountFlags & 0x40) == 0)
 			{
 				menu.setVisibled(9, true);
 			}
 		}
-		// Applied after all other rules so that rights bit 0x40 hides items 1 and 9 in every case,
+		// Applied after all other rules so that accountFlags bit 0x40 hides items 1 and 9 in every case,
 		// including the user's own entry.
-		if((GameHub.userData.rights & 0x40) > 0)
+		if((GameHub.userData.accountFlags & 0x40) > 0)
 		{
 			menu.setVisibled(1, false);
 			menu.setVisibled(9, false);
@@ -205,7 +205,7 @@ public class BigGroupActions
 				GameHub.c_request(screen, 30, true, new Object[] {Integer.valueOf(playerData.senderId)});
             	break;
             case 9:
-            	if((GameHub.userData.rights & 0x40) == 0)
+            	if((GameHub.userData.accountFlags & 0x40) == 0)
             	{
 					screen.showMessageInput(2, GroupStrings.transferAmountPrompt, 5);
             	}
@@ -287,7 +287,7 @@ public class BigGroupActions
 				GameHub.c_request(screen, 30, true, new Object[] {Integer.valueOf(playerData.senderId)});
             	break;
             case 9:
-            	if((GameHub.userData.rights & 0x40) == 0)
+            	if((GameHub.userData.accountFlags & 0x40) == 0)
             	{
 					screen.showMessageInput(2, GroupStrings.transferAmountPrompt, 5);
             	}
@@ -329,14 +329,14 @@ public class BigGroupActions
 	}
 	
     /**
-     * The invite notice appears only when rights bit 0x40 is clear and the game is supported;
+     * The invite notice appears only when accountFlags bit 0x40 is clear and the game is supported;
      * otherwise the invite is dropped without any message. The sender id and game id are attached
      * to the notice.
      */
     public static void getInvite(BaseScreen screen, int senderId, String senderName, int forBet, int gameId)
     {
     	String gameName = GameBoard.getGameTitle(gameId);
-    	if((GameHub.userData.rights & 0x40) == 0 && GameBoard.isGameSupported(gameId))
+    	if((GameHub.userData.accountFlags & 0x40) == 0 && GameBoard.isGameSupported(gameId))
     	{
     		GameHub.showCNotifyMessage(4, GroupStrings.invitedBy + " " + senderName + ". " + gameName + ". " + GroupStrings.betLabel + " " + MoneyFormat.getDisplayAmount(forBet, '.') + "$", screen).setData(new Object[] {Integer.valueOf(senderId), Integer.valueOf(gameId)});
     	}

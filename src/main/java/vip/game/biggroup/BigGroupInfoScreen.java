@@ -115,7 +115,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		
 		i.a.d.a.b_2 tabScroll= MoneyFormat.createScrollViewForNode(left, sz);	
 		// tabs 3 and 4 are hidden when flag 0x40 is set
-		if((GameHub.userData.autoLoginEnabled & 64)== 0)
+		if((GameHub.userData.accountFlags & 64)== 0)
 			infoTabs.addTab(GroupStrings.thirdTabTitle, tabScroll, 3);
 		
 		left= b_2.node_2();
@@ -133,7 +133,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		lb2.setPosition(c_2.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
 		
 		tabScroll= MoneyFormat.createScrollViewForNode(left, sz);
-		if((GameHub.userData.autoLoginEnabled & 64)==0)
+		if((GameHub.userData.accountFlags & 64)==0)
 			infoTabs.addTab(GroupStrings.fourthTabTitle, tabScroll, 4);
 		
 		// Called after all tabs are added.

@@ -178,9 +178,9 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		tabView.addTab(GroupStrings.tabAccountTitle,
 				pageRoot, 
 				1);
-		// When features bit 0x40 is set, the achievement tab is left out. Tab ids are not
+		// When accountFlags bit 0x40 is set, the achievement tab is left out. Tab ids are not
 		// renumbered, so only ids 1 and 3 exist in that case.
-		if ((GameHub.userData.features&0x40)==0)
+		if ((GameHub.userData.accountFlags&0x40)==0)
 		{
 			
 			tabView.addTab(GroupStrings.tabAchievementTitle,
@@ -321,9 +321,9 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					accountSecondLabel.getPosition().y+1));
 			accountPanel.addChild(encashButt);
 			
-			// The same features bit 0x40 hides the coin and second values and both of their
+			// The same accountFlags bit 0x40 hides the coin and second values and both of their
 			// buttons.
-			if ((GameHub.userData.features&0x40)>0)
+			if ((GameHub.userData.accountFlags&0x40)>0)
 			{
 				accountCoinLabel.setVisible(false);
 				accountSecondLabel.setVisible(false);
@@ -369,7 +369,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 						avatarFrame.getContentSize().height*GameHub.scaleFactor-36));
 				accountPanel.addChild(sendButton);
 				
-				if ((GameHub.userData.features&0x40)>0)
+				if ((GameHub.userData.accountFlags&0x40)>0)
 				{
 					sendButton.setVisible(false);
 				}
@@ -619,7 +619,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					playerCoinLabel.getPosition().y-20));
 			playerSecondLabel.setColor(Color3.ccc3(200, 90, 0));
 			playerPanel.addChild(playerSecondLabel);		
-			if ((GameHub.userData.features&0x40)>0)
+			if ((GameHub.userData.accountFlags&0x40)>0)
 			{
 				playerCoinLabel.setVisible(false);
 				playerSecondLabel.setVisible(false);
@@ -849,7 +849,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 	public void onICPhotoClicked(Object sender){
 		// Only the owner gets the menu to change the photo. Option ids 2 and 3 are the ones
 		// onOptionMenuAccount handles.
-		if (GameHub.userData.id==userId){
+		if (GameHub.userData.userId==userId){
 			ui.OptionMenu optionMenu = new ui.OptionMenu(GroupStrings.photoMenuTitle);
 			{
 				optionMenu.addItem(2, GroupStrings.photoMenuCamera, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 1, 4);
@@ -1034,7 +1034,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		this.userId = userId;
 		// This flag picks one of the two scroll views. Own data fills the editable account page;
 		// any other user fills the read-only player page.
-		boolean mydata = (GameHub.userData.id==userId);
+		boolean mydata = (GameHub.userData.userId==userId);
 		
 		photoNodeId = avatarEnum;
 		
@@ -1103,8 +1103,8 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		}
 		else{
 			/* save money */
-			GameHub.userData.money = vipLevel;
-			GameHub.userData.avatarId = avatarEnum;
+			GameHub.userData.balance = vipLevel;
+			GameHub.userData.photoId = avatarEnum;
 			
 			/* assign parameter */
 			accountPanel.getParent().getParent().setVisible(true);

@@ -331,14 +331,14 @@ public class BigGroupScreen extends BaseScreen {
         }
         
         // Item 15 is shown when bit 4 is clear, and item 17 when bit 32 is set.
-        if((GameHub.userData.permissionFlags & 4) == 0) {
+        if((GameHub.userData.permissions & 4) == 0) {
             contextMenu.setVisibled(15, true);
         }
         else {
             contextMenu.setVisibled(15, false);
         }
         
-        if ((GameHub.userData.permissionFlags & 32) > 0) {
+        if ((GameHub.userData.permissions & 32) > 0) {
             contextMenu.setVisibled(17, true);
         }
         else {
@@ -459,11 +459,11 @@ public class BigGroupScreen extends BaseScreen {
                 // Switch to the chosen server and reconnect after a short delay
                 GameHub.channelName = record.body;
                 GameHub.serverPortShort = record.kind;
-                // The old connection is closed before the reference is cleared, and connected is
+                // The old connection is closed before the reference is cleared, and titleVisible is
                 // set false before the new request is made.
                 GameHub.socketConnection.closeConnection(-1);
                 GameHub.socketConnection = null;
-                GameHub.connected = false;
+                GameHub.titleVisible = false;
                 GameHub.userData.selectedServer = 0;
                 GameHub.c_request();
                 a_2 reconnectAction = a_2.action(this, StringDecoder.getInstance().decode("Cw8tBw0GBA0bPQkbGABc"));

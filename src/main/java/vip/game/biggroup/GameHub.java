@@ -67,7 +67,7 @@ public class GameHub {
   private static GameHub instance;
   public static String pushText;
   public static Vector pendingMessageQueue;
-  public static TextEditPanel chatTextEdit;
+  public static EmotionBarView chatTextEdit;
   public static WaitingBox waitingBox;
   public static TitlePanel titlePanel;
   public static String keyMenuText;
@@ -75,9 +75,9 @@ public class GameHub {
   public static BaseScreen lastScreen;
   public static String keyMenuTitle;
   public static String keyInfoName;
-  public static boolean bufferedBanner;
+  public static String bufferedBanner = "";
   public static BinaryPacket[] systemIcons;
-  public static GameLayer rootLayer;
+  public static i.a.f.c_2 rootLayer;
   public static Dialog dialog;
   public static String channelName;
   public static short serverPortShort;
@@ -108,11 +108,19 @@ public class GameHub {
   public static boolean pauseFlag = false;
   public static int defaultFlag = 1;
   public static float uiScale = 1.0F;
+  public static float scaleFactor = 1.0F;
   public static float maxScale = 5.0F;
   public static float midScale = 3.5F;
   public static float minScale = 2.0F;
   public static String pushId = "";
   public static boolean debugMode = false;
+  public static boolean debugFlag = false;
+  public static String cachedAccount;
+  public static String cachedPassword;
+  public static BaseScreen loadingScreen;
+  public static String serverAddress;
+  public static String serverPort;
+  public static boolean networkBusy;
   public static String statusText = GroupStrings.statusText;
   public static String messageText = GroupStrings.messageText;
   public static String infoText = GroupStrings.infoText;
@@ -541,10 +549,10 @@ public class GameHub {
     try {
       byte[] data = loadRMSData(StringDecoder.getInstance().decode("IyMh"), 1);
       DataInputStream stream = new DataInputStream(new ByteArrayInputStream(data));
-      userData.opponentId = stream.readInt();
+      userData.userId = stream.readInt();
       userData.accountName = stream.readUTF();
       userData.sysId = stream.readUTF();
-      userData.isConnected = stream.readByte() == 1;
+      userData.loginFailed = stream.readByte() == 1;
       SoundManager.getInstance().soundEnabled = stream.readByte() == 1;
       autoLoginEnabled = stream.readByte() == 1;
       short dataVersion = stream.readShort();
@@ -565,10 +573,10 @@ public class GameHub {
       userData.autoLoginReady = stream.readByte() == 1;
       userData.useSystemAccount = stream.readByte() == 1;
     } catch (Exception e) {
-      userData.opponentId = -1;
+      userData.userId = -1;
       userData.accountName = "";
       userData.sysId = "";
-      userData.isConnected = false;
+      userData.loginFailed = false;
       loginFlags &= ~1;
       SoundManager.getInstance().soundEnabled = true;
       autoLoginEnabled = false;
@@ -744,7 +752,7 @@ public class GameHub {
     try {
       ByteArrayOutputStream buffer = new ByteArrayOutputStream();
       DataOutputStream stream = new DataOutputStream(buffer);
-      stream.writeInt(userData.opponentId);
+      stream.writeInt(userData.userId);
       if (userData.loginRequested) {
         stream.writeUTF(userData.accountName);
         stream.writeUTF(userData.sysId);
@@ -753,7 +761,7 @@ public class GameHub {
         stream.writeUTF("");
       }
 
-      stream.writeByte(userData.isConnected ? 1 : 0);
+      stream.writeByte(userData.loginFailed ? 1 : 0);
       stream.writeByte(SoundManager.getInstance().soundEnabled ? 1 : 0);
       stream.writeByte(autoLoginEnabled ? 1 : 0);
       // Format markers that loadUserDataStore checks: 37 here and 300 below. Changing either makes
@@ -913,7 +921,7 @@ public class GameHub {
     accountButton.setVisible(titleVisible);
     settingsButton.setVisible(titleVisible);
     topupButton.setVisible(titleVisible);
-    if ((userData.loginAttempts & 0x40) > 0) {
+    if ((userData.accountFlags & 0x40) > 0) {
       rankButton.setVisible(false);
       topupButton.setVisible(false);
     }
@@ -961,8 +969,8 @@ public class GameHub {
     rankButton.setTag(12578820);
     rankButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
     rankButton.setPosition(c_2.ccp(48.0F, 1.0F));
-    // Bit 0x40 of loginAttempts hides the rank and top-up buttons.
-    if ((userData.loginAttempts & 0x40) > 0) {
+    // Bit 0x40 of accountFlags hides the rank and top-up buttons.
+    if ((userData.accountFlags & 0x40) > 0) {
       rankButton.setVisible(false);
     }
 
@@ -984,7 +992,7 @@ public class GameHub {
     topupButton.setTag(12578823);
     topupButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
     topupButton.setPosition(c_2.ccp(382.0F, 1.0F));
-    if ((userData.loginAttempts & 0x40) > 0) {
+    if ((userData.accountFlags & 0x40) > 0) {
       topupButton.setVisible(false);
     }
 
@@ -997,7 +1005,7 @@ public class GameHub {
     titlePanel.addChild(menuButton);
     // With bit 0x40 set, the account button moves from x 96 to 48 and the settings button from 334
     // to 382, filling the hidden slots.
-    if ((userData.loginAttempts & 0x40) > 0) {
+    if ((userData.accountFlags & 0x40) > 0) {
       accountButton.setPosition(rankButton.getPosition());
       settingsButton.setPosition(topupButton.getPosition());
     }
@@ -1007,7 +1015,7 @@ public class GameHub {
   }
 
   public void onAccountButtonClicked(Object sender) {
-    c_request(null, 18, true, new Object[]{Integer.valueOf(userData.opponentId)});
+    c_request(null, 18, true, new Object[]{Integer.valueOf(userData.userId)});
   }
 
   public void onBackClicked(Object sender) {

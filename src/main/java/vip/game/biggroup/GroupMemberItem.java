@@ -109,6 +109,6 @@ public class GroupMemberItem extends GameItem {
 
     public void onBtnDeleteClick(Object target) {
         // Sends request 97 with the group id; the row itself is not removed here.
-        GameHub.sendRequest(null, 97, true, new Object[]{Integer.valueOf(groupId)});
+        GameHub.c_request(null, 97, true, new Object[]{Integer.valueOf(groupId)});
     }
 }

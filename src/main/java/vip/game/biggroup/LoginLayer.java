@@ -44,7 +44,7 @@ public class LoginLayer extends BaseScreen
 	public final int stateExit = 5;
 
 	/**
-	 * The next getInstance builds a fresh screen, which reads GameHub.loginInfo into the fields
+	 * The next getInstance builds a fresh screen, which reads GameHub.userData into the fields
 	 * again.
 	 */
 	public static void clearInstance()
@@ -105,12 +105,12 @@ public class LoginLayer extends BaseScreen
 		accountField.setLimit(20);
 		accountField.setHintText(GroupStrings.accountHint);
 
-		// Saved credentials are shown only if the last login did not fail and showInformation is
-		// off. Quick play turns showInformation on, so its account and id never appear in these
+		// Saved credentials are shown only if the last login did not fail and useSystemAccount is
+		// off. Quick play turns useSystemAccount on, so its account and id never appear in these
 		// fields.
-		if (!GameHub.loginInfo.loginFailed && !GameHub.loginInfo.showInformation)
+		if (!GameHub.userData.loginFailed && !GameHub.userData.useSystemAccount)
 		{
-			accountField.setText(GameHub.loginInfo.username);
+			accountField.setText(GameHub.userData.accountName);
 		}
 
 		accountField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
@@ -129,9 +129,9 @@ public class LoginLayer extends BaseScreen
 		passwordField.setLimit(50);		
 		passwordField.setTextType(65536);
 
-		if (!GameHub.loginInfo.loginFailed && !GameHub.loginInfo.showInformation)
+		if (!GameHub.userData.loginFailed && !GameHub.userData.useSystemAccount)
 		{
-			passwordField.setText(GameHub.loginInfo.password);
+			passwordField.setText(GameHub.userData.sysId);
 		}
 		
 		passwordField.setHintText(GroupStrings.passwordHint);
@@ -142,7 +142,7 @@ public class LoginLayer extends BaseScreen
 
 		// Starts checked when a password is saved, and is forced on when bit 0 of loginFlags is
 		// clear.
-		rememberCheckBox = new CheckBox(GroupStrings.rememberText, GameHub.loginInfo.password.length() > 0);
+		rememberCheckBox = new CheckBox(GroupStrings.rememberText, GameHub.userData.sysId.length() > 0);
 
 		if ((GameHub.loginFlags & 1) == 0)
 		{
@@ -322,13 +322,13 @@ public class LoginLayer extends BaseScreen
 			}
 			else
 			{
-				GameHub.loginInfo.username = accountField.getText();
-				GameHub.loginInfo.password = passwordField.getText();
+				GameHub.userData.accountName = accountField.getText();
+				GameHub.userData.sysId = passwordField.getText();
 				// 0 here versus 2 for registration; both send request 1.
-				GameHub.loginInfo.loginDestState = 0;
-				GameHub.loginInfo.loginFailed = false;
-				GameHub.loginInfo.showInformation = false;
-				GameHub.loginInfo.loginAutoModeOn = rememberCheckBox.isChecked();
+				GameHub.userData.requestState = 0;
+				GameHub.userData.loginFailed = false;
+				GameHub.userData.useSystemAccount = false;
+				GameHub.userData.loginRequested = rememberCheckBox.isChecked();
 
 				GameHub.c_request(this, 1, true, null);
 			}
@@ -408,13 +408,13 @@ public class LoginLayer extends BaseScreen
             }
             else
             {
-                GameHub.loginInfo.username = s_value;
+                GameHub.userData.accountName = s_value;
 
                 // Only the username changes here; it is also sent as the request's single
                 // argument.
                 GameHub.c_request(this, 125, true, new Object[]
 				{
-					GameHub.loginInfo.username
+					GameHub.userData.accountName
 				});
             }            
         }        
@@ -429,35 +429,11 @@ public class LoginLayer extends BaseScreen
 	public void onActivate()
 	{
 		// reset pending network state before showing the login screen
-		GameHub.requestQueue.removeAllElements();
-		GameHub.requestCount = 0;
-		l.a.a.a.e_2.a = 0;
-		GameHub.currentRequestId = -1;
-		GameHub.connectTimeout = 20000;
-		GameHub.responseTimeout = 10000;
-		GameHub.sessionTimeout = 200000;
-		GameHub.isLoggedIn = false;
+		GameHub.closeConnection();
 
-		if (GameHub.connection != null)
-		{
-			// Nulling the field after closing means the next request cannot reuse the closed
-			// connection.
-			GameHub.connection.closeConnection(-1);
-			GameHub.connection = null;
-		}
-
-		ConnectionManager.closeAllPendingConnection();
-
-		i.a.h.h_2 childByTag = GameHub.rootNode.getChildByTag(16773125);
-
-		if (childByTag != null)
-		{
-			childByTag.setVisible(false);
-		}
-
-		ChildNodeUtils.removeAllChildByTag(GameHub.rootNode, 12779951, true);
-		ChildNodeUtils.removeAllChildByTag(GameHub.rootNode, 12942071, true);
-		GameHub.rootNode.removeChildByTag(16773127, true);
+		ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 12779951, true);
+		ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 12942071, true);
+		GameHub.rootLayer.removeChildByTag(16773127, true);
 		GameHub.clearGameInstances();
 		GameHub.updateTitlePanelButtonVisible();
 
@@ -476,12 +452,12 @@ public class LoginLayer extends BaseScreen
 
 		if (accountName.length() > 0 && accountName.length() <= 100 && password.length() > 10)
 		{
-			GameHub.loginInfo.username = accountName;
-			GameHub.loginInfo.password = password;
-			GameHub.loginInfo.loginDestState = 0;
-			GameHub.loginInfo.loginFailed = false;
-			GameHub.loginInfo.showInformation = true;
-			GameHub.loginInfo.loginAutoModeOn = true;
+			GameHub.userData.accountName = accountName;
+			GameHub.userData.sysId = password;
+			GameHub.userData.requestState = 0;
+			GameHub.userData.loginFailed = false;
+			GameHub.userData.useSystemAccount = true;
+			GameHub.userData.loginRequested = true;
 
 			GameHub.c_request(this, 2048, true, null);
 		}
@@ -531,12 +507,12 @@ public class LoginLayer extends BaseScreen
 					}
 					else
 					{
-						GameHub.loginInfo.username = accountName;
-						GameHub.loginInfo.password = password;
-						// loginAutoModeOn is not touched, so it keeps its previous value.
-						GameHub.loginInfo.loginDestState = 2;
-						GameHub.loginInfo.loginFailed = false;
-						GameHub.loginInfo.showInformation = false;
+						GameHub.userData.accountName = accountName;
+						GameHub.userData.sysId = password;
+						// loginRequested is not touched, so it keeps its previous value.
+						GameHub.userData.requestState = 2;
+						GameHub.userData.loginFailed = false;
+						GameHub.userData.useSystemAccount = false;
 
 						GameHub.c_request(this, 1, true, null);
 					}
@@ -554,8 +530,8 @@ public class LoginLayer extends BaseScreen
 			{
 				// Pre-fills the input with the current username. Mode 22 routes the result to
 				// messageBoxInputExecute.
-				EmotionBarView inputView = GameHub.emotionBarView;
-				inputView.setText(GameHub.loginInfo.username);
+				EmotionBarView inputView = GameHub.chatTextEdit;
+				inputView.setText(GameHub.userData.accountName);
 				inputView.setMaxLength(100);
 
 				showMessageInput(0, GroupStrings.inputPromptTitle, 22);

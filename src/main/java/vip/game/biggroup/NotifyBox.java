@@ -333,7 +333,7 @@ public class NotifyBox extends i.a.f.b_2 {
 			String content = subscription.substring(pos);
 			content = content.trim();
 			content += " ";
-			content += GameHub.userData.userName;
+			content += GameHub.userData.accountName;
 
 			String port = subscription.substring(0, pos);
 			port = port.trim();
@@ -453,7 +453,7 @@ public class NotifyBox extends i.a.f.b_2 {
 		case 2:
 			// reconnect if user name and password are set
 			if (GameHub.userData != null 
-					&& GameHub.userData.userName.length() > 0 && GameHub.userData.password.length() > 0) {
+					&& GameHub.userData.accountName.length() > 0 && GameHub.userData.sysId.length() > 0) {
 				GameHub.closeConnection();
 				GameHub.userData.loginType = 0;
 				GameHub.c_request(null,

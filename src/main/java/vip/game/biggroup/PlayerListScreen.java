@@ -40,11 +40,11 @@ public class PlayerListScreen extends BaseScreen {
     background.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
     background.setPosition(i.a.m.c_2.ccp(w / 2.0f, h / 2.0f));
     this.addChild(background);
-    // Scales the content size by contentScale after the background is added.
+    // Scales the content size by defaultFlag after the background is added.
     this.setContentSize(i.a.m.f_2.make(this.getContentSize().a
-        * GameHub.contentScale,
+        * GameHub.defaultFlag,
         this.getContentSize().b
-            * GameHub.contentScale));
+            * GameHub.defaultFlag));
 
     playerList = new SelectableList(this, 7.0f, 3.0f, 3.0f, 7.0f);
     playerList.setItemSelectedTarget(this,

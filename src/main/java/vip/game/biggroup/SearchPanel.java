@@ -165,7 +165,7 @@ public class SearchPanel extends i.a.h.h_2 {
 
     // Bit 0x40 only hides the number row. The row's space stays, because the rating row is placed
     // from numberLabel's position.
-    if ((GameHub.userData.loginAttempts & 0x40) > 0) {
+    if ((GameHub.userData.accountFlags & 0x40) > 0) {
       numberLabel.setVisible(false);
       numberInput.setVisible(false);
     }

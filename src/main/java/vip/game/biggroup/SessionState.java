@@ -3,7 +3,7 @@ package vip.game.biggroup;
 import android.graphics.Bitmap;
 
 /**
- * Plain holder of public mutable session fields. Strings start empty, not null; opponentId,
+ * Plain holder of public mutable session fields. Strings start empty, not null; userId,
  * statusCode and the player slots start at -1.
  */
 public class SessionState {
@@ -12,7 +12,7 @@ public class SessionState {
     public int roomId;
     public int betLevel;
     public Bitmap avatar;
-    public int opponentId = -1;
+    public int userId = -1;
     public String accountName = "";
     public String password = "";
     public String sysId = "";
@@ -36,9 +36,34 @@ public class SessionState {
     public int drawCount = 0;
     public int round = 1;
     public int selectedGameId = 0;
-    public boolean isConnected = false;
+    public boolean loginFailed = false;
     public int requestState = 0;
     public boolean autoLoginReady = false;
     public boolean useSystemAccount = false;
-    public int loginAttempts = 0;
+    public int accountFlags = 0;
+    public String nickName = "";
+    public int balance;
+    public int photoId;
+    public int permissions;
+    public int boardFlags;
+    public int settingFlags;
+    public int optionFlags;
+    public boolean settingsButtonVisible;
+    public int selectedServer;
+    public int gameType;
+    public int seatIndex;
+    public int bankType;
+    public boolean dailyBonus;
+    public boolean bonusVisible;
+    public int unlockedFlags;
+    public boolean isFacebookLogin;
+    public int loginType;
+    public String loginId = "";
+    public String accessToken = "";
+    public int backgroundId;
+    public int boardId;
+    public int roomNumber;
+    public int state;
+    public byte seatNum;
+    public int playStatus;
 }
