@@ -474,7 +474,7 @@ public class GroupStrings {
     public static final String strfF = StringDecoder.getInstance().decode("NAkBBgRILMKN");
     public static final String strfG = StringDecoder.getInstance().decode("NAkBBgRINcee4bqMAAs=");
     public static final String strfH = StringDecoder.getInstance().decode("JuG7gABIDh3hurAATwzhuqNJAseV4buNF1c=");
-    public static final String strfI = StringDecoder.getInstance().decode("xbTCgAAAQwrCgQdPBQTCnQACDgvhuosRTgPhuqlN");
+    public static final String fI = StringDecoder.getInstance().decode("xbTCgAAAQwrCgQdPBQTCnQACDgvhuosRTgPhuqlN");
     public static final String strfJ = StringDecoder.getInstance().decode("POG7nh5IAcKICA==");
     public static final String strfK = StringDecoder.getInstance().decode("xbTCgAAA");
     public static final String strfL = StringDecoder.getInstance().decode("Kgnhu4MG");
@@ -494,9 +494,9 @@ public class GroupStrings {
     public static final String strfW = StringDecoder.getInstance().decode("JuG6qk7Fqw1IAgbhur4a");
     public static final String strfX = StringDecoder.getInstance().decode("xaYPTltDC8KDFw==");
     public static final String strfY = StringDecoder.getInstance().decode("JuG6qk7Fqw1IUk4MwowV");
-    public static final String strfZ = StringDecoder.getInstance().decode("MhQHSA/Cmg8JTw0E4bqkAEVNwoERQQzCjwdMxbjhuq1FxL/CggYJ");
+    public static final String fZ = StringDecoder.getInstance().decode("MhQHSA/Cmg8JTw0E4bqkAEVNwoERQQzCjwdMxbjhuq1FxL/CggYJ");
     public static final String strga = StringDecoder.getInstance().decode("Kgnhu4sLQ1pBHxrCjAJJDMKFR0PFueG6ok7FrAA=");
-    public static final String strgb = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvBw==");
+    public static final String gb = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvBw==");
     public static final String strgc = StringDecoder.getInstance().decode("VkHFvg0N");
     public static final String strgd = StringDecoder.getInstance().decode("VkHFvuG6pw==");
     public static final String strge = StringDecoder.getInstance().decode("xbTCgAAAQ1o=");
@@ -583,16 +583,16 @@ public class GroupStrings {
     public static final String strhE = StringDecoder.getInstance().decode("JuG7gABIAMKbQQ0H4buBD0nFv8KGDhvhu5cRTg3CjgVJFgpABFc=");
     public static final String strhF = StringDecoder.getInstance().decode("MAjhu5EY");
     public static final String strhG = StringDecoder.getInstance().decode("IMeR4bq1AQ==");
-    public static final String strhH = StringDecoder.getInstance().decode("Kgnhu4sLQwXhurgaTw3CjhBOB8OOCkjFsOG6rU/FrQI=");
-    public static final String strhI = StringDecoder.getInstance().decode("LwnCmgYESBEG4buMB0wKBuG7ikBDAA7hu5kMTg/hu4g=");
-    public static final String strhJ = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvBw==");
-    public static final String strhK = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvB04RXAYHQRodDwIB");
-    public static final String strhL = StringDecoder.getInstance().decode("LwnCmgYESMWwx57huowNTMWqAEVN4buCSMWw4bq7Bk4PAeG6sw==");
-    public static final String strhM = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsThTCgE4GRuG7jAZBxa0BTg/hu4g=");
-    public static final String strhN = StringDecoder.getInstance().decode("JwnCgx0=");
-    public static final String strhO = StringDecoder.getInstance().decode("xaYPTgrCkQY=");
+    public static final String hH = StringDecoder.getInstance().decode("Kgnhu4sLQwXhurgaTw3CjhBOB8OOCkjFsOG6rU/FrQI=");
+    public static final String hI = StringDecoder.getInstance().decode("LwnCmgYESBEG4buMB0wKBuG7ikBDAA7hu5kMTg/hu4g=");
+    public static final String hJ = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvBw==");
+    public static final String hK = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsTsWvB04RXAYHQRodDwIB");
+    public static final String hL = StringDecoder.getInstance().decode("LwnCmgYESMWwx57huowNTMWqAEVN4buCSMWw4bq7Bk4PAeG6sw==");
+    public static final String hM = StringDecoder.getInstance().decode("LwnCmgYESBUG4bqsThTCgE4GRuG7jAZBxa0BTg/hu4g=");
+    public static final String hN = StringDecoder.getInstance().decode("JwnCgx0=");
+    public static final String hO = StringDecoder.getInstance().decode("xaYPTgrCkQY=");
     public static final String strhP = StringDecoder.getInstance().decode("JuG6rk4LC8KFFA==");
-    public static final String strhQ = StringDecoder.getInstance().decode("xbXCgk7CsQ==");
+    public static final String hQ = StringDecoder.getInstance().decode("xbXCgk7CsQ==");
     public static final String strhR = StringDecoder.getInstance().decode("B8eR4bq1Cw==");
     public static final String strhS = StringDecoder.getInstance().decode("MOG7hAA=");
     public static final String strhT = StringDecoder.getInstance().decode("MAnhuok=");
@@ -682,7 +682,7 @@ public class GroupStrings {
      */
     public static final String strjl = StringDecoder.getInstance().decode("I+G6jAc=");
     public static final String strjm = StringDecoder.getInstance().decode("MAjChB1DxbnhuqA=");
-    public static final String strjn = StringDecoder.getInstance().decode("KuG6uAdIBx0PCQ==");
+    public static final String jn = StringDecoder.getInstance().decode("KuG6uAdIBx0PCQ==");
     public static final String strjo = StringDecoder.getInstance().decode("Kgnhu4MYQwbhurgHTwoZBwlFWgoGQQAH4buBAkkaF8ae4bq4C0EFCghDD+G6mQE=");
     public static final String strjp = StringDecoder.getInstance().decode("TCoGwpwND0EaBsKEGUnFv+G6pAc=");
     public static final String strjq = StringDecoder.getInstance().decode("I+G6jAdIAeG6twg=");
@@ -934,36 +934,36 @@ public class GroupStrings {
     public static final String strnE = StringDecoder.getInstance().decode("JuG7gABIxbLCi0EDGg9MHQbChUALSALCmgEJTQ==");
     public static final String strnF = StringDecoder.getInstance().decode("KRQPSAgAwpUACE4YAcKOC0ZDC8KVAAhCTDEHCw4VHQhODsKTDQ9UHB3hu58ASAcA4bqkBkEC4buFCE8=");
     public static final String strnG = StringDecoder.getInstance().decode("xbQI4bqpBkMcCQHhu44HTArhuokEDgHhu4kPTgwGx5wIThFG4bqgSBLhuoNCBeG6hgYTSBZG4bqKC08HxaAGBk4KwoEXSQ==");
-    public static final String strnH = StringDecoder.getInstance().decode("JuG7gABIC8KLGE4sBuG6oQdOVA4N4bqlAk7FvuG6rUwL4bq/Bg4AwokITw==");
-    public static final String strnI = StringDecoder.getInstance().decode("LMKCF0jFsuG6iwg=");
-    public static final String strnJ = StringDecoder.getInstance().decode("BuG6sA1IAMKJCA==");
-    public static final String strnK = StringDecoder.getInstance().decode("xbXCgk7CkQ==");
-    public static final String strnL = StringDecoder.getInstance().decode("JuG7gABIxbLCi0HCl0FOJMKKF0VWx5PhurMPCU8Nx5zhurINRA==");
-    public static final String strnM = StringDecoder.getInstance().decode("PBTCmgYE");
-    public static final String strnN = StringDecoder.getInstance().decode("HMeR4bq1BgRIAsee4bq0DQ==");
+    public static final String nH = StringDecoder.getInstance().decode("JuG7gABIC8KLGE4sBuG6oQdOVA4N4bqlAk7FvuG6rUwL4bq/Bg4AwokITw==");
+    public static final String nI = StringDecoder.getInstance().decode("LMKCF0jFsuG6iwg=");
+    public static final String nJ = StringDecoder.getInstance().decode("BuG6sA1IAMKJCA==");
+    public static final String nK = StringDecoder.getInstance().decode("xbXCgk7CkQ==");
+    public static final String nL = StringDecoder.getInstance().decode("JuG7gABIxbLCi0HCl0FOJMKKF0VWx5PhurMPCU8Nx5zhurINRA==");
+    public static final String nM = StringDecoder.getInstance().decode("PBTCmgYE");
+    public static final String nN = StringDecoder.getInstance().decode("HMeR4bq1BgRIAsee4bq0DQ==");
     public static final String strnO = StringDecoder.getInstance().decode("PMeR4bq1BgRIxbDClAEJQg==");
     public static final String strnP = StringDecoder.getInstance().decode("PMeR4bq1BgRIEg8GQA==");
-    public static final String strnQ = StringDecoder.getInstance().decode("xbUI4bqtBQ==");
-    public static final String strnR = StringDecoder.getInstance().decode("PBTCmgYE");
-    public static final String strnS = StringDecoder.getInstance().decode("MAnCmgYE");
-    public static final String strnT = StringDecoder.getInstance().decode("JwnCgg==");
-    public static final String strnU = StringDecoder.getInstance().decode("MAkHwoIN");
-    public static final String strnV = StringDecoder.getInstance().decode("xbThuqoP");
-    public static final String strnW = StringDecoder.getInstance().decode("JuG7gA0AQzwJ4bqJ");
-    public static final String strnX = StringDecoder.getInstance().decode("JuG7gA0AQzwJ4bqJTy0EAA==");
-    public static final String strnY = StringDecoder.getInstance().decode("MAkHwoINSCoGDgc=");
-    public static final String strnZ = StringDecoder.getInstance().decode("JsKTAA==");
-    public static final String stroa = StringDecoder.getInstance().decode("MMKVAw==");
-    public static final String strob = StringDecoder.getInstance().decode("JwnCgx0=");
-    public static final String stroc = StringDecoder.getInstance().decode("KMKJAQ==");
-    public static final String strod = StringDecoder.getInstance().decode("JuG7gA0AQ8W44bqqAAc=");
-    public static final String stroe = StringDecoder.getInstance().decode("MMKAA0jFs+G6pw==");
-    public static final String strof = StringDecoder.getInstance().decode("MAnhu4MYQzwJwo4BBg==");
-    public static final String strog = StringDecoder.getInstance().decode("L8KMAABDPOG6iE4sBgU=");
-    public static final String stroh = StringDecoder.getInstance().decode("LA4PSDHHiQhOLOG6gw1JPg3huoMX");
-    public static final String stroi = StringDecoder.getInstance().decode("J8KATiThuroBQT3CjQBMxbnCggtG");
-    public static final String stroj = StringDecoder.getInstance().decode("JuG7gA0AQxwJ4bqJTw0EAFRFH0MPwoEyAU7CtUkMwpdAQwrhu4ANCkEXAOG6k1JVH0MPwo81DUgj4buPBwlOxbnhuqgGCVRPX0wOwo45QEM8woADT8W/4bqjU05UDgTCiD0AQjUL4buFBEgBRsKDBgdTQ1lBCcKEPQBIKMKFDwZPGuG6hUkNDUdZSFBOCMKOMAdOLUECSBPHjwtBAOG6hRVIBUbhu44cVUlSSAbCjjgPTisLwoRBDOG7jg0ESRoN4buJWUhQTgjCjg==");
-    public static final String strok = StringDecoder.getInstance().decode("J8eR4bqNC0Mc4bqKVA==");
+    public static final String nQ = StringDecoder.getInstance().decode("xbUI4bqtBQ==");
+    public static final String nR = StringDecoder.getInstance().decode("PBTCmgYE");
+    public static final String nS = StringDecoder.getInstance().decode("MAnCmgYE");
+    public static final String nT = StringDecoder.getInstance().decode("JwnCgg==");
+    public static final String nU = StringDecoder.getInstance().decode("MAkHwoIN");
+    public static final String nV = StringDecoder.getInstance().decode("xbThuqoP");
+    public static final String nW = StringDecoder.getInstance().decode("JuG7gA0AQzwJ4bqJ");
+    public static final String nX = StringDecoder.getInstance().decode("JuG7gA0AQzwJ4bqJTy0EAA==");
+    public static final String nY = StringDecoder.getInstance().decode("MAkHwoINSCoGDgc=");
+    public static final String nZ = StringDecoder.getInstance().decode("JsKTAA==");
+    public static final String oa = StringDecoder.getInstance().decode("MMKVAw==");
+    public static final String ob = StringDecoder.getInstance().decode("JwnCgx0=");
+    public static final String oc = StringDecoder.getInstance().decode("KMKJAQ==");
+    public static final String od = StringDecoder.getInstance().decode("JuG7gA0AQ8W44bqqAAc=");
+    public static final String oe = StringDecoder.getInstance().decode("MMKAA0jFs+G6pw==");
+    public static final String of = StringDecoder.getInstance().decode("MAnhu4MYQzwJwo4BBg==");
+    public static final String og = StringDecoder.getInstance().decode("L8KMAABDPOG6iE4sBgU=");
+    public static final String oh = StringDecoder.getInstance().decode("LA4PSDHHiQhOLOG6gw1JPg3huoMX");
+    public static final String oi = StringDecoder.getInstance().decode("J8KATiThuroBQT3CjQBMxbnCggtG");
+    public static final String oj = StringDecoder.getInstance().decode("JuG7gA0AQxwJ4bqJTw0EAFRFH0MPwoEyAU7CtUkMwpdAQwrhu4ANCkEXAOG6k1JVH0MPwo81DUgj4buPBwlOxbnhuqgGCVRPX0wOwo45QEM8woADT8W/4bqjU05UDgTCiD0AQjUL4buFBEgBRsKDBgdTQ1lBCcKEPQBIKMKFDwZPGuG6hUkNDUdZSFBOCMKOMAdOLUECSBPHjwtBAOG6hRVIBUbhu44cVUlSSAbCjjgPTisLwoRBDOG7jg0ESRoN4buJWUhQTgjCjg==");
+    public static final String ok = StringDecoder.getInstance().decode("J8eR4bqNC0Mc4bqKVA==");
     public static final String strol = StringDecoder.getInstance().decode("JwnhuocLQxvhu44NVQ==");
     public static final String strom = StringDecoder.getInstance().decode("N+G6sE4ewoIGQQ0Hx48FUw==");
     public static final String stron = StringDecoder.getInstance().decode("JwnHjwE=");
@@ -984,4 +984,130 @@ public class GroupStrings {
      * assigned. A failure here still discards all of them.
      */
     public static final String stroA = StringDecoder.getInstance().decode("MA4eSMWyCQ8JTwLChgc=");
+
+    // Captions the callers name but this file does not hold. Their hidden text is not in the tree,
+    // so each stays empty; a name read in several files is one field (grouped by its first reader).
+    // AppDelegate
+    public static String billingUnavailable = "";
+    // BaseScreen
+    public static String backNotice = "";
+    // BigGroupActions
+    public static String addFriend = "", betLabel = "", chat = "", gameNotSupported = "",
+            invalidAmount = "", invitePlayer = "", inviteTitle = "", invitedBy = "",
+            manageMember = "", noTransferPermission = "", playerInfo = "", playerOptions = "",
+            removeFriend = "", requestWatch = "", transferAmountPrompt = "", transferMoney = "",
+            watchGame = "", watchRequestPrompt = "";
+    // BigGroupInfoScreen
+    public static String commentButtonTitle = "", commentHint = "", commentTabTitle = "",
+            emptyCommentMessage = "", fourthTabText = "", fourthTabTitle = "", secondTabText = "",
+            secondTabTitle = "", thirdTabText = "", thirdTabTitle = "";
+    // BigGroupMemberScreen
+    public static String memberMenuFilterOff = "", memberMenuFilterOn = "",
+            memberMenuGroupAction = "", memberMenuNextPage = "", memberMenuRefresh = "",
+            memberMenuSearch = "", memberScreenTitle = "", searchPopupTitle = "";
+    // BigGroupPanel
+    public static String achiDoneHint = "", achiLabelGift = "", achiLabelRank = "",
+            achiLabelRecord = "", achiLabelTitle = "", achiPendingHint = "", achiTitle1 = "",
+            achiTitle2 = "", achiTitle3 = "", achiTitle4 = "", areaTitle = "", bonusTitle = "",
+            clearInviteTitle = "", genderMale = "", genderNone = "", genderTitle = "",
+            inviteHint = "", inviteInfoText = "", matchUnit = "", noneText = "", panelTitle = "",
+            phoneEmptyMessage = "", phoneInvalidMessage = "", photoDeniedMessage = "",
+            photoMenuCamera = "", photoMenuFile = "", photoMenuTitle = "", rankUnit = "",
+            sendButtonTitle = "", tabAccountTitle = "", tabAchievementTitle = "",
+            tabInfoTitle = "", winPrefix = "";
+    // BigGroupRankScreen
+    public static String defaultRankTitle = "", leftButtonText = "", menuItem1Text = "",
+            menuItem4Text = "", menuItem8Text = "", rightButtonText = "", screenTitle = "",
+            searchTitle = "";
+    // BigGroupScreen
+    public static String chatInputPrompt = "", chatMenuLabel = "", command127MenuLabel = "",
+            command135MenuLabel = "", command52MenuLabel = "", emptyPhoneMessage = "",
+            exitConfirmMessage = "", friendsMenuLabel = "", invalidPhoneMessage = "",
+            inviteFriendsMenuLabel = "", noticeMenuLabel = "", noticeMessage = "",
+            profileMenuLabel = "", searchMenuLabel = "", serverListTitle = "";
+    // BigGroupScreen2
+    public static String createBoardTitle = "", emptyTableListText = "", guideText = "",
+            helpText = "", inviteText = "", memberListText = "", passwordText = "",
+            quickPlayText = "", roomText = "", selectTableText = "", settingsText = "",
+            toggleButtonText = "";
+    // BillingListener
+    public static String billingErrorMessage = "";
+    // CreateBoardPanel
+    public static String amountLabel = "", createButtonTitle = "", descriptionLabel = "",
+            gameLabel = "", invalidAmountMessage = "", maxBetMessage = "", minBetMessage = "",
+            playerCountLabel = "";
+    // FreeXuDialog
+    public static String freeXuItem0 = "", freeXuItem1 = "", freeXuItem2 = "", freeXuItem3 = "",
+            freeXuItem4 = "", freeXuItem5 = "", freeXuItem6 = "", freeXuItem7 = "",
+            freeXuTitle = "";
+    // GameBoard
+    public static String betText = "", boardFullText = "", changeBetText = "", firstPlaceText = "",
+            inviteMessageText = "", lastPlaceText = "", leaveGameConfirmText = "", loseText = "",
+            maxBetText = "", menuAltFunction = "", menuBoardRequest = "", menuEndGame = "",
+            menuInvite = "", menuOptions = "", menuShop = "", menuTurnBack = "", minBetText = "",
+            optionMenuTitle = "", otherResultText = "", secondPlaceText = "", settingsTitle = "",
+            thirdPlaceText = "", timeTreasureBonusText = "", timeTreasureText = "",
+            titleAggGame14 = "", titleAggGame18 = "", titleAggGame19 = "", titleAggGame2 = "",
+            titleAggGame4 = "", titleAggGame5 = "", titleGame1 = "", titleGame10 = "",
+            titleGame11 = "", titleGame12 = "", titleGame13 = "", titleGame14 = "",
+            titleGame15 = "", titleGame16 = "", titleGame17 = "", titleGame18 = "",
+            titleGame19 = "", titleGame2 = "", titleGame20 = "", titleGame21 = "",
+            titleGame22 = "", titleGame3 = "", titleGame4 = "", titleGame5 = "", titleGame6 = "",
+            titleGame7 = "", titleGame8 = "", titleGame9 = "", turnOffMessagesText = "",
+            turnOnMessagesText = "", waitingText = "", winText = "";
+    // GameHub
+    public static String infoText = "", inputLabel = "", messageText = "", statusText = "";
+    // GroupDetailCell
+    public static String ownedStampText = "", unlockConfirmText = "";
+    // GroupItem
+    public static String noticeText = "";
+    // ListFileManager
+    public static String uploadProgressText = "";
+    // LoginLayer
+    public static String accountHint = "", accountLabel = "", backTitle = "", clearDataTitle = "",
+            clearedMessage = "", confirmHint = "", confirmLabel = "", dialTitle = "",
+            editAccountTitle = "", emptyAccountMessage = "", emptyConfirmMessage = "",
+            emptyPasswordMessage = "", inputPromptTitle = "", invalidAccountMessage = "",
+            loginTitle = "", menuTitle = "", mismatchMessage = "", passwordHint = "",
+            passwordLabel = "", registerTitle = "", rememberText = "", shortPasswordMessage = "",
+            supportTitle = "", syncTitle = "";
+    // LuckyCircleLayer
+    public static String noTicketText = "", noteText = "", noteTitleText = "",
+            prizePrefixText = "", rollingText = "", ticketUnitText = "", wheelCenterText = "";
+    // NewGameDialog
+    public static String newGameTitle = "";
+    // NewGameItem
+    public static String downloadText = "";
+    // NewsPage
+    public static String invalidPageMessage = "", menuBack = "", menuGoToPage = "",
+            menuSearch = "", menuSendMessage = "", menuShowAll = "", messagePrompt = "",
+            pagePrompt = "", searchPrompt = "";
+    // NotifyBox
+    public static String answerText = "", closeText = "", confirmSkipQuestionText = "",
+            confirmSmsFailedMessage = "", confirmSmsSentMessage = "", inviteAcceptText = "",
+            inviteDeclineText = "", inviteStopText = "", noText = "", questionMenuTitle = "",
+            reconnectText = "", replyText = "", skipText = "", smsFailedMessage = "",
+            smsSentMessage = "", subscribeSmsFailedMessage = "", subscribeSmsSentMessage = "";
+    // PhotoViewer
+    public static String bigGroupLabel = "", photoNotReadyMessage = "",
+            photoSaveFailedMessage = "", photoSavedMessage = "", photoTitle = "",
+            reportPhotoLabel = "", savePhotoLabel = "";
+    // PlayerListScreen
+    public static String searchPlayerTitle = "";
+    // PlayerView
+    public static String KICK_DENIED = "";
+    // SearchPanel
+    public static String genderLabel = "", invalidLevelRange = "", maxLevelLabel = "",
+            minLevelLabel = "", nameTooShort = "", numberLabel = "", onlineOnlyLabel = "",
+            ratingLabel = "", searchButtonTitle = "", searchGpsButtonTitle = "",
+            searchNameLabel = "";
+    // SettingsPanel
+    public static String bottomButtonTitle = "", confirmPasswordEmpty = "",
+            confirmPasswordLabel = "", dataCleared = "", logoutFacebookConfirm = "",
+            musicOption = "", newPasswordLabel = "", passwordButtonTitle = "",
+            passwordMismatch = "", passwordTooShort = "", settingsButtonTitle = "",
+            settingsTab = "", soundOption = "", vibrationOption = "";
+    // ShopPanel
+    public static String cardFieldEmpty = "", cardFieldInvalid = "", cardSent = "",
+            gameItemTab = "", purchaseTab = "", smsTopupConfirm = "", topupTab = "";
 }
