@@ -10,4 +10,7 @@ public class UserProfile {
     public String title;
     public String avatarUrl;
     public short level;
+    public String fieldNames;
+    public String fieldPatterns;
+    public int validationType;
 }

@@ -170,7 +170,7 @@ public class AppDelegate extends Activity {
 					}
 				}
 
-				InputPanel.getInstance().phoneInput.setText(number);
+				BigGroupPanel.getInstance().setInvitePhoneNumber(number);
 				
 				break;
 			} catch (Exception ex) {

@@ -12,6 +12,7 @@ public class BaseScreen extends i.a.f.b_2 {
   protected String softKeyLeftText;
   public String title;
   public int screenType;
+  public int screenState;
   public boolean cacheDisabled;
   protected int softKeyLeftId;
   protected int softKeyRightId;

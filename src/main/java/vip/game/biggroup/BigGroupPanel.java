@@ -935,7 +935,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 	 */
 	public void onBtnEncashClick(Object sender){
 		closePanel();
-		EncashPanel.getInstance().setActiveTab(0);
+		ShopPanel.getInstance().setActiveTab(0);
 		GameHub.c_request(null, 
 				5, 
 				true, 
@@ -988,7 +988,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					GroupStrings.phoneEmptyMessage, 
 					null);
 		}
-		else if (!EmotionTextUtil.isPhoneNumber(phoneNumber)){
+		else if (!MoneyFormat.isPhoneNumber(phoneNumber)){
 			GameHub.showCNotifyMessage(-1,
 					GroupStrings.phoneInvalidMessage, 
 					null);
@@ -1050,10 +1050,10 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			playerTitleLabel.setString(assetName);
 			playerSubLabel.setString(rate+"%");
 			playerRedLabel.setString(Crypto.StringDecoder.getInstance().decode("IRkeUg==")+baloon);
-			playerCoinLabel.setString("$"+EmotionTextUtil.getDisplayAmount(
+			playerCoinLabel.setString("$"+MoneyFormat.getDisplayAmount(
 							vipLevel,
 							'.'));
-			playerSecondLabel.setString(EmotionTextUtil.getDisplayAmount(
+			playerSecondLabel.setString(MoneyFormat.getDisplayAmount(
 					vipPoint,
 					'.')+"G");
 			// The coin label's width changes with its new text, so this repositioning must come
@@ -1115,10 +1115,10 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			accountTitleLabel.setString(assetName);
 			accountSubLabel.setString(rate+"%");
 			accountRedLabel.setString(Crypto.StringDecoder.getInstance().decode("IRkeUg==")+baloon);
-			accountCoinLabel.setString(EmotionTextUtil.getDisplayAmount(
+			accountCoinLabel.setString(MoneyFormat.getDisplayAmount(
 							vipLevel,
 							'.'));
-			accountSecondLabel.setString(EmotionTextUtil.getDisplayAmount(
+			accountSecondLabel.setString(MoneyFormat.getDisplayAmount(
 					vipPoint,
 					'.'));
 			// type is passed shifted up by one, so -1 is given as 0 and 0 as 1.

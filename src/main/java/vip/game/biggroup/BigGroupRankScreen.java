@@ -186,7 +186,7 @@ public class BigGroupRankScreen extends BaseScreen {
       ChatBubbleCell player = (ChatBubbleCell)this.playerList.selectedItem;
       if(this.inputMode == 5) {
          if(player != null) {
-            BigGroupActions.transferMoney(this, player, text);
+            BigGroupActions.c_transferMoney(this, player, text);
          }
       } else if(this.inputMode == 4) {
          if(player != null) {
@@ -195,7 +195,7 @@ public class BigGroupRankScreen extends BaseScreen {
             GameHub.c_request(this, 12, false, new Object[]{Integer.valueOf(player.senderId), text, Byte.valueOf(player.kind)});
          }
       } else if(this.inputMode == 14 && player != null) {
-         BigGroupActions.badAccountInform(this, player, text);
+         BigGroupActions.c_badAccountInform(this, player, text);
       }
 
    }
@@ -297,7 +297,7 @@ public class BigGroupRankScreen extends BaseScreen {
          OptionMenu optionMenu = BigGroupActions.getInstance().createPlayerOptionMenu();
          // The option menu carries the selected cell as its user data for the later menu actions.
          optionMenu.setUserData(selected);
-         BigGroupActions.updatePlayerOptionMenu(this, optionMenu, selected);
+         BigGroupActions.c_updatePlayerOptionMenu(this, optionMenu, selected);
          optionMenu.openOptionMenu(GameHub.rootLayer);
       }
 

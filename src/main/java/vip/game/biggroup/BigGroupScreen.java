@@ -474,7 +474,7 @@ public class BigGroupScreen extends BaseScreen {
     
     public void plusMoneyClicked(Object obj) {
         // The top-up tab is chosen before request 5 is sent.
-        TopUpScreen.getInstance().setActiveTab(0);
+        ShopPanel.getInstance().setActiveTab(0);
         GameHub.c_request(null, 5, true, null);
     }
 

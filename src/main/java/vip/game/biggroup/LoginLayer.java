@@ -309,7 +309,7 @@ public class LoginLayer extends BaseScreen
 			GameHub.showCNotifyMessage(-1, GroupStrings.emptyAccountMessage, this);
 			passwordField.clearText();
 		}
-		else if (!Global.isValidAccountName(accountName))
+		else if (!MoneyFormat.isValidAccountName(accountName))
 		{
 			GameHub.showCNotifyMessage(-1, GroupStrings.invalidAccountMessage, this);
 			passwordField.clearText();
@@ -402,7 +402,7 @@ public class LoginLayer extends BaseScreen
             {
                 GameHub.showCNotifyMessage(-1, GroupStrings.emptyAccountMessage, this);
             }
-            else if (!Global.isValidAccountName(s_value))
+            else if (!MoneyFormat.isValidAccountName(s_value))
             {
                 GameHub.showCNotifyMessage(-1, GroupStrings.invalidAccountMessage, this);
             }
@@ -447,8 +447,8 @@ public class LoginLayer extends BaseScreen
 	 */
 	public void onBtQuickPlayClick(Object object)
 	{
-		String accountName = Global.getSystemAccountName(AppDelegate.getInstance());
-		String password = Global.getSysId(AppDelegate.getInstance());
+		String accountName = MoneyFormat.getSystemAccountName(AppDelegate.getInstance());
+		String password = MoneyFormat.getSysId(AppDelegate.getInstance());
 
 		if (accountName.length() > 0 && accountName.length() <= 100 && password.length() > 10)
 		{
@@ -483,7 +483,7 @@ public class LoginLayer extends BaseScreen
 		String password = regPasswordField.getText();
 		String confirmPassword = regConfirmField.getText();
 
-		if (Global.isValidAccountName(accountName) == false)
+		if (MoneyFormat.isValidAccountName(accountName) == false)
 		{
 			GameHub.showCNotifyMessage(-1, GroupStrings.invalidAccountMessage, this);
 		}

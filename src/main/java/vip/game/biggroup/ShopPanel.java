@@ -198,7 +198,7 @@ public class ShopPanel extends h_2
 		
 		if (isTextValid)
 		{
-			GameHub.socketConnection.sendCardInput(selectedCard.id, texts);
+			GameHub.socketConnection.sendCardInput(selectedCard.code, texts);
 			
 			GameHub.showCNotifyMessage(-1, GroupStrings.cardSent, null);
 		}
