@@ -865,7 +865,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			// avatar PhotoViews are built with.
 			if (photoNodeId!=GameHub.retryCount)
 			{
-				PhotoViewer.getInstance().setParentB1(null);
+				PhotoViewer.getInstance().setParentB1(GameHub.currentScreen);
 				PhotoViewer.getInstance().viewPhotoByNodeID(
 						photoNodeId,
 						userId,

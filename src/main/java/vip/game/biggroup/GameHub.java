@@ -201,7 +201,7 @@ public class GameHub {
   }
 
   public static void clearInfoData() {
-    deleteRMSData(StringDecoder.getInstance().decode("JigpJy0t"));
+    deleteRMSData(StringDecoder.getInstance().decode("IyMh"), 1);
   }
 
   public static void clearNews() {
@@ -481,7 +481,7 @@ public class GameHub {
     DataInputStream stream = null;
 
     try {
-      fileStream = AppDelegate.getContext().openFileInput(StringDecoder.getInstance().decode("IyMhNy0tNj0="));
+      fileStream = AppDelegate.getContext().openFileInput(StringDecoder.getInstance().decode("JigpJy0tPiAqOT8="));
       stream = new DataInputStream(fileStream);
       byte count = stream.readByte();
       newsItems = new ServerInfo[count];
@@ -926,7 +926,7 @@ public class GameHub {
       topupButton.setVisible(false);
     }
 
-    h_2 menuButton = rootLayer.getChildByTag(12578824);
+    h_2 menuButton = titlePanel.getChildByTag(12578824);
     if (menuButton != null) {
       // The menu button is shown only on game board screens.
       if (currentScreen instanceof GameBoard) {
