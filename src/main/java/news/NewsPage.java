@@ -83,7 +83,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		this.newsList = null;
 		this.optionCount = 0;
 		this.title2 = " ";
-		this.pendingPages = null;
+		this.pendingPages = new Vector();
 		this.optionsText = "";
 		this.inputText = "";
 		this.newsId = -1;
