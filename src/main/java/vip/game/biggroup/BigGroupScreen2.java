@@ -210,8 +210,8 @@ public class BigGroupScreen2 extends BaseScreen {
     public void gotoRoom(RoomInfo room) {
         // selectedRoomId is stored before the request; setChoosenRoomGame compares room buttons
         // against it.
-        GameHub.userData.roomId = room.id;
-        GameHub.userData.betLevel = room.level;
+        GameHub.userData.selectedRoomId = room.id;
+        GameHub.userData.selectedLevel = room.level;
         GameHub.c_request(null, 3, true, new Object[]{Integer.valueOf(room.id)});
     }
 
@@ -346,7 +346,7 @@ public class BigGroupScreen2 extends BaseScreen {
     }
 
     public void onPlayRandomBtnClick(Object o) {
-        GameHub.c_request(this, 10, false, new Object[]{Integer.valueOf(GameHub.currentTableId), Integer.valueOf(GameHub.userData.betLevel)});
+        GameHub.c_request(this, 10, false, new Object[]{Integer.valueOf(GameHub.currentTableId), Integer.valueOf(GameHub.userData.selectedLevel)});
     }
 
     public void onTableItemSelected(Object o) {
@@ -408,7 +408,7 @@ public class BigGroupScreen2 extends BaseScreen {
             if (button != null) {
                 button.setTitleColor(i.a.m.j_2.ccc3(255, 255, 255));
                 RoomInfo balanceMoney = (RoomInfo) button.getUserData();
-                if (balanceMoney == null || balanceMoney.id != GameHub.userData.roomId) {
+                if (balanceMoney == null || balanceMoney.id != GameHub.userData.selectedRoomId) {
                     // On a non-matching button this hands back the previous pick, so the
                     // assignment below keeps choosenButton unchanged; only a button whose room id
                     // equals selectedRoomId replaces it.

@@ -66,4 +66,6 @@ public class SessionState {
     public int state;
     public byte seatNum;
     public int playStatus;
+    public int selectedRoomId;
+    public int selectedLevel;
 }
