@@ -22,10 +22,9 @@ class UserInfoCallback implements Request.GraphUserCallback {
         		
         		String token = Session.getActiveSession().getAccessToken();
         		
-        		// The Facebook id fills both loginId and userId. The login fields are all set
-        		// before request 747 is sent.
+        		// The Facebook id goes to loginId; the numeric userId comes with the login reply. The
+        		// login fields are all set before request 747 is sent.
         		GameHub.userData.loginId = userId;
-        		GameHub.userData.userId = userId;
         		GameHub.userData.accessToken = token;
         		GameHub.userData.loginType=1;
         		GameHub.userData.isFacebookLogin=true;

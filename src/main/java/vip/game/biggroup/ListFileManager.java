@@ -1,6 +1,7 @@
 package vip.game.biggroup;
 
 import android.content.Intent;
+import codec.StringDecoder;
 
 /**
  * Lazily created single instance. clearInstance drops it, so the next one starts over with
