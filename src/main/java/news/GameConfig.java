@@ -6,7 +6,7 @@ package news;
 public class GameConfig {
 	/** Extra left offset of chat bubble text, in design units. */
 	public static int leftPadding = 0;
-	/** Framing the connection adds to an upload (a short command and an int length), counted in its progress total. */
+	/** An upload's frame header (short command, int length), counted in its progress total. */
 	public static int SPECIAL_DATA_LENGTH = 6;
 	private static GameConfig instance;
 
