@@ -38,6 +38,13 @@ public class ScreensTest {
 		assertEquals("1.234.567", lobby.balanceLabel.getString());
 	}
 
+	/** The title bar's menu button shows only on a card table. */
+	@Test
+	public void theMenuButtonIsHiddenOffTheTable() {
+		GameHub.updateTitlePanelButtonVisible();
+		assertEquals(false, GameHub.titlePanel.getChildByTag(12578824).getVisible());
+	}
+
 	/** The stores carry a big-endian length before the payload. */
 	@Test
 	public void storedDataReadsBackAndClearingDataForgetsTheAccount() {
