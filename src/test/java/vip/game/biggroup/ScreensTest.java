@@ -124,6 +124,16 @@ public class ScreensTest {
 		assertEquals(1, newsPage.pageIndex);
 	}
 
+	/** Another player's photo opens the viewer, which goes back to the screen under the panel. */
+	@Test
+	public void anotherPlayersPhotoOpensTheViewer() {
+		BigGroupPanel panel = BigGroupPanel.getInstance();
+		panel.setUserData(7, "bob1", "", 0, 99, 0, 0, 0, 500, 0, "", "", 0, 0, 0, 0, 0, 0, "", 0, "", 0);
+		panel.onICPhotoClicked(null);
+		assertSame(GameHub.currentScreen, ((ScreenEntry) GameHub.pendingMessageQueue.lastElement()).screen);
+		assertSame(GameHub.rootLayer, PhotoViewer.getInstance().getParent());
+	}
+
 	/** The lobby's friends item pushes the lobby; back pops it and slides the lobby in. */
 	@Test
 	public void backFromTheFriendsListReturnsToTheLobby() {
