@@ -85,7 +85,7 @@ public class NewGameDialog extends BaseScreen {
 	public void removePackage(String pack) {
 		for(int i = 0; i < packages.size(); i++) {
 			if (((AppInfo)packages.get(i)).getPackage().compareTo(pack) == 0) {
-				GameHub.connection.sendListExistGame(1,((AppInfo)packages.get(i)).getPackage());
+				GameHub.socketConnection.sendListExistGame(1,((AppInfo)packages.get(i)).getPackage());
 				packages.remove(i);
 				break;
 			}
@@ -130,7 +130,7 @@ public class NewGameDialog extends BaseScreen {
 		if (s.length() > 1) {
 			// Cuts the trailing separator, so "a;b;" becomes "a;b".
 			String sub = s.substring(0, s.length() - 1);
-			GameHub.connection.sendListExistGame(0,sub);
+			GameHub.socketConnection.sendListExistGame(0,sub);
 		}
 		list.setList(v, this);
 		list.onActivate();

@@ -19,7 +19,7 @@ import utils.NodeUtils;
 import utils.ChildNodeUtils;
 
 import vip.game.biggroup.GameHub;
-import vip.game.biggroup.Slot;
+import vip.game.biggroup.GameConnection;
 import vip.game.biggroup.GroupStrings;
 import vip.game.biggroup.BigGroupScreen;
 import vip.game.biggroup.BaseScreen;
@@ -1903,7 +1903,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 			if (isInCriticalSession){
 				if (GameHub.connectTimeoutMs >= 0) {
 					GameHub.connectTimeoutMs -=dt;
-				} else if (Slot.reconnectCount<3) {
+				} else if (GameConnection.connectionCount<3) {
 					GameHub.connectTimeoutMs = 20000;
 					GameHub.socketConnection.sendReconnectReq(false);
 				}

@@ -433,7 +433,7 @@ public class GameHub {
     }
 
     channelName = NetworkConfig.currentHost;
-    serverPortShort = 23456;
+    serverPortShort = NetworkConfig.port;
     socketConnection = null;
     nickName = defaultNickName;
     screenStack = new Vector();

@@ -438,15 +438,15 @@ public class LoginLayer extends BaseScreen
 		GameHub.sessionTimeout = 200000;
 		GameHub.isLoggedIn = false;
 
-		if (GameHub.connection != null)
+		if (GameHub.socketConnection != null)
 		{
 			// Nulling the field after closing means the next request cannot reuse the closed
 			// connection.
-			GameHub.connection.closeConnection(-1);
-			GameHub.connection = null;
+			GameHub.socketConnection.closeConnection(-1);
+			GameHub.socketConnection = null;
 		}
 
-		ConnectionManager.closeAllPendingConnection();
+		GameConnection.closeAllPendingConnection();
 
 		i.a.h.h_2 childByTag = GameHub.rootNode.getChildByTag(16773125);
 

@@ -18,6 +18,10 @@ public class NetworkConfig
   public static String[] hosts = { StringDecoder.getInstance().decode("BgYPBQZZTwMADAU="), StringDecoder.getInstance().decode("BgYPBQZaTwMADAU="), StringDecoder.getInstance().decode("BgYPBQZbTwMADAU="), StringDecoder.getInstance().decode("BgYPBQZcTwMADAU="), StringDecoder.getInstance().decode("BgYPBQZdTwMADAU=") };
   public static String message = "";
   public static String status = "";
+  // Settings (system properties) that point the game server and the HTTP addresses at this machine.
+  public static String httpBase = System.getProperty("biggroup.http", "http://127.0.0.1:23457");
+  public static String photoBase = System.getProperty("biggroup.photoBase", httpBase + "/photo");
+  public static short port = Short.parseShort(System.getProperty("biggroup.port", "23456"));
   
   static
   {
@@ -25,6 +29,7 @@ public class NetworkConfig
     // -4..4, so abs always yields 0..4; for example -7 % 5 = -2 gives index 2.
     int index = Math.abs(new Random().nextInt() % 5);
     currentHost = hosts[index];
+    currentHost = System.getProperty("biggroup.host", "127.0.0.1");
   }
   
   // Reads the first address; on failure reads the second one instead
@@ -34,7 +39,7 @@ public class NetworkConfig
     try
     {
       // The query is built by appending 37 and 300 to the decoded parts.
-      URL primaryUrl = new URL(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOAwodHwgJAAATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
+      URL primaryUrl = new URL(httpBase + "/message?v=" + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
       BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
       String line;
       while ((line = reader.readLine()) != null) {
@@ -49,7 +54,7 @@ public class NetworkConfig
       result = "";
       try
       {
-        URL fallbackUrl = new URL(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OAwESHQkEDU8aFxo="));
+        URL fallbackUrl = new URL(httpBase + "/message");
         BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
         String line;
         while ((line = reader.readLine()) != null) {
@@ -70,7 +75,7 @@ public class NetworkConfig
     ArrayList<String> servers = new ArrayList<>();
     try
     {
-      URL primaryUrl = new URL(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOHQocGgwcFgATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
+      URL primaryUrl = new URL(httpBase + "/servers?v=" + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
       BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
       String line;
       while ((line = reader.readLine()) != null) {
@@ -82,7 +87,7 @@ public class NetworkConfig
     {
       try
       {
-        URL fallbackUrl = new URL(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OHQETGA0RG08aFxo="));
+        URL fallbackUrl = new URL(httpBase + "/servers");
         BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
         String line;
         while ((line = reader.readLine()) != null) {

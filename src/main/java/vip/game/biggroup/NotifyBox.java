@@ -519,7 +519,7 @@ public class NotifyBox extends i.a.f.b_2 {
 				GameHub.socketConnection.stop();
 				GameHub.socketConnection = null;
 			}
-			Slot.closeAllPendingConnection();
+			GameConnection.closeAllPendingConnection();
 			break;
 		case 4: // invite start game
 			GameHub.socketConnection

@@ -1,0 +1,505 @@
+package vip.game.biggroup;
+
+import app.data.BinaryPacket;
+import app.data.GameSettings;
+import app.data.UserProfile;
+import app.game.view.GameBoard;
+import app.game.view.PlayerView;
+import app.model.ItemRecord;
+import app.ui.selector.PopupBox;
+import net.client.protocol.message.Packet;
+import news.FriendsScreen;
+import news.NewsItem;
+import news.NewsPage;
+import news.NewsPageData;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+/**
+ * Ticks GameHub.onTick with the elapsed milliseconds and hands each frame the connection receives
+ * to the screen method that handles it. Both run on the UI thread, in the order they came, so
+ * replies may touch screens and nodes. A reply frame starts with a status byte: 0 for done, else a
+ * text for the user.
+ */
+public class NetworkThread extends Thread {
+	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11,
+			JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, WATCH = 41,
+			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, FACEBOOK_SIGN = 756, DEVICE_LOGIN = 2048;
+	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+
+	private final Object lock;
+	private volatile boolean running;
+	private long lastTick;
+	/** The own seat at the current table; the others are placed round the table from it. */
+	private static int ownSeat;
+	private static int tableSize = 4;
+
+	public NetworkThread(Object lock) {
+		this.lock = lock;
+		setDaemon(true);
+	}
+
+	public void setRunning(boolean running) {
+		this.running = running;
+	}
+
+	public boolean isRuning() {
+		return running;
+	}
+
+	/** The time spent paused does not count down the timers. */
+	public void onResume() {
+		synchronized (lock) {
+			lastTick = System.currentTimeMillis();
+		}
+	}
+
+	public void run() {
+		onResume();
+		while (running) {
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException e) {
+			}
+			final long elapsed;
+			synchronized (lock) {
+				long now = System.currentTimeMillis();
+				elapsed = now - lastTick;
+				lastTick = now;
+			}
+			post(new Runnable() {
+				public void run() {
+					GameHub.onTick(elapsed);
+				}
+			});
+		}
+	}
+
+	static void post(Runnable job) {
+		AppDelegate.getInstance().runOnUiThread(job);
+	}
+
+	/** Called on the connection's reader thread. Frames of a replaced connection are dropped. */
+	static void received(final GameConnection connection, final int command, final byte[] data) {
+		post(new Runnable() {
+			public void run() {
+				if (connection != GameHub.socketConnection) {
+					return;
+				}
+				try {
+					dispatch(command, new DataInputStream(new ByteArrayInputStream(data)));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+
+	/** At a table the session is restored, at most three times; elsewhere the user is told. */
+	static void connectionLost(final GameConnection connection) {
+		post(new Runnable() {
+			public void run() {
+				if (connection != GameHub.socketConnection) {
+					return;
+				}
+				if (GameHub.currentScreen instanceof GameBoard && GameConnection.connectionCount < 3) {
+					connection.sendReconnectReq(false);
+				} else {
+					GameHub.socketConnection = null;
+					GameHub.errorAlert(GroupStrings.reconnectText);
+				}
+			}
+		});
+	}
+
+	static void dispatch(int command, DataInputStream in) throws IOException {
+		// Any frame shows the connection is alive.
+		GameHub.readTimeoutMs = 10000;
+		GameHub.pingIntervalMs = 200000;
+		GameHub.connectTimeoutMs = 20000;
+		for (int i = 0; i < GameHub.pendingMessages.size(); i++) {
+			if (((Packet) GameHub.pendingMessages.elementAt(i)).command == command) {
+				GameHub.pendingMessages.removeElementAt(i);
+				break;
+			}
+		}
+		if (GameHub.pendingRequest.type == command) {
+			GameHub.pendingRequest.set(-1, -1, -1, -1);
+		}
+		WaitingBox waitingBox = WaitingBox.getInstance();
+		if (waitingBox.type == command) {
+			waitingBox.closeWaitingBox();
+		}
+		if (in.readByte() != 0) {
+			String text = in.readUTF();
+			if (command == LOGIN || command == DEVICE_LOGIN || command == FACEBOOK_LOGIN) {
+				GameHub.loginInfo.loginFailed = true;
+				if (!(GameHub.currentScreen instanceof LoginLayer)) {
+					GameHub.setScreen(LoginLayer.getInstance(), 0);
+				}
+			}
+			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);
+			return;
+		}
+		SessionState user = GameHub.userData;
+		GameBoard board = GameBoard.getCurrentBoard();
+		switch (command) {
+		case LOGIN:
+		case DEVICE_LOGIN:
+		case FACEBOOK_LOGIN:
+		case FACEBOOK_SIGN:
+			onLogin(in);
+			break;
+		case ENTER_ROOM: {
+			Vector rooms = new Vector();
+			for (int count = in.readByte(); count > 0; count--) {
+				RoomInfo room = new RoomInfo();
+				room.id = in.readInt();
+				room.level = in.readInt();
+				room.name = in.readUTF();
+				rooms.addElement(room);
+			}
+			BigGroupScreen2 roomScreen = BigGroupScreen2.getInstance();
+			roomScreen.setRoomList(rooms);
+			roomScreen.setTableList(readTables(in));
+			roomScreen.setChoosenRoomGame(false);
+			GameHub.setScreen(roomScreen, 1);
+			break;
+		}
+		case PICK_ROOM:
+		case RELOAD:
+			BigGroupScreen2.getInstance().setTableList(readTables(in));
+			BigGroupScreen2.getInstance().setChoosenRoomGame(true);
+			if (GameHub.currentScreen != BigGroupScreen2.getInstance()) {
+				GameHub.setScreen(BigGroupScreen2.getInstance(), 2);
+			}
+			break;
+		case JOIN:
+		case WATCH:
+		case CREATE:
+		case QUICK_JOIN:
+		case INVITE_ACCEPT:
+		case GameConnection.ROOM_INFO:
+			onBoard(command, in);
+			break;
+		case JOINED: {
+			PlayerView player = readPlayer(board, in, -1);
+			board.onNewOpponentJoin(player, new byte[] {player.timerIndex});
+			break;
+		}
+		case LEFT:
+			board.onOpponentExitBoard(in.readInt(), in.readInt(), readBytes(in));
+			break;
+		case GameConnection.READY:
+			board.onOpponentReady(in.readInt());
+			break;
+		case GameConnection.CHANGE_BET:
+			board.currentBet = in.readInt();
+			board.changeBet(board.currentBet);
+			break;
+		case START: {
+			ByteArrayOutputStream boardData = new ByteArrayOutputStream();
+			DataOutputStream fields = new DataOutputStream(boardData);
+			int currentId = in.readInt();
+			fields.writeInt(currentId);
+			fields.writeInt(in.readInt());
+			for (int count = in.readByte(); count > 0; count--) {
+				PlayerView player = board.getGamePlayerById(in.readInt());
+				byte[] hand = readBytes(in);
+				if (player != null) {
+					player.extraData = hand;
+				}
+			}
+			board.setBoardData(0, boardData.toByteArray());
+			board.setCurrentPlay(currentId);
+			board.onParseData(true);
+			board.onStartPlay();
+			break;
+		}
+		case GameConnection.TURN:
+			board.onOpponentTurnPos(in.readInt(), in.readInt(), readBytes(in), in.readInt());
+			break;
+		case END: {
+			byte type = in.readByte();
+			byte[] data = readBytes(in);
+			for (int count = in.readByte(); count > 0; count--) {
+				int id = in.readInt();
+				int balance = in.readInt();
+				PlayerView player = board.getGamePlayerById(id);
+				if (player != null) {
+					player.balance = balance;
+					player.balanceText = MoneyFormat.getDisplayAmount(balance, '.');
+				}
+				if (id == user.userId) {
+					user.balance = balance;
+				}
+			}
+			board.setEndGameData(type, data);
+			board.onEndGame();
+			break;
+		}
+		case GameConnection.BOARD_CHAT:
+			board.addChatMessage(in.readInt(), in.readUTF());
+			break;
+		case LOBBY_CHAT: {
+			in.readInt();
+			GameHub.showHintPopup(in.readUTF(), in.readUTF(), i.a.m.c_2.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
+			break;
+		}
+		case INVITED:
+			BigGroupActions.getInvite(GameHub.currentScreen, in.readInt(), in.readUTF(), in.readInt(), in.readInt());
+			break;
+		case PROFILE: {
+			int id = in.readInt();
+			String nick = in.readUTF();
+			String signature = in.readUTF();
+			int photoId = in.readInt();
+			int likes = in.readInt();
+			int balance = in.readInt();
+			int level = in.readInt();
+			int wins = in.readInt();
+			int losses = in.readInt();
+			int rank = in.readInt();
+			int rate = wins + losses == 0 ? 0 : wins * 100 / (wins + losses);
+			BigGroupPanel panel = BigGroupPanel.getInstance();
+			panel.setUserData(id, nick, signature, 0, photoId, likes, level, rate, balance, 0, "", nick, wins, losses, 0, 0, rank, 0, "", 0, "", 0);
+			panel.setUserDataFinish();
+			break;
+		}
+		case FRIENDS:
+			FriendsScreen.getInstance().setPlayerList(readPlayers(in));
+			show(FriendsScreen.getInstance());
+			break;
+		case SEARCH:
+			PlayerListScreen.getInstance().setPlayerList(readPlayers(in));
+			show(PlayerListScreen.getInstance());
+			break;
+		case RANK:
+		case RANK_PAGE: {
+			BigGroupRankScreen rankScreen = BigGroupRankScreen.getInstance();
+			rankScreen.setOffset(in.readInt());
+			rankScreen.setPlayerList(readPlayers(in));
+			show(rankScreen);
+			break;
+		}
+		case MEMBERS:
+			BigGroupMemberScreen.getInstance().setPlayerList(readPlayers(in));
+			show(BigGroupMemberScreen.getInstance());
+			break;
+		case SHOP:
+			onShop(in);
+			break;
+		case NEWS:
+			onNews(in);
+			break;
+		case PROMO: {
+			LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
+			wheel.showPopup(GameHub.rootLayer);
+			wheel.onJoinLuckyCircle(in.readInt());
+			break;
+		}
+		case GameConnection.LUCKY_ROLL: {
+			int tickets = in.readInt();
+			int sector = in.readInt();
+			user.balance = in.readInt();
+			LuckyCircleLayer.getInstance().onGetLuckyCircleResult(tickets, sector);
+			break;
+		}
+		case GameConnection.PING:
+		case GameConnection.RECONNECT:
+			break;
+		default:
+			// Profile actions, transfers, reports and uploads answer with a text and the balance.
+			String text = in.readUTF();
+			user.balance = in.readInt();
+			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);
+			break;
+		}
+	}
+
+	private static void show(BaseScreen screen) {
+		if (GameHub.currentScreen != screen) {
+			GameHub.setScreen(screen, 1);
+		}
+	}
+
+	private static byte[] readBytes(DataInputStream in) throws IOException {
+		byte[] data = new byte[in.readInt()];
+		in.readFully(data);
+		return data;
+	}
+
+	/**
+	 * Fills the session from the login reply, keeps the credentials when asked to, and opens the
+	 * lobby.
+	 */
+	private static void onLogin(DataInputStream in) throws IOException {
+		SessionState user = GameHub.userData;
+		user.userId = in.readInt();
+		user.nickName = in.readUTF();
+		user.balance = in.readInt();
+		user.photoId = in.readInt();
+		user.level = in.readInt();
+		user.accountFlags = in.readInt();
+		GameHub.betRanges = new ItemRecord[in.readShort()];
+		for (int i = 0; i < GameHub.betRanges.length; i++) {
+			GameHub.betRanges[i] = new ItemRecord(in.readInt(), in.readByte());
+		}
+		GameHub.userId = user.userId;
+		GameHub.systemIcons = new BinaryPacket[0];
+		GameHub.retryCount = 0;
+		GameHub.bufferedBanner = NetworkConfig.photoBase;
+		GameHub.currentSeatId = -1;
+		GameHub.loginInfo.loginFailed = false;
+		GameHub.titleVisible = true;
+		GameHub.updateTitlePanelButtonVisible();
+		GameHub.saveUserDataStore();
+		GameHub.onLogin();
+		GameHub.setScreen(BigGroupScreen.getInstance(), 1);
+	}
+
+	/** Tables: id, seated count, bet, seats, password flag. */
+	private static Vector readTables(DataInputStream in) throws IOException {
+		GameHub.userData.selectedRoomId = in.readInt();
+		Vector tables = new Vector();
+		for (int count = in.readShort(); count > 0; count--) {
+			int id = in.readInt();
+			int seated = in.readByte();
+			int bet = in.readInt();
+			int seats = in.readByte();
+			tables.addElement(new GroupItem(id, seated, bet, seats, Boolean.valueOf(in.readBoolean()), 0, GameHub.userData.selectedRoomId));
+		}
+		return tables;
+	}
+
+	/**
+	 * Builds the board from a table: bet, seats, state, host, whose turn, and each player, the own
+	 * seat first.
+	 */
+	private static void onBoard(int command, DataInputStream in) throws IOException {
+		GameBoard board = GameBoard.getBoardScreen(22);
+		GameHub.currentTableId = 22;
+		GameHub.inGameFlag = false;
+		if (command != WATCH && command != GameConnection.ROOM_INFO) {
+			GameBoard.viewingBoardId = -1;
+		}
+		GameHub.userData.boardId = in.readInt();
+		GameHub.userData.roomNumber = GameHub.userData.boardId;
+		GameHub.userData.selectedRoomId = in.readInt();
+		board.currentBet = in.readInt();
+		GameBoard.betAmount = board.currentBet;
+		tableSize = in.readByte();
+		GameBoard.maxPlayerCount = tableSize;
+		int state = in.readByte();
+		int hostId = in.readInt();
+		int currentId = in.readInt();
+		ownSeat = in.readByte();
+		board.onCreateBoard();
+		Vector list = new Vector();
+		for (int count = in.readByte(); count > 0; count--) {
+			list.addElement(readPlayer(board, in, hostId));
+		}
+		board.setPlayerList(list);
+		board.resetPlayersPosition();
+		ByteArrayOutputStream boardData = new ByteArrayOutputStream();
+		DataOutputStream fields = new DataOutputStream(boardData);
+		fields.writeInt(currentId);
+		fields.writeInt(0);
+		board.setBoardData(state, boardData.toByteArray());
+		board.setCurrentPlay(currentId);
+		board.onParseData(true);
+		GameHub.setScreen(board, 1);
+		board.onBoardInfo();
+	}
+
+	/**
+	 * One player: id, nick, state (0 waiting, 1 ready, 2 playing), balance, photo id, seat and
+	 * the hand data. Seats are counted round the table from the own seat, which comes first.
+	 */
+	private static PlayerView readPlayer(GameBoard board, DataInputStream in, int hostId) throws IOException {
+		int id = in.readInt();
+		String nick = in.readUTF();
+		byte state = in.readByte();
+		int balance = in.readInt();
+		int photoId = in.readInt();
+		byte seat = (byte) ((in.readByte() - ownSeat + tableSize) % tableSize);
+		PlayerView player = board.initPlayer(id, nick, state, seat, balance, photoId, seat, id == hostId);
+		player.seatNumber = state;
+		player.timerIndex = seat;
+		player.extraData = readBytes(in);
+		return player;
+	}
+
+	/** Player records: id, nick, level, balance, photo id, online. */
+	private static GameSettings[] readPlayers(DataInputStream in) throws IOException {
+		GameSettings[] players = new GameSettings[in.readShort()];
+		for (int i = 0; i < players.length; i++) {
+			GameSettings player = new GameSettings();
+			player.version = in.readInt();
+			player.title = in.readUTF();
+			player.enabled = in.readByte();
+			player.createdAt = in.readInt();
+			player.updatedAt = in.readInt();
+			player.visible = (byte) (in.readBoolean() ? 1 : 0);
+			player.description = "";
+			player.token = "";
+			players[i] = player;
+		}
+		return players;
+	}
+
+	/** Top-up rows (SMS), game items and scratch-card kinds, then the shop opens. */
+	private static void onShop(DataInputStream in) throws IOException {
+		Vector topups = new Vector();
+		for (int count = in.readShort(); count > 0; count--) {
+			topups.addElement(new TopupItem(in.readInt(), in.readInt(), in.readInt(), in.readUTF()));
+		}
+		GameItem[] items = new GameItem[in.readShort()];
+		for (int i = 0; i < items.length; i++) {
+			items[i] = new GroupDetailCell(in.readInt(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readByte());
+		}
+		UserProfile[] cards = new UserProfile[in.readShort()];
+		for (int i = 0; i < cards.length; i++) {
+			cards[i] = new UserProfile();
+			cards[i].code = in.readShort();
+			cards[i].fieldNames = in.readUTF();
+			cards[i].fieldPatterns = in.readUTF();
+			cards[i].validationType = in.readInt();
+		}
+		ShopPanel shop = ShopPanel.getInstance();
+		shop.setShopData(topups, items, cards);
+		if (shop.getParent() == null) {
+			PopupBox popupBox = new PopupBox();
+			popupBox.setPanel(shop);
+			popupBox.setTitle(GroupStrings.topupTab);
+			popupBox.showPopup(GameHub.rootLayer);
+		}
+	}
+
+	/** One news page: screen, page count and index, title, then each item's index and title. */
+	private static void onNews(DataInputStream in) throws IOException {
+		NewsPageData page = new NewsPageData();
+		page.screenId = in.readInt();
+		page.pageCount = in.readInt();
+		page.pageIndex = in.readInt();
+		page.title2 = in.readUTF();
+		page.optionsText = "";
+		page.newsId = -1;
+		page.nodes = new Vector();
+		for (int count = in.readShort(); count > 0; count--) {
+			NewsItem item = new NewsItem(in.readInt(), in.readUTF());
+			page.nodes.addElement(item);
+		}
+		NewsPage newsPage = NewsPage.getInstance();
+		if (newsPage.pendingPages == null) {
+			newsPage.pendingPages = new Vector();
+		}
+		newsPage.pendingPages.addElement(page);
+		newsPage.loadingScreen(null);
+	}
+}

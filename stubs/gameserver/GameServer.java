@@ -1,0 +1,905 @@
+// Stand-in for the game's server (not the real one): plain, in-memory, on localhost, for tests and local runs.
+package gameserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * Speaks the client's wire format: each frame is a short command id, an int length, then the
+ * fields written with DataOutputStream. Every frame this server sends starts with a status byte,
+ * 0 for done, else a UTF text for the user. A request's reply carries the request's command id;
+ * 200-204 are pushes. All state lives in memory and is lost on stop.
+ */
+public class GameServer implements Runnable {
+	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
+	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
+	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+	static final String[] ROOM_NAMES = {"1", "2", "3"};
+	static final int[] ROOM_BETS = {100, 1000, 10000};
+	static final int[] WHEEL = {0, 100, 0, 500, 0, 1000, 0, 200, 0, 5000, 0, 300};
+	static final String[] NEWS_TITLES = {"Welcome", "Rules of Chan", "Lucky wheel", "Shop", "Clans", "Friends", "Ranks"};
+
+	final ServerSocket serverSocket;
+	final Map<Integer, Account> accounts = new HashMap<>();
+	final Map<String, Account> byName = new HashMap<>();
+	final Map<Integer, Table> tables = new HashMap<>();
+	final Random random = new Random();
+	int nextId = 1000;
+	volatile boolean running = true;
+
+	class Account {
+		int id = nextId++, balance = 100000, photoId = 0, level = 1, clan = 1, room = 1, tickets = 3, wins, losses;
+		String name, secret, nick, signature = "";
+		Set<Integer> friends = new HashSet<>();
+		Session session;
+		Table table;
+		boolean ready;
+		List<Integer> hand = new ArrayList<>();
+	}
+
+	class Table {
+		int id = nextId++, room, bet, max = 4, state, counter, round, currentId = -1;
+		String password;
+		Account host;
+		List<Account> seats = new ArrayList<>();
+		List<Account> watchers = new ArrayList<>();
+		List<Integer> park = new ArrayList<>();
+	}
+
+	/** Fields of one frame to send. */
+	static class Out extends DataOutputStream {
+		Out() {
+			super(new ByteArrayOutputStream());
+		}
+
+		byte[] bytes() {
+			return ((ByteArrayOutputStream) out).toByteArray();
+		}
+
+		Out bytes(byte[] data) throws IOException {
+			writeInt(data.length);
+			write(data);
+			return this;
+		}
+	}
+
+	public GameServer(int port) throws IOException {
+		serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+	}
+
+	/** Starts a server on the port (0 picks a free one) in a daemon thread. */
+	public static GameServer start(int port) throws IOException {
+		GameServer server = new GameServer(port);
+		Thread thread = new Thread(server, "stand-in game server");
+		thread.setDaemon(true);
+		thread.start();
+		return server;
+	}
+
+	public static void main(String[] args) throws IOException {
+		int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("biggroup.port", 23456);
+		GameServer server = new GameServer(port);
+		System.out.println("stand-in game server on 127.0.0.1:" + server.getPort());
+		server.run();
+	}
+
+	public int getPort() {
+		return serverSocket.getLocalPort();
+	}
+
+	public void stop() {
+		running = false;
+		try {
+			serverSocket.close();
+		} catch (IOException e) {
+		}
+	}
+
+	public void run() {
+		while (running) {
+			try {
+				Socket socket = serverSocket.accept();
+				Thread thread = new Thread(new Session(socket), "stand-in session");
+				thread.setDaemon(true);
+				thread.start();
+			} catch (IOException e) {
+				running = false;
+			}
+		}
+	}
+
+	class Session implements Runnable {
+		final Socket socket;
+		final DataInputStream in;
+		final DataOutputStream out;
+		Account account;
+
+		Session(Socket socket) throws IOException {
+			this.socket = socket;
+			in = new DataInputStream(socket.getInputStream());
+			out = new DataOutputStream(socket.getOutputStream());
+		}
+
+		public void run() {
+			try {
+				while (running) {
+					int command = in.readShort();
+					byte[] data = new byte[in.readInt()];
+					in.readFully(data);
+					synchronized (GameServer.this) {
+						handle(this, command, new DataInputStream(new java.io.ByteArrayInputStream(data)));
+					}
+				}
+			} catch (IOException e) {
+			} finally {
+				synchronized (GameServer.this) {
+					if (account != null && account.session == this) {
+						account.session = null;
+					}
+				}
+				try {
+					socket.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+
+		void send(int command, Out fields) {
+			byte[] data = fields.bytes();
+			try {
+				synchronized (out) {
+					out.writeShort(command);
+					out.writeInt(data.length + 1);
+					out.writeByte(0);
+					out.write(data);
+					out.flush();
+				}
+			} catch (IOException e) {
+			}
+		}
+
+		void fail(int command, String text) throws IOException {
+			Out fields = new Out();
+			fields.writeUTF(text);
+			byte[] data = fields.bytes();
+			synchronized (out) {
+				out.writeShort(command);
+				out.writeInt(data.length + 1);
+				out.writeByte(1);
+				out.write(data);
+				out.flush();
+			}
+		}
+	}
+
+	void send(Account to, int command, Out fields) {
+		if (to.session != null) {
+			to.session.send(command, fields);
+		}
+	}
+
+	void handle(Session session, int command, DataInputStream in) throws IOException {
+		Account me = session.account;
+		if (command == LOGIN || command == DEVICE_LOGIN || command == FACEBOOK_LOGIN) {
+			login(session, command, in);
+			return;
+		}
+		if (command == PING) {
+			session.send(PING, new Out());
+			return;
+		}
+		if (command == RECONNECT) {
+			Account account = accounts.get(in.readInt());
+			if (account == null || !account.secret.equals(in.readUTF())) {
+				session.fail(RECONNECT, "Please log in again");
+				return;
+			}
+			session.account = account;
+			account.session = session;
+			if (account.table != null) {
+				session.send(ROOM_INFO, board(account.table, account));
+			} else {
+				session.send(RECONNECT, new Out());
+			}
+			return;
+		}
+		if (me == null) {
+			session.fail(command, "Please log in first");
+			return;
+		}
+		Table table = me.table;
+		switch (command) {
+		case ENTER_ROOM: {
+			in.readInt();
+			me.room = in.readInt();
+			Out fields = new Out();
+			fields.writeByte(ROOM_NAMES.length);
+			for (int i = 0; i < ROOM_NAMES.length; i++) {
+				fields.writeInt(i + 1);
+				fields.writeInt(i + 1);
+				fields.writeUTF(ROOM_NAMES[i]);
+			}
+			tableList(fields, me.room);
+			session.send(ENTER_ROOM, fields);
+			break;
+		}
+		case PICK_ROOM:
+		case RELOAD: {
+			int id = command == PICK_ROOM ? in.readInt() : me.room;
+			if (table != null) {
+				leave(me);
+			} else if (id >= 1 && id <= ROOM_NAMES.length) {
+				me.room = id;
+			}
+			Out fields = new Out();
+			tableList(fields, me.room);
+			session.send(command, fields);
+			break;
+		}
+		case JOIN: {
+			Table wanted = tables.get(in.readInt());
+			String password = in.readUTF();
+			if (wanted == null || table != null) {
+				session.fail(command, "This table is gone");
+			} else if (wanted.password.length() > 0 && !wanted.password.equals(password)) {
+				session.fail(command, "Wrong password");
+			} else {
+				sit(session, command, wanted);
+			}
+			break;
+		}
+		case INVITE_ACCEPT: {
+			Account sender = accounts.get(in.readInt());
+			if (sender == null || sender.table == null || table != null) {
+				session.fail(command, "This table is gone");
+			} else {
+				sit(session, command, sender.table);
+			}
+			break;
+		}
+		case WATCH: {
+			Table wanted = tables.get(in.readInt());
+			if (wanted == null || table != null) {
+				session.fail(command, "This table is gone");
+			} else {
+				wanted.watchers.add(me);
+				me.table = wanted;
+				session.send(command, board(wanted, me));
+			}
+			break;
+		}
+		case CREATE:
+		case QUICK_JOIN: {
+			if (table != null) {
+				session.fail(command, "Leave your table first");
+				break;
+			}
+			Table wanted = null;
+			if (command == CREATE) {
+				int bet = in.readInt();
+				String password = in.readUTF();
+				wanted = newTable(me.room, Math.max(bet, ROOM_BETS[me.room - 1]), password, Math.min(Math.max(in.readInt(), 2), 4));
+			} else {
+				for (Table t : tables.values()) {
+					if (t.room == me.room && t.state == 0 && t.password.length() == 0 && t.seats.size() < t.max) {
+						wanted = t;
+					}
+				}
+				if (wanted == null) {
+					wanted = newTable(me.room, ROOM_BETS[me.room - 1], "", 4);
+				}
+			}
+			sit(session, command, wanted);
+			break;
+		}
+		case ROOM_INFO:
+			if (table != null) {
+				session.send(ROOM_INFO, board(table, me));
+			}
+			break;
+		case READY:
+			if (table != null && table.state == 0 && table.seats.contains(me)) {
+				me.ready = true;
+				Out fields = new Out();
+				fields.writeInt(me.id);
+				toTable(table, null, READY, fields);
+				startIfReady(table);
+			}
+			break;
+		case CHANGE_BET:
+			if (table != null && table.host == me && table.state == 0) {
+				table.bet = Math.max(in.readInt(), ROOM_BETS[table.room - 1]);
+				for (Account a : table.seats) {
+					a.ready = false;
+				}
+				Out fields = new Out();
+				fields.writeInt(table.bet);
+				toTable(table, null, CHANGE_BET, fields);
+			}
+			break;
+		case TURN:
+			if (table != null && table.state == 1 && table.seats.contains(me)) {
+				int action = in.readInt();
+				byte[] data = new byte[in.readInt()];
+				in.readFully(data);
+				move(table, me, action, data);
+			}
+			break;
+		case BOARD_CHAT:
+			if (table != null) {
+				Out fields = new Out();
+				fields.writeInt(me.id);
+				fields.writeUTF(in.readUTF());
+				toTable(table, me, BOARD_CHAT, fields);
+			}
+			break;
+		case LOBBY_CHAT: {
+			String text = in.readUTF();
+			for (Account a : accounts.values()) {
+				if (a.table == null) {
+					Out fields = new Out();
+					fields.writeInt(me.id);
+					fields.writeUTF(me.nick);
+					fields.writeUTF(text);
+					send(a, LOBBY_CHAT, fields);
+				}
+			}
+			break;
+		}
+		case INVITE: {
+			Account invitee = accounts.get(in.readInt());
+			int bet = in.readInt();
+			int gameId = in.readInt();
+			if (invitee != null && table != null) {
+				Out fields = new Out();
+				fields.writeInt(me.id);
+				fields.writeUTF(me.nick);
+				fields.writeInt(bet);
+				fields.writeInt(gameId);
+				send(invitee, INVITED, fields);
+			}
+			break;
+		}
+		case PROFILE: {
+			Account who = accounts.get(in.readInt());
+			if (who == null) {
+				session.fail(command, "No such player");
+				break;
+			}
+			Out fields = new Out();
+			fields.writeInt(who.id);
+			fields.writeUTF(who.nick);
+			fields.writeUTF(who.signature);
+			fields.writeInt(who.photoId);
+			fields.writeInt(who.friends.size());
+			fields.writeInt(who.balance);
+			fields.writeInt(who.level);
+			fields.writeInt(who.wins);
+			fields.writeInt(who.losses);
+			fields.writeInt(rankOf(who));
+			session.send(PROFILE, fields);
+			break;
+		}
+		case FRIENDS: {
+			List<Account> list = new ArrayList<>();
+			for (int id : me.friends) {
+				list.add(accounts.get(id));
+			}
+			session.send(FRIENDS, players(list));
+			break;
+		}
+		case SEARCH: {
+			String name = in.readUTF().toLowerCase();
+			in.readInt();
+			int minLevel = in.readInt();
+			int maxLevel = in.readInt();
+			in.readUTF();
+			in.readInt();
+			boolean online = in.readBoolean();
+			List<Account> list = new ArrayList<>();
+			for (Account a : accounts.values()) {
+				if ((a.nick.toLowerCase().contains(name) || a.name.toLowerCase().contains(name)) && a.level >= minLevel
+						&& (maxLevel <= 0 || a.level <= maxLevel) && (!online || a.session != null)) {
+					list.add(a);
+				}
+			}
+			session.send(SEARCH, players(list));
+			break;
+		}
+		case RANK:
+		case RANK_PAGE: {
+			int offset = command == RANK_PAGE ? Math.max(in.readInt(), 0) : 0;
+			List<Account> list = ranked();
+			Out fields = new Out();
+			fields.writeInt(offset);
+			fields.write(players(list.subList(Math.min(offset, list.size()), Math.min(offset + 10, list.size()))).bytes());
+			session.send(command, fields);
+			break;
+		}
+		case MEMBERS: {
+			int page = Math.max(in.readInt(), 0);
+			in.readBoolean();
+			int clan = in.readInt();
+			if (clan <= 0) {
+				clan = me.clan;
+			}
+			List<Account> list = new ArrayList<>();
+			for (Account a : ranked()) {
+				if (a.clan == clan) {
+					list.add(a);
+				}
+			}
+			session.send(MEMBERS, players(list.subList(Math.min(page * 10, list.size()), Math.min(page * 10 + 10, list.size()))));
+			break;
+		}
+		case ADD_FRIEND:
+		case REMOVE_FRIEND:
+		case MANAGE_MEMBER:
+		case TRANSFER:
+		case REPORT: {
+			Account who = accounts.get(in.readInt());
+			String text;
+			if (who == null || who == me) {
+				text = "No such player";
+			} else if (command == ADD_FRIEND) {
+				me.friends.add(who.id);
+				text = who.nick + " is now your friend";
+			} else if (command == REMOVE_FRIEND) {
+				me.friends.remove(who.id);
+				text = who.nick + " is no longer your friend";
+			} else if (command == MANAGE_MEMBER) {
+				who.clan = who.clan == me.clan ? 0 : me.clan;
+				text = who.nick + (who.clan == me.clan ? " joined your clan" : " left your clan");
+			} else if (command == TRANSFER) {
+				int amount = in.readInt();
+				if (amount <= 0 || amount > me.balance) {
+					text = "Not enough money";
+				} else {
+					me.balance -= amount;
+					who.balance += amount;
+					text = amount + " sent to " + who.nick;
+				}
+			} else {
+				text = "Report received";
+			}
+			Out fields = new Out();
+			fields.writeUTF(text);
+			fields.writeInt(me.balance);
+			session.send(command, fields);
+			break;
+		}
+		case SHOP: {
+			Out fields = new Out();
+			fields.writeShort(2);
+			for (int i = 1; i <= 2; i++) {
+				fields.writeInt(i);
+				fields.writeInt(i * 10000);
+				fields.writeInt(i * 10000);
+				fields.writeUTF("" + (8000 + i));
+			}
+			fields.writeShort(2);
+			for (int i = 1; i <= 2; i++) {
+				fields.writeInt(i);
+				fields.writeUTF("Item " + i);
+				fields.writeUTF("");
+				fields.writeInt(0);
+				fields.writeInt(i * 1000);
+				fields.writeByte(0);
+			}
+			fields.writeShort(1);
+			fields.writeShort(1);
+			fields.writeUTF("Serial|Code");
+			fields.writeUTF("[0-9]+|[0-9]+");
+			fields.writeInt(0);
+			session.send(SHOP, fields);
+			break;
+		}
+		case PURCHASE_DONE:
+		case CARD_INPUT:
+		case TOPUP_SMS:
+		case TOPUP_HELP:
+			// Billing stands in as unpaid: nothing is credited.
+			session.fail(command, "Top-up is not available here: not paid");
+			break;
+		case NEWS: {
+			int screenId = in.readInt();
+			int page = Math.max(in.readInt(), 0);
+			int pages = (NEWS_TITLES.length + 4) / 5;
+			page = Math.min(page, pages - 1);
+			Out fields = new Out();
+			fields.writeInt(screenId);
+			fields.writeInt(pages);
+			fields.writeInt(page);
+			fields.writeUTF("News");
+			int end = Math.min(page * 5 + 5, NEWS_TITLES.length);
+			fields.writeShort(end - page * 5);
+			for (int i = page * 5; i < end; i++) {
+				fields.writeInt(i);
+				fields.writeUTF(NEWS_TITLES[i]);
+			}
+			session.send(NEWS, fields);
+			break;
+		}
+		case PROMO: {
+			Out fields = new Out();
+			fields.writeInt(me.tickets);
+			session.send(PROMO, fields);
+			break;
+		}
+		case LUCKY_ROLL: {
+			if (me.tickets <= 0) {
+				session.fail(command, "No ticket left");
+				break;
+			}
+			me.tickets--;
+			int sector = random.nextInt(WHEEL.length);
+			me.balance += WHEEL[sector];
+			Out fields = new Out();
+			fields.writeInt(me.tickets);
+			fields.writeInt(sector);
+			fields.writeInt(me.balance);
+			session.send(LUCKY_ROLL, fields);
+			break;
+		}
+		case UPLOAD:
+		case NEWS_UPLOAD: {
+			// The raw bytes follow this frame on the socket.
+			if (command == UPLOAD) {
+				in.readByte();
+			} else {
+				in.readInt();
+				in.readInt();
+			}
+			byte[] upload = new byte[in.readInt()];
+			session.in.readFully(upload);
+			if (command == UPLOAD) {
+				me.photoId = nextId++;
+			}
+			Out fields = new Out();
+			fields.writeUTF(upload.length + " bytes received");
+			fields.writeInt(me.balance);
+			session.send(command, fields);
+			break;
+		}
+		default:
+			break;
+		}
+	}
+
+	void login(Session session, int command, DataInputStream in) throws IOException {
+		String name = in.readUTF();
+		String secret = in.readUTF();
+		byte mode = in.readByte();
+		if (command == FACEBOOK_LOGIN) {
+			name = "fb" + name;
+		}
+		Account account = byName.get(name.toLowerCase());
+		if (command == LOGIN && mode == 2) {
+			if (account != null) {
+				session.fail(command, "This account name is taken");
+				return;
+			}
+			account = newAccount(name, secret);
+		} else if (command == LOGIN) {
+			if (account == null || !account.secret.equals(secret)) {
+				session.fail(command, "Wrong account name or password");
+				return;
+			}
+		} else if (account == null) {
+			account = newAccount(name, secret);
+		}
+		if (account.session != null && account.session != session) {
+			account.session.account = null;
+		}
+		session.account = account;
+		account.session = session;
+		Out fields = new Out();
+		fields.writeInt(account.id);
+		fields.writeUTF(account.nick);
+		fields.writeInt(account.balance);
+		fields.writeInt(account.photoId);
+		fields.writeInt(account.level);
+		fields.writeInt(0);
+		fields.writeShort(ROOM_BETS.length + 1);
+		for (int i = 0; i <= ROOM_BETS.length; i++) {
+			fields.writeInt(i < ROOM_BETS.length ? ROOM_BETS[i] : ROOM_BETS[i - 1] * 10);
+			fields.writeByte(i + 1);
+		}
+		session.send(command, fields);
+	}
+
+	Account newAccount(String name, String secret) {
+		Account account = new Account();
+		account.name = name;
+		account.secret = secret;
+		account.nick = name;
+		accounts.put(account.id, account);
+		byName.put(name.toLowerCase(), account);
+		return account;
+	}
+
+	Table newTable(int room, int bet, String password, int max) {
+		Table table = new Table();
+		table.room = room;
+		table.bet = bet;
+		table.password = password;
+		table.max = max;
+		tables.put(table.id, table);
+		return table;
+	}
+
+	List<Account> ranked() {
+		List<Account> list = new ArrayList<>(accounts.values());
+		list.sort((a, b) -> b.balance - a.balance);
+		return list;
+	}
+
+	int rankOf(Account account) {
+		return ranked().indexOf(account) + 1;
+	}
+
+	/** Player records: id, nick, level, balance, photo id, online. */
+	Out players(List<Account> list) throws IOException {
+		Out fields = new Out();
+		fields.writeShort(list.size());
+		for (Account a : list) {
+			fields.writeInt(a.id);
+			fields.writeUTF(a.nick);
+			fields.writeByte(a.level);
+			fields.writeInt(a.balance);
+			fields.writeInt(a.photoId);
+			fields.writeBoolean(a.session != null);
+		}
+		return fields;
+	}
+
+	void tableList(Out fields, int room) throws IOException {
+		List<Table> list = new ArrayList<>();
+		for (Table t : tables.values()) {
+			if (t.room == room) {
+				list.add(t);
+			}
+		}
+		fields.writeInt(room);
+		fields.writeShort(list.size());
+		for (Table t : list) {
+			fields.writeInt(t.id);
+			fields.writeByte(t.seats.size());
+			fields.writeInt(t.bet);
+			fields.writeByte(t.max);
+			fields.writeBoolean(t.password.length() > 0);
+		}
+	}
+
+	void sit(Session session, int command, Table table) throws IOException {
+		Account me = session.account;
+		if (table.state != 0 || table.seats.size() >= table.max) {
+			session.fail(command, "This table is full");
+			return;
+		}
+		if (me.balance < table.bet) {
+			session.fail(command, "Not enough money for this bet");
+			return;
+		}
+		table.seats.add(me);
+		me.table = table;
+		me.ready = false;
+		if (table.host == null) {
+			table.host = me;
+		}
+		for (Account a : table.seats) {
+			a.ready = false;
+		}
+		session.send(command, board(table, me));
+		Out fields = new Out();
+		player(fields, table, me, null);
+		toTable(table, me, JOINED, fields);
+	}
+
+	void leave(Account me) throws IOException {
+		Table table = me.table;
+		me.table = null;
+		me.ready = false;
+		table.watchers.remove(me);
+		if (!table.seats.remove(me)) {
+			return;
+		}
+		if (table.host == me) {
+			table.host = table.seats.isEmpty() ? null : table.seats.get(0);
+		}
+		if (table.seats.isEmpty()) {
+			tables.remove(table.id);
+			for (Account a : table.watchers) {
+				a.table = null;
+			}
+			return;
+		}
+		Out fields = new Out();
+		fields.writeInt(me.id);
+		fields.writeInt(table.host.id);
+		fields.bytes(new byte[] {-1, -1, -1, -1, 0, 0, 0});
+		toTable(table, null, LEFT, fields);
+		if (table.state == 1 && table.seats.size() < 2) {
+			end(table, null, 0, "");
+		}
+	}
+
+	/** The table as the client builds its board: bet, state, host, turn and each seat. */
+	Out board(Table table, Account viewer) throws IOException {
+		Out fields = new Out();
+		fields.writeInt(table.id);
+		fields.writeInt(table.room);
+		fields.writeInt(table.bet);
+		fields.writeByte(table.max);
+		fields.writeByte(table.state);
+		fields.writeInt(table.host == null ? -1 : table.host.id);
+		fields.writeInt(table.currentId);
+		fields.writeByte(Math.max(table.seats.indexOf(viewer), 0));
+		fields.writeByte(table.seats.size());
+		for (Account a : table.seats) {
+			player(fields, table, a, viewer);
+		}
+		return fields;
+	}
+
+	void player(Out fields, Table table, Account a, Account viewer) throws IOException {
+		fields.writeInt(a.id);
+		fields.writeUTF(a.nick);
+		fields.writeByte(table.state == 1 ? 2 : a.ready ? 1 : 0);
+		fields.writeInt(a.balance);
+		fields.writeInt(a.photoId);
+		fields.writeByte(table.seats.indexOf(a));
+		fields.bytes(hand(a, a == viewer));
+	}
+
+	/** Ten leading bytes, then the hand as a count and one byte per card (rank*3+suit). */
+	byte[] hand(Account a, boolean own) {
+		List<Integer> cards = own ? a.hand : Collections.<Integer>emptyList();
+		byte[] data = new byte[11 + cards.size()];
+		data[10] = (byte) cards.size();
+		for (int i = 0; i < cards.size(); i++) {
+			data[11 + i] = (byte) (int) cards.get(i);
+		}
+		return data;
+	}
+
+	void toTable(Table table, Account except, int command, Out fields) {
+		List<Account> all = new ArrayList<>(table.seats);
+		all.addAll(table.watchers);
+		for (Account a : all) {
+			if (a != except) {
+				send(a, command, fields);
+			}
+		}
+	}
+
+	void startIfReady(Table table) throws IOException {
+		if (table.seats.size() < 2) {
+			return;
+		}
+		for (Account a : table.seats) {
+			if (!a.ready) {
+				return;
+			}
+		}
+		// The chan deck: ranks 2-9 in three suits plus the chi chi (value 3), four of each.
+		List<Integer> deck = new ArrayList<>();
+		for (int copy = 0; copy < 4; copy++) {
+			deck.add(3);
+			for (int value = 6; value < 30; value++) {
+				deck.add(value);
+			}
+		}
+		Collections.shuffle(deck, random);
+		table.state = 1;
+		table.round++;
+		table.counter = 0;
+		table.currentId = table.host.id;
+		for (Account a : table.seats) {
+			a.ready = false;
+			a.hand.clear();
+			int count = a == table.host ? 20 : 19;
+			for (int i = 0; i < count; i++) {
+				a.hand.add(deck.remove(deck.size() - 1));
+			}
+		}
+		table.park = deck;
+		List<Account> all = new ArrayList<>(table.seats);
+		all.addAll(table.watchers);
+		for (Account viewer : all) {
+			Out fields = new Out();
+			fields.writeInt(table.currentId);
+			fields.writeInt(table.round);
+			fields.writeByte(table.seats.size());
+			for (Account a : table.seats) {
+				fields.writeInt(a.id);
+				fields.bytes(hand(a, a == viewer));
+			}
+			send(viewer, START, fields);
+		}
+	}
+
+	/**
+	 * Relays a move to everyone at the table, the mover included. A draw (3) takes the top of the
+	 * park; a win (129) ends the game; 128 relays as the boc draw (-128).
+	 */
+	void move(Table table, Account me, int action, byte[] data) throws IOException {
+		if (action == 129) {
+			DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(data));
+			int bits = in.readInt();
+			end(table, me, bits, in.readUTF());
+			return;
+		}
+		int type = action & 0x0F;
+		if (action == 128) {
+			action = -128;
+		} else if (type == 3) {
+			if (table.park.isEmpty()) {
+				end(table, null, 0, "");
+				return;
+			}
+			data = new byte[] {(byte) (int) table.park.remove(table.park.size() - 1)};
+		} else if ((type == 1 || type == 7) && data.length > 0) {
+			me.hand.remove(Integer.valueOf(data[0]));
+		}
+		if (type == 1 || type == 5) {
+			int next = (table.seats.indexOf(me) + 1) % table.seats.size();
+			table.currentId = table.seats.get(next).id;
+		}
+		Out fields = new Out();
+		fields.writeInt(me.id);
+		fields.writeInt(action);
+		fields.bytes(data);
+		fields.writeInt(++table.counter);
+		toTable(table, null, TURN, fields);
+	}
+
+	/** Ends the game: the winner takes the bet from each other seat, as far as each can pay. */
+	void end(Table table, Account winner, int bits, String text) throws IOException {
+		table.state = 0;
+		table.currentId = -1;
+		Out data = new Out();
+		if (winner == null) {
+			data.writeByte(0);
+		} else {
+			for (Account a : table.seats) {
+				if (a != winner) {
+					int paid = Math.min(table.bet, a.balance);
+					a.balance -= paid;
+					winner.balance += paid;
+					a.losses++;
+				}
+			}
+			winner.wins++;
+			data.writeInt(winner.id);
+			data.writeByte(0);
+			data.writeInt(bits);
+			data.writeByte(0);
+			data.writeByte(1);
+			data.writeUTF(text);
+		}
+		Out fields = new Out();
+		fields.writeByte(winner == null ? 0 : 1);
+		fields.bytes(data.bytes());
+		fields.writeByte(table.seats.size());
+		for (Account a : table.seats) {
+			a.hand.clear();
+			fields.writeInt(a.id);
+			fields.writeInt(a.balance);
+		}
+		toTable(table, null, END, fields);
+	}
+}
