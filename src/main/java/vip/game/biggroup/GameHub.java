@@ -433,7 +433,7 @@ public class GameHub {
     }
 
     channelName = NetworkConfig.currentHost;
-    serverPortShort = NetworkConfig.port;
+    serverPortShort = Short.parseShort(System.getProperty("biggroup.port", "23456"));
     socketConnection = null;
     nickName = defaultNickName;
     screenStack = new Vector();

@@ -21,7 +21,6 @@ public class NetworkConfig
   // Settings (system properties) that point the game server and the HTTP addresses at this machine.
   public static String httpBase = System.getProperty("biggroup.http", "http://127.0.0.1:23457");
   public static String photoBase = System.getProperty("biggroup.photoBase", httpBase + "/photo");
-  public static short port = Short.parseShort(System.getProperty("biggroup.port", "23456"));
   
   static
   {

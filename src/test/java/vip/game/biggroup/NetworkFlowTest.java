@@ -1,0 +1,186 @@
+package vip.game.biggroup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.board.BoardPlayer;
+import app.board.ChanCaBoard;
+import app.game.view.GameBoard;
+import gameserver.GameServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.Socket;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app against the stand-in game server on localhost, with a second player on a raw socket. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkFlowTest {
+	private GameServer server;
+	private Peer peer;
+
+	/** A second player speaking the wire format directly. */
+	static class Peer {
+		final Socket socket;
+		final DataOutputStream out;
+		final DataInputStream in;
+		int id;
+
+		Peer(int port) throws Exception {
+			socket = new Socket("127.0.0.1", port);
+			socket.setSoTimeout(5000);
+			out = new DataOutputStream(socket.getOutputStream());
+			in = new DataInputStream(socket.getInputStream());
+		}
+
+		void send(int command, Object... fields) throws Exception {
+			byte[] data = GameConnection.encode(fields);
+			out.writeShort(command);
+			out.writeInt(data.length);
+			out.write(data);
+			out.flush();
+		}
+
+		/** Skips other frames; the status byte must be 0. */
+		DataInputStream expect(int command) throws Exception {
+			while (true) {
+				int got = in.readShort();
+				byte[] data = new byte[in.readInt()];
+				in.readFully(data);
+				if (got == command) {
+					assertEquals(0, data[0]);
+					return new DataInputStream(new ByteArrayInputStream(data, 1, data.length - 1));
+				}
+			}
+		}
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		server = GameServer.start(0);
+		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
+		Robolectric.buildActivity(AppDelegate.class).setup();
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		if (peer != null) {
+			peer.socket.close();
+		}
+		server.stop();
+	}
+
+	private static void until(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 250 && !condition.call(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(condition.call());
+	}
+
+	/** The loading screen's steps run by its tick handler, which ends on the login screen. */
+	private static LoginLayer reachLogin() throws Exception {
+		LoadingLayer loading = (LoadingLayer) GameHub.currentScreen;
+		for (int step = 0; step <= 11; step++) {
+			loading.timeHandle(0.2F);
+		}
+		until(() -> GameHub.currentScreen == LoginLayer.getInstance());
+		return LoginLayer.getInstance();
+	}
+
+	private static void register(String name) throws Exception {
+		LoginLayer login = reachLogin();
+		login.regAccountField.setText(name);
+		login.regPasswordField.setText("secret1");
+		login.regConfirmField.setText("secret1");
+		login.onBtRegisterClickReg(null);
+		until(() -> GameHub.currentScreen == BigGroupScreen.getInstance());
+	}
+
+	private ChanCaBoard joinPeersTable() throws Exception {
+		peer = new Peer(server.getPort());
+		peer.send(1, "bob1", "secret2", (byte) 2, "", "");
+		peer.id = peer.expect(1).readInt();
+		peer.send(16, 500, "", 4);
+		peer.expect(16);
+		register("alice1");
+		BigGroupScreen2.getInstance().onPlayRandomBtnClick(null);
+		until(() -> GameHub.currentScreen == ChanCaBoard.getInstance());
+		peer.expect(200);
+		return ChanCaBoard.getInstance();
+	}
+
+	@Test
+	public void registeringReachesTheLobby() throws Exception {
+		register("alice1");
+		assertTrue(GameHub.userData.userId > 0);
+		assertEquals("alice1", GameHub.userData.nickName);
+	}
+
+	@Test
+	public void aWrongPasswordStaysOnTheLoginScreen() throws Exception {
+		register("alice1");
+		GameHub.closeConnectionAndReturn();
+		until(() -> GameHub.currentScreen == LoginLayer.getInstance());
+		LoginLayer login = LoginLayer.getInstance();
+		login.accountField.setText("alice1");
+		login.passwordField.setText("wrong1");
+		login.onBtLoginClick(null);
+		until(() -> GameHub.loginInfo.loginFailed);
+		assertSame(LoginLayer.getInstance(), GameHub.currentScreen);
+	}
+
+	@Test
+	public void aJoinedTableDealsAHandAndRelaysMoves() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		board.onClickReady(null);
+		peer.send(34);
+		until(() -> ((BoardPlayer) board.getMyseft()).getCardValues().size() == 19);
+
+		// The peer is the host and plays first; the app then draws from the park.
+		DataInputStream start = peer.expect(202);
+		start.readInt();
+		start.readInt();
+		start.readByte();
+		start.readInt();
+		byte[] hand = new byte[start.readInt()];
+		start.readFully(hand);
+		peer.send(88, 1, new byte[] {hand[11]}, 0);
+		until(() -> board.getCurrentPlayerIndex() == 0);
+		board.onClickTakePack(null);
+		DataInputStream move = peer.expect(88);
+		move.readInt();
+		move.readInt();
+		move = peer.expect(88);
+		assertEquals(GameHub.userData.userId, move.readInt());
+		assertEquals(3, move.readInt());
+		assertEquals(1, move.readInt());
+	}
+
+	@Test
+	public void boardChatGoesBothWays() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		board.inputMode = 1;
+		board.messageBoxInputExecute("hello bob");
+		DataInputStream chat = peer.expect(63);
+		assertEquals(GameHub.userData.userId, chat.readInt());
+		assertEquals("hello bob", chat.readUTF());
+
+		peer.send(63, "hello alice");
+		until(() -> board.getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
+		assertNotNull(board.getGamePlayerById(peer.id));
+	}
+}
