@@ -65,7 +65,7 @@ public class GameConnection {
 	private void open() {
 		try {
 			Socket opened = new Socket();
-			opened.connect(new InetSocketAddress(host, port), GameHub.connectTimeoutMs > 0 ? GameHub.connectTimeoutMs : 20000);
+			opened.connect(new InetSocketAddress(host, port), 20000);
 			opened.setTcpNoDelay(true);
 			socket = opened;
 			out = new DataOutputStream(opened.getOutputStream());
@@ -106,6 +106,9 @@ public class GameConnection {
 	}
 
 	public void closeConnection(int reason) {
+		if (queue.isShutdown()) {
+			return;
+		}
 		closed = true;
 		ready = false;
 		openConnections.remove(this);

@@ -147,7 +147,6 @@ public class NetworkThread extends Thread {
 			return;
 		}
 		SessionState user = GameHub.userData;
-		GameBoard board = GameBoard.getCurrentBoard();
 		switch (command) {
 		case LOGIN:
 		case DEVICE_LOGIN:
@@ -188,19 +187,19 @@ public class NetworkThread extends Thread {
 			onBoard(command, in);
 			break;
 		case JOINED: {
-			PlayerView player = readPlayer(board, in, -1);
-			board.onNewOpponentJoin(player, new byte[] {player.timerIndex});
+			PlayerView player = readPlayer(board(), in, -1);
+			board().onNewOpponentJoin(player, new byte[] {player.timerIndex});
 			break;
 		}
 		case LEFT:
-			board.onOpponentExitBoard(in.readInt(), in.readInt(), readBytes(in));
+			board().onOpponentExitBoard(in.readInt(), in.readInt(), readBytes(in));
 			break;
 		case GameConnection.READY:
-			board.onOpponentReady(in.readInt());
+			board().onOpponentReady(in.readInt());
 			break;
 		case GameConnection.CHANGE_BET:
-			board.currentBet = in.readInt();
-			board.changeBet(board.currentBet);
+			board().currentBet = in.readInt();
+			board().changeBet(board().currentBet);
 			break;
 		case START: {
 			ByteArrayOutputStream boardData = new ByteArrayOutputStream();
@@ -209,20 +208,20 @@ public class NetworkThread extends Thread {
 			fields.writeInt(currentId);
 			fields.writeInt(in.readInt());
 			for (int count = in.readByte(); count > 0; count--) {
-				PlayerView player = board.getGamePlayerById(in.readInt());
+				PlayerView player = board().getGamePlayerById(in.readInt());
 				byte[] hand = readBytes(in);
 				if (player != null) {
 					player.extraData = hand;
 				}
 			}
-			board.setBoardData(0, boardData.toByteArray());
-			board.setCurrentPlay(currentId);
-			board.onParseData(true);
-			board.onStartPlay();
+			board().setBoardData(0, boardData.toByteArray());
+			board().setCurrentPlay(currentId);
+			board().onParseData(true);
+			board().onStartPlay();
 			break;
 		}
 		case GameConnection.TURN:
-			board.onOpponentTurnPos(in.readInt(), in.readInt(), readBytes(in), in.readInt());
+			board().onOpponentTurnPos(in.readInt(), in.readInt(), readBytes(in), in.readInt());
 			break;
 		case END: {
 			byte type = in.readByte();
@@ -230,7 +229,7 @@ public class NetworkThread extends Thread {
 			for (int count = in.readByte(); count > 0; count--) {
 				int id = in.readInt();
 				int balance = in.readInt();
-				PlayerView player = board.getGamePlayerById(id);
+				PlayerView player = board().getGamePlayerById(id);
 				if (player != null) {
 					player.balance = balance;
 					player.balanceText = MoneyFormat.getDisplayAmount(balance, '.');
@@ -239,12 +238,12 @@ public class NetworkThread extends Thread {
 					user.balance = balance;
 				}
 			}
-			board.setEndGameData(type, data);
-			board.onEndGame();
+			board().setEndGameData(type, data);
+			board().onEndGame();
 			break;
 		}
 		case GameConnection.BOARD_CHAT:
-			board.addChatMessage(in.readInt(), in.readUTF());
+			board().addChatMessage(in.readInt(), in.readUTF());
 			break;
 		case LOBBY_CHAT: {
 			in.readInt();
@@ -320,6 +319,10 @@ public class NetworkThread extends Thread {
 			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);
 			break;
 		}
+	}
+
+	private static GameBoard board() {
+		return GameBoard.getBoardScreen(22);
 	}
 
 	private static void show(BaseScreen screen) {
