@@ -217,8 +217,6 @@ public class GameConnection {
 	}
 
 	public void sendPingReq() {
-		GameHub.pingIntervalMs = 200000;
-		GameHub.readTimeoutMs = 10000;
 		send(PING);
 	}
 
