@@ -51,7 +51,7 @@ public class GameServer implements Runnable {
 	}
 
 	class Table {
-		int id = nextId++, room, bet, max = 4, state, counter, round, currentId = -1;
+		int id = nextId++, room, bet, max = 4, state, counter, currentId = -1;
 		String password;
 		Account host;
 		List<Account> seats = new ArrayList<>();
@@ -819,7 +819,6 @@ public class GameServer implements Runnable {
 		}
 		Collections.shuffle(deck, random);
 		table.state = 1;
-		table.round++;
 		table.counter = 0;
 		table.currentId = table.host.id;
 		for (Account a : table.seats) {
@@ -835,8 +834,9 @@ public class GameServer implements Runnable {
 		all.addAll(table.watchers);
 		for (Account viewer : all) {
 			Out fields = new Out();
+			// The starter's twentieth card is the one the boc draw reveals.
 			fields.writeInt(table.currentId);
-			fields.writeInt(table.round);
+			fields.writeInt(table.host.hand.get(19));
 			fields.writeByte(table.seats.size());
 			for (Account a : table.seats) {
 				fields.writeInt(a.id);

@@ -202,6 +202,8 @@ public class NetworkThread extends Thread {
 			board().changeBet(board().currentBet);
 			break;
 		case START: {
+			// The board data holds whose turn it is and the card the boc draw reveals; the hands
+			// come as each player's extra data, the own one at offset 10.
 			ByteArrayOutputStream boardData = new ByteArrayOutputStream();
 			DataOutputStream fields = new DataOutputStream(boardData);
 			int currentId = in.readInt();
