@@ -438,15 +438,15 @@ public class LoginLayer extends BaseScreen
 		GameHub.sessionTimeout = 200000;
 		GameHub.isLoggedIn = false;
 
-		if (GameHub.socketConnection != null)
+		if (GameHub.connection != null)
 		{
 			// Nulling the field after closing means the next request cannot reuse the closed
 			// connection.
-			GameHub.socketConnection.closeConnection(-1);
-			GameHub.socketConnection = null;
+			GameHub.connection.closeConnection(-1);
+			GameHub.connection = null;
 		}
 
-		GameConnection.closeAllPendingConnection();
+		ConnectionManager.closeAllPendingConnection();
 
 		i.a.h.h_2 childByTag = GameHub.rootNode.getChildByTag(16773125);
 

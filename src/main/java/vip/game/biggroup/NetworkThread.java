@@ -6,6 +6,7 @@ import app.data.UserProfile;
 import app.game.view.GameBoard;
 import app.game.view.PlayerView;
 import app.model.ItemRecord;
+import app.ui.selector.GameItem;
 import app.ui.selector.PopupBox;
 import net.client.protocol.message.Packet;
 import news.FriendsScreen;
@@ -138,7 +139,7 @@ public class NetworkThread extends Thread {
 		if (in.readByte() != 0) {
 			String text = in.readUTF();
 			if (command == LOGIN || command == DEVICE_LOGIN || command == FACEBOOK_LOGIN) {
-				GameHub.loginInfo.loginFailed = true;
+				GameHub.userData.loginFailed = true;
 				if (!(GameHub.currentScreen instanceof LoginLayer)) {
 					GameHub.setScreen(LoginLayer.getInstance(), 0);
 				}
@@ -349,7 +350,7 @@ public class NetworkThread extends Thread {
 		user.nickName = in.readUTF();
 		user.balance = in.readInt();
 		user.photoId = in.readInt();
-		user.level = in.readInt();
+		user.betLevel = in.readInt();
 		user.accountFlags = in.readInt();
 		GameHub.betRanges = new ItemRecord[in.readShort()];
 		for (int i = 0; i < GameHub.betRanges.length; i++) {
@@ -360,7 +361,7 @@ public class NetworkThread extends Thread {
 		GameHub.retryCount = 0;
 		GameHub.bufferedBanner = NetworkConfig.photoBase;
 		GameHub.currentSeatId = -1;
-		GameHub.loginInfo.loginFailed = false;
+		user.loginFailed = false;
 		GameHub.titleVisible = true;
 		GameHub.updateTitlePanelButtonVisible();
 		GameHub.saveUserDataStore();

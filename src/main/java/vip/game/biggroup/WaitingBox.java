@@ -56,18 +56,10 @@ public class WaitingBox {
 
 	/**
 	 * Logins carry the account, the secret, the mode (0 login, 2 register), the device description
-	 * and the platform. The login screen's fields become the session's credentials here.
+	 * and the platform.
 	 */
 	private Object[] credentials() {
 		SessionState user = GameHub.userData;
-		if (owner instanceof LoginLayer) {
-			user.accountName = GameHub.loginInfo.username;
-			user.sysId = GameHub.loginInfo.password;
-			user.requestState = GameHub.loginInfo.loginDestState;
-			user.loginRequested = GameHub.loginInfo.loginAutoModeOn;
-			user.useSystemAccount = GameHub.loginInfo.showInformation;
-			GameHub.autoLoginEnabled = GameHub.loginInfo.loginAutoModeOn;
-		}
 		if (type == 747) {
 			return new Object[] {user.loginId, user.accessToken, Byte.valueOf((byte) 0), GameHub.getDeviceDescription(), GameHub.getDevicePlatform()};
 		}

@@ -139,7 +139,7 @@ public class NetworkFlowTest {
 		login.accountField.setText("alice1");
 		login.passwordField.setText("wrong1");
 		login.onBtLoginClick(null);
-		until(() -> GameHub.loginInfo.loginFailed);
+		until(() -> GameHub.userData.loginFailed);
 		assertSame(LoginLayer.getInstance(), GameHub.currentScreen);
 	}
 
