@@ -44,9 +44,10 @@ public class GameConnection {
 	private DataOutputStream out;
 	private volatile boolean closed;
 
+	/** The port is unsigned: a short port field above 32767 holds it wrapped. */
 	public GameConnection(String host, int port) {
 		this.host = host;
-		this.port = port;
+		this.port = port & 0xFFFF;
 		openConnections.add(this);
 		queue.execute(new Runnable() {
 			public void run() {

@@ -433,7 +433,7 @@ public class GameHub {
     }
 
     channelName = NetworkConfig.currentHost;
-    serverPortShort = Short.parseShort(System.getProperty("biggroup.port", "23456"));
+    serverPortShort = (short) Integer.parseInt(System.getProperty("biggroup.port", "23456"));
     socketConnection = null;
     nickName = defaultNickName;
     screenStack = new Vector();

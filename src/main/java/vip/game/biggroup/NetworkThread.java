@@ -235,7 +235,7 @@ public class NetworkThread extends Thread {
 				PlayerView player = board().getGamePlayerById(id);
 				if (player != null) {
 					player.balance = balance;
-					player.balanceText = MoneyFormat.getDisplayAmount(balance, '.');
+					player.balanceText = MoneyFormat.getDisplayAmount(balance, '.') + "$";
 				}
 				if (id == user.userId) {
 					user.balance = balance;
@@ -419,8 +419,9 @@ public class NetworkThread extends Thread {
 		board.setBoardData(state, boardData.toByteArray());
 		board.setCurrentPlay(currentId);
 		board.onParseData(true);
-		GameHub.setScreen(board, 1);
+		// The players are drawn before the board activates, which resets their views.
 		board.onBoardInfo();
+		GameHub.setScreen(board, 1);
 	}
 
 	/**
