@@ -36,6 +36,7 @@ public class GameServer implements Runnable {
 	final Map<Integer, Account> accounts = new HashMap<>();
 	final Map<String, Account> byName = new HashMap<>();
 	final Map<Integer, Table> tables = new HashMap<>();
+	final List<Socket> sockets = Collections.synchronizedList(new ArrayList<Socket>());
 	final Random random = new Random();
 	int nextId = 1000;
 	volatile boolean running = true;
@@ -100,10 +101,14 @@ public class GameServer implements Runnable {
 		return serverSocket.getLocalPort();
 	}
 
+	/** Closes the listening socket and every client connection. */
 	public void stop() {
 		running = false;
 		try {
 			serverSocket.close();
+			for (Socket socket : new ArrayList<>(sockets)) {
+				socket.close();
+			}
 		} catch (IOException e) {
 		}
 	}
@@ -112,6 +117,7 @@ public class GameServer implements Runnable {
 		while (running) {
 			try {
 				Socket socket = serverSocket.accept();
+				sockets.add(socket);
 				Thread thread = new Thread(new Session(socket), "stand-in session");
 				thread.setDaemon(true);
 				thread.start();
@@ -150,6 +156,7 @@ public class GameServer implements Runnable {
 						account.session = null;
 					}
 				}
+				sockets.remove(socket);
 				try {
 					socket.close();
 				} catch (IOException e) {
