@@ -19,8 +19,8 @@ public class NetworkConfig
   public static String message = "";
   public static String status = "";
   // Settings (system properties) that point the game server and the HTTP addresses at this machine.
-  public static String httpBase = System.getProperty("biggroup.http", "http://127.0.0.1:23457");
-  public static String photoBase = System.getProperty("biggroup.photoBase", httpBase + "/photo");
+  public static String httpBase = System.getProperty("biggroup.http.base", "http://localhost:8080");
+  public static String photoBase = System.getProperty("biggroup.photo.base", httpBase + "/photo");
   
   static
   {
