@@ -541,6 +541,7 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case PROMO: {
+			// The lucky wheel is this stand-in's only promotion: every promotion item opens it.
 			Out fields = new Out();
 			fields.writeInt(me.tickets);
 			session.send(PROMO, fields);

@@ -36,7 +36,7 @@ public class GameConnection {
 	private static final Vector<GameConnection> openConnections = new Vector<>();
 
 	/** Set once the socket is open. */
-	public boolean ready;
+	public volatile boolean ready;
 	private final String host;
 	private final int port;
 	private final ExecutorService queue = Executors.newSingleThreadExecutor();
