@@ -83,10 +83,12 @@ public class NetworkFlowTest {
 		server.stop();
 	}
 
+	/** Runs the UI thread's queue and the engine's actions (screen transitions) until it holds. */
 	private static void until(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 250 && !condition.call(); i++) {
+		for (int tries = 0; tries < 250 && !condition.call(); tries++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
+			i.a.h.c_2.sharedDirector().tick(0.1F);
 		}
 		assertTrue(condition.call());
 	}
