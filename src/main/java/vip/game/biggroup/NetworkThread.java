@@ -30,7 +30,7 @@ import java.util.Vector;
 public class NetworkThread extends Thread {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11,
 			JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, WATCH = 41,
-			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, FACEBOOK_SIGN = 756, DEVICE_LOGIN = 2048;
+			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, DEVICE_LOGIN = 2048;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 
 	private final Object lock;
@@ -152,7 +152,6 @@ public class NetworkThread extends Thread {
 		case LOGIN:
 		case DEVICE_LOGIN:
 		case FACEBOOK_LOGIN:
-		case FACEBOOK_SIGN:
 			onLogin(in);
 			break;
 		case ENTER_ROOM: {
