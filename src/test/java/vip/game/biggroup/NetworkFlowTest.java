@@ -19,6 +19,8 @@ import java.io.DataOutputStream;
 import java.net.Socket;
 import java.util.concurrent.Callable;
 
+import net.client.protocol.message.Packet;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -184,5 +186,19 @@ public class NetworkFlowTest {
 		peer.send(63, "hello alice");
 		until(() -> board.getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
 		assertNotNull(board.getGamePlayerById(peer.id));
+	}
+
+	/** A move left unanswered past the timeout makes the board reconnect; the table carries on. */
+	@Test
+	public void anUnansweredMoveReconnectsToTheTable() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		GameConnection lost = GameHub.socketConnection;
+		GameHub.pendingMessages.addElement(new Packet(88, 0, new byte[0]));
+		board.onTick(21000);
+		board.onTick(100);
+		until(() -> GameHub.socketConnection != lost && GameHub.socketConnection.ready);
+		peer.send(63, "still here");
+		until(() -> ChanCaBoard.getInstance().getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
+		assertEquals(1, GameConnection.connectionCount);
 	}
 }
