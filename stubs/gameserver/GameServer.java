@@ -439,15 +439,16 @@ public class GameServer implements Runnable {
 		case MEMBERS: {
 			int page = Math.max(in.readInt(), 0);
 			in.readBoolean();
+			// A group id no clan has (the game id, for one) means the asker's own clan.
 			int clan = in.readInt();
-			if (clan <= 0) {
-				clan = me.clan;
-			}
 			List<Account> list = new ArrayList<>();
-			for (Account a : ranked()) {
-				if (a.clan == clan) {
-					list.add(a);
+			for (int pass = 0; pass < 2 && list.isEmpty(); pass++) {
+				for (Account a : ranked()) {
+					if (a.clan == clan && clan > 0) {
+						list.add(a);
+					}
 				}
+				clan = me.clan;
 			}
 			session.send(MEMBERS, players(list.subList(Math.min(page * 10, list.size()), Math.min(page * 10 + 10, list.size()))));
 			break;
