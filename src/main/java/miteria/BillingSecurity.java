@@ -42,7 +42,7 @@ public class BillingSecurity {
         } catch (InvalidKeySpecException e2) {
             Log.e(tag, StringDecoder.getInstance().decode("LQ8YCQ8BBU4ECxVJHRVLAAEHBwwPGAABCwA="));
             throw new IllegalArgumentException(e2);
-        } catch (Base64DecoderException e3) {
+        } catch (StartupTask e3) {
             Log.e(tag, StringDecoder.getInstance().decode("JgAdDVVcQQoKDQMNBwtJQw4ABwMLCEc="));
             throw new IllegalArgumentException(e3);
         }
@@ -73,7 +73,7 @@ public class BillingSecurity {
             Log.e(tag, StringDecoder.getInstance().decode("LQ8YCQ8BBU4ECxVJHRVLAAEHBwwPGAABCwA="));
         } catch (SignatureException e3) {
             Log.e(tag, StringDecoder.getInstance().decode("NwgJBgIcFBwKTgkRDQBeFwEOAEE="));
-        } catch (Base64DecoderException e4) {
+        } catch (StartupTask e4) {
             Log.e(tag, StringDecoder.getInstance().decode("JgAdDVVcQQoKDQMNBwtJQw4ABwMLCEc="));
         }
         return verified;
