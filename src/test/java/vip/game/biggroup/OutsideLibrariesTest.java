@@ -14,7 +14,6 @@ import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -32,19 +31,16 @@ import org.robolectric.shadows.ShadowLog;
 public class OutsideLibrariesTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	// The billing helper built as AppDelegate.onCreate builds it, with the key AppDelegate passes.
-	private AppDelegate delegateWithBilling() throws Exception {
-		AppDelegate delegate = Robolectric.buildActivity(AppDelegate.class).get();
-		Field key = AppDelegate.class.getDeclaredField("billingPublicKey");
-		key.setAccessible(true);
-		delegate.billingHelper = new com.b.a.a.a.c_2(delegate, (String) key.get(null), new BillingListener(delegate));
+	// The app as it starts: onCreate builds the billing helper with AppDelegate's key.
+	private AppDelegate startApp() {
+		AppDelegate delegate = Robolectric.buildActivity(AppDelegate.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return delegate;
 	}
 
 	@Test
-	public void purchaseRequestComesBackUnpaidAfterOneRetry() throws Exception {
-		AppDelegate delegate = delegateWithBilling();
+	public void purchaseRequestComesBackUnpaidAfterOneRetry() {
+		AppDelegate delegate = startApp();
 		assertTrue(delegate.billingReady);
 		delegate.requestPurchase("coins");
 		shadowOf(Looper.getMainLooper()).idle();
@@ -53,8 +49,8 @@ public class OutsideLibrariesTest {
 	}
 
 	@Test
-	public void purchaseWithBadSignatureIsRefused() throws Exception {
-		AppDelegate delegate = delegateWithBilling();
+	public void purchaseWithBadSignatureIsRefused() {
+		AppDelegate delegate = startApp();
 		delegate.requestPurchase("coins");
 		Intent data = new Intent().putExtra("RESPONSE_CODE", 0)
 				.putExtra("INAPP_PURCHASE_DATA", "{\"productId\":\"coins\"}")
@@ -89,9 +85,7 @@ public class OutsideLibrariesTest {
 
 	@Test
 	public void referrerIsPostedToTheServerOnThisMachine() throws Exception {
-		Field instance = AppDelegate.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, Robolectric.buildActivity(AppDelegate.class).get());
+		startApp();
 		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			server.setSoTimeout(10000);
 			System.setProperty("biggroup.http.base", "http://localhost:" + server.getLocalPort());
