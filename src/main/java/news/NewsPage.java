@@ -10,7 +10,7 @@ import java.util.Vector;
 
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
-import selector.ListMenu;
+import app.ui.selector.ItemList;
 import app.ui.selector.OptionMenu;
 
 import codec.StringDecoder;
@@ -63,7 +63,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 
 	private h_2 naviPanel;
 
-	private ListMenu listMenu;
+	private ItemList listMenu;
 
 	public int newsId;
 
@@ -142,7 +142,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		this.titleLabel.setAnchorPoint(c_2.ccp(0.5f, 0.0f));
 		this.titleLabel.setPosition(c_2.ccp((this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, sprite3.getPosition().b + 5.0f));
 		this.newsPanel.addChild(this.titleLabel);
-		this.listMenu = new ListMenu(this.newsPanel, 0.0f, 0.0f, node.getContentSize().b * GameHub.scaleFactor, 0.0f);
+		this.listMenu = new ItemList(this.newsPanel, 0.0f, 0.0f, node.getContentSize().b * GameHub.scaleFactor, 0.0f);
 		this.listMenu.setItemSelectedTarget(this, StringDecoder.getInstance().decode("BwkBBxANJBYKDRkdCw=="));
 		this.listMenu.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
 		this.listMenu.setPosition(c_2.ccp(0.0f, 0.0f));
@@ -292,7 +292,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 	 * index or sends a direct news action. Otherwise the option menu opens.
 	 */
 	public void chooseExecute(Object sender) {
-		this.selectedItem = (NewsItem) ((ListMenu) sender).item;
+		this.selectedItem = (NewsItem) ((ItemList) sender).selectedItem;
 		if (this.selectedItem != null && this.itemCount > 0) {
 			if (this.optionCount == 0 && this.selectedItem.mode == 1) {
 				// The first field is the item's index, where other page requests send screenId.
@@ -474,7 +474,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 	}
 
 	public void onContextMenuClick(final Object o) {
-		switch (((ContextMenu) o).index) {
+		switch (((ContextMenu) o).selectedId) {
 		case 1: {
 			// Show all clears the search text and reloads the current page index.
 			this.inputText = "";
@@ -543,7 +543,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 	public void onOptionMenuCamera(final Object o) {
 		// The types set here, 26 for the camera and 36 for the file list, are the values that
 		// setCameraData and setListFileData accept.
-		if (((OptionMenu) o).index == 0) {
+		if (((OptionMenu) o).selectedId == 0) {
 			final CameraManager instance = CameraManager.getInstance();
 			instance.setType((byte) 26);
 			instance.setCameraCaller(this);
@@ -559,7 +559,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 	public void onOptionMenuNews(final Object o) {
 		final OptionMenu optionMenu = (OptionMenu) o;
 		if (this.selectedItem != null && this.itemCount > 0) {
-			this.onNewsRequest((byte) optionMenu.index, this.selectedItem.index);
+			this.onNewsRequest((byte) optionMenu.selectedId, this.selectedItem.index);
 		}
 	}
 

@@ -14,7 +14,7 @@ import app.io.ByteWriter;
 
 import app.ui.selector.AtlasSource;
 import app.ui.selector.Button2;
-import app.ui.selector.ItemWrapper;
+import app.ui.selector.ItemList;
 
 import org.cocos2d.actions.base.CCFiniteTimeAction;
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -2297,7 +2297,7 @@ public class ChanCaBoard extends GameBoard {
 	}
 
     public void onULayerItemClick(Object val) {
-		BitField listener = ((TextBadge) ((ItemWrapper) val).item).listener;
+		BitField listener = ((TextBadge) ((ItemList) val).selectedItem).listener;
 		if (listener.id < 1) {
 			resetListCuoc();
 			xuongText = GroupStrings.nM;

@@ -11,7 +11,7 @@ import java.util.Vector;
 
 import app.data.AppInfo;
 
-import app.ui.selector.SelectList;
+import app.ui.selector.ItemList;
 
 import vip.game.biggroup.BaseScreen;
 import vip.game.biggroup.BigGroupScreen;
@@ -25,7 +25,7 @@ import vip.game.biggroup.MoneyFormat;
  */
 public class NewGameDialog extends BaseScreen {
 	private static NewGameDialog instance = null;
-	private SelectList list;
+	private ItemList list;
 	private PackageWatcher watcher;
 	private ArrayList packages;
 
@@ -40,7 +40,7 @@ public class NewGameDialog extends BaseScreen {
 		sp.setPosition(CGPoint.ccp(w / 2.0F, h / 2.0F));
 		addChild(sp);
 
-		list = new SelectList(this, 7F, 3F, 3F, 7F);
+		list = new ItemList(this, 7F, 3F, 3F, 7F);
 		list.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
 		list.setPosition(CGPoint.ccp(0.0F, 0.0F));
 		addChild(list);

@@ -8,7 +8,7 @@ import org.cocos2d.types.CGSize;
 
 import java.util.Vector;
 
-import app.ui.selector.SelectList;
+import app.ui.selector.ItemList;
 
 import utils.FacebookHelper;
 
@@ -21,7 +21,7 @@ import vip.game.biggroup.GroupStrings;
  */
 public class FreeXuDialog extends BaseScreen {
 	private static FreeXuDialog instance = null;
-	private SelectList list;
+	private ItemList list;
 
 	public FreeXuDialog() {
 		screenType = 9;
@@ -34,7 +34,7 @@ public class FreeXuDialog extends BaseScreen {
 		sp.setAnchorPoint(CGPoint.ccp(0.5F, 0.5F));
 		sp.setPosition(CGPoint.ccp(w / 2.0F, h / 2.0F));
 		addChild(sp);
-		list = new SelectList(this, 7F, 3F, 3F, 7F);
+		list = new ItemList(this, 7F, 3F, 3F, 7F);
 		list.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
 		list.setPosition(CGPoint.ccp(0.0F, 0.0F));
 		addChild(list);
@@ -77,7 +77,7 @@ public class FreeXuDialog extends BaseScreen {
 	 */
 	public void onItemClick(Object n) {
 		// the list passes itself; its selected entry is the clicked item
-		switch (((PromoItem)((SelectList)n).selectedItem).index) {
+		switch (((PromoItem)((ItemList)n).selectedItem).index) {
 		case 0: 
 			FacebookHelper.getInstance().inviteFriendNoLogin();
 			break;

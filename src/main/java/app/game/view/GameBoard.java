@@ -6,6 +6,7 @@ import app.ui.selector.AtlasSource;
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
 import app.ui.selector.OptionMenu;
+import effects.ChipView;
 import app.ui.selector.PopupBox;
 
 import app.board.ChanCaBoard;
@@ -189,7 +190,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	int lastTimeTreasureSeconds;
 	protected i.a.h.j_2 timeTreasurePanel;
 	protected i.a.h.d_2 timeTreasureAmountLabel;
-	ChipAnimator chipAnimator;
+	ChipView chipAnimator;
 
 	public static void clearInstance(){
 		 switch(GameHub.currentTableId){
@@ -672,7 +673,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		addChild(timeTreasurePanel,10);
 
 		setTimeTreasurePosition();
-		chipAnimator = new ChipAnimator();
+		chipAnimator = new ChipView();
 		chipAnimator.renderVitualChip(0, timeTreasureButton.getPosition());
 		chipAnimator.setOnMoveFinishCallback(this, StringDecoder.getInstance().decode("Cw8jBxUNIwEBGx89BwhLNxoEDxwbHgwoDEAKGwk="), true);
 		chipAnimator.setVisible(false);

@@ -50,7 +50,7 @@ public class PopupBox extends Layer{
 		popupBgSprite.setPosition(Point.ccp(0, 0));
 		this.addChild(popupBgSprite);
 		
-		InputPanel btnClose = new InputPanel(StringDecoder.getInstance().decode("Bw0BGwY3AwEXQBwHCQ=="),2);
+		Button2 btnClose = new Button2(StringDecoder.getInstance().decode("Bw0BGwY3AwEXQBwHCQ=="),2);
 		btnClose.setTouchPriority(0);
 		btnClose.setTouchMargin(4, 4);
 		btnClose.setAnchorPoint(Point.ccp(0, 0));

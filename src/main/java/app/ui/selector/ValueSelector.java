@@ -20,7 +20,7 @@ import vip.game.biggroup.GameHub;
  * Cyclic list selector with left and right arrows. A tap steps once on release. Holding an arrow
  * for 1 s starts repeating every 0.08 s.
  */
-public class ValueSelector extends NotificationOpenHandler{
+public class ValueSelector extends BaseLayer{
 	Sprite background;
 	Sprite leftArrow;
 	Sprite rightArrow;

@@ -3,8 +3,8 @@ package vip.game.biggroup;
 import app.game.view.GameBoard;
 import app.data.GameSettings;
 import news.FriendsScreen;
-import ui.OptionMenu;
-import ui.PopupDialog;
+import app.ui.selector.OptionMenu;
+import app.ui.selector.PopupBox;
 import codec.StringDecoder;
 
 public class BigGroupActions
@@ -35,7 +35,7 @@ public class BigGroupActions
 		CreateBoardPanel panel = CreateBoardPanel.getInstance();
 		panel.setOpponentId(playerId);
 		panel.setTable();
-    	PopupDialog dialog = new PopupDialog();
+    	PopupBox dialog = new PopupBox();
 		dialog.setPanel(panel);
 		dialog.setTitle(GroupStrings.inviteTitle);
     	dialog.showPopup(GameHub.rootLayer);
@@ -46,7 +46,7 @@ public class BigGroupActions
 		CreateBoardPanel panel = CreateBoardPanel.getInstance();
 		panel.setOpponentId(playerId);
 		panel.setTable();
-    	PopupDialog dialog = new PopupDialog();
+    	PopupBox dialog = new PopupBox();
 		dialog.setPanel(panel);
 		dialog.setTitle(GroupStrings.inviteTitle);
     	dialog.showPopup(GameHub.rootLayer);
@@ -228,7 +228,7 @@ public class BigGroupActions
         OptionMenu optionMenu = (OptionMenu)optionObject;
         ChatBubbleCell playerData = (ChatBubbleCell)optionMenu.getUserData();
         BaseScreen screen = GameHub.currentScreen;
-        switch(optionMenu.action)
+        switch(optionMenu.selectedId)
         {
             // Acts only for kind 22, and the level branches follow the labels set in
             // c_updatePlayerOptionMenu. Other levels do nothing.

@@ -3,7 +3,7 @@ package vip.game.biggroup;
 import app.data.GameSettings;
 import app.game.view.GameBoard;
 import app.ui.selector.ContextMenu;
-import app.ui.selector.ItemListView;
+import app.ui.selector.ItemList;
 import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.SelectableItem;
@@ -19,7 +19,7 @@ import java.util.Vector;
  */
 public class BigGroupMemberScreen extends BaseScreen {
 	private static BigGroupMemberScreen instance= null;
-	private ItemListView memberList;
+	private ItemList memberList;
 	public int pageIndex;
 	public boolean filterEnabled;
 	private int groupId;
@@ -52,7 +52,7 @@ public class BigGroupMemberScreen extends BaseScreen {
 		bg.setPosition(c_2.ccp(sW/2, sH/2));
 		addChild(bg);
 		
-		memberList= new ItemListView(this, 7, 3, 3, 7);
+		memberList= new ItemList(this, 7, 3, 3, 7);
 		memberList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8+BAIRBBwmGgkEPQBCBgsVCws="));
 		memberList.setAnchorPoint(c_2.ccp(0, 0));
 		memberList.setPosition(c_2.ccp(0, 0));
@@ -106,7 +106,7 @@ public class BigGroupMemberScreen extends BaseScreen {
 	
 	public void onContextMenuClick(Object sender){
 		ContextMenu menu= (ContextMenu)sender;
-		int actId= menu.itemId;
+		int actId= menu.selectedId;
 		// Ids match those given to addItem in the constructor; any other id does nothing.
 		switch(actId){
 		case 1:

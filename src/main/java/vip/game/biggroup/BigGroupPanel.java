@@ -850,7 +850,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		// Only the owner gets the menu to change the photo. Option ids 2 and 3 are the ones
 		// onOptionMenuAccount handles.
 		if (GameHub.userData.id==userId){
-			ui.OptionMenu optionMenu = new ui.OptionMenu(GroupStrings.photoMenuTitle);
+			OptionMenu optionMenu = new OptionMenu(GroupStrings.photoMenuTitle);
 			{
 				optionMenu.addItem(2, GroupStrings.photoMenuCamera, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 1, 4);
 				optionMenu.addItem(3, GroupStrings.photoMenuFile, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 2, 4);						

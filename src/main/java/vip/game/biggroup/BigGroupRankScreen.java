@@ -17,11 +17,11 @@ import org.cocos2d.types.CGSize;
 import org.cocos2d.types.ccColor3B;
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
-import ui.ItemList;
-import ui.OptionMenu;
+import app.ui.selector.ItemList;
+import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.SelectableItem;
-import ui.TouchLayer;
+import app.ui.selector.BaseLayer;
 
 public class BigGroupRankScreen extends BaseScreen {
 
@@ -35,7 +35,7 @@ public class BigGroupRankScreen extends BaseScreen {
    private CCLabel statusLabel;
    private Button2 topAllButton;
    private Button2 topNewButton;
-   public TouchLayer topRankPopup;
+   public BaseLayer topRankPopup;
    private ItemList topRankingList;
    private ContextMenu contextMenu;
    public int offset;
@@ -105,7 +105,7 @@ public class BigGroupRankScreen extends BaseScreen {
       CCSprite topRankBg = CCSprite.sprite(StringDecoder.getInstance().decode("FA4eHRM3DAEdCzMAGgBDEEYRAAg="));
       topRankBg.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
       topRankBg.setPosition(CGPoint.ccp(0.0F, 0.0F));
-      this.topRankPopup = new TouchLayer();
+      this.topRankPopup = new BaseLayer();
       this.topRankPopup.setIsTouchEnabled(true);
       this.topRankPopup.setTouchSwallow(true);
       this.topRankPopup.addChild(topRankBg);
@@ -286,8 +286,8 @@ public class BigGroupRankScreen extends BaseScreen {
 
       for(int opt = 0; opt < item.size(); ++opt) {
          SelectableItem player = (SelectableItem)item.get(opt);
-         // Calls cancelMove on every item whose moving flag is false before the menu opens.
-         if(!player.moving) {
+         // Calls cancelMove on every item that is not selected before the menu opens.
+         if(!player.selected) {
             player.cancelMove();
          }
       }

@@ -17,8 +17,8 @@ import app.game.view.SoundManager;
 import app.ui.selector.AvatarFrame;
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
-import app.ui.selector.ListView;
-import ui.OptionMenu;
+import app.ui.selector.ItemList;
+import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import utils.FacebookHelper;
 
@@ -33,7 +33,7 @@ public class BigGroupScreen extends BaseScreen {
     d_2 nameLabel;
     d_2 balanceLabel;
     Button2 plusButton;
-    ListView roomList;
+    ItemList roomList;
     d_2 badgeLabel;
     j_2 newGameAlert;
     ContextMenu contextMenu;
@@ -108,7 +108,7 @@ public class BigGroupScreen extends BaseScreen {
             listContainer.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
             listContainer.setPosition(c_2.ccp(5.0F, 65.0F));
             
-            roomList = new ListView(listContainer, 0.0F, 0.0F, 0.0F, 5.0F);
+            roomList = new ItemList(listContainer, 0.0F, 0.0F, 0.0F, 5.0F);
             roomList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjEHDgMmGgkEPQBCBgsVCws="));
             Vector items = new Vector();
             // Three fixed rooms with ids 1 to 3 (i + 1).
@@ -369,7 +369,7 @@ public class BigGroupScreen extends BaseScreen {
     }
 
     public void onContextMenuClick(Object obj) {
-        switch(((ContextMenu) obj).selectedItem) {
+        switch(((ContextMenu) obj).selectedId) {
             case 9:
                 GameHub.c_request(this, 754, true, null);
                 break;
@@ -428,9 +428,9 @@ public class BigGroupScreen extends BaseScreen {
     }
 
     public void onLVRoomItemSelected(Object data) {
-        // selectedEntry is assumed to be a RoomItem; the list only holds RoomItems built in the
+        // selectedItem is assumed to be a RoomItem; the list only holds RoomItems built in the
         // constructor.
-        RoomItem item = (RoomItem)roomList.selectedEntry;
+        RoomItem item = (RoomItem)roomList.selectedItem;
         SoundManager.playSound(13);
         // The second screen's table list is cleared before the request for the new room is sent.
         BigGroupScreen2.getInstance().clearTableList();
@@ -455,7 +455,7 @@ public class BigGroupScreen extends BaseScreen {
         // sequence repeats the switch and schedules another delayed callback.
         for(int i = 0; i < records.length; ++i) {
             MessageRecord record = records[i];
-            if(record.sequence == menu.selectedValue) {
+            if(record.sequence == menu.selectedId) {
                 // Switch to the chosen server and reconnect after a short delay
                 GameHub.channelName = record.body;
                 GameHub.serverPortShort = record.kind;

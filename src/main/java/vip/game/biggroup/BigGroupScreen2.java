@@ -8,8 +8,8 @@ import java.util.Vector;
 import app.ui.selector.AvatarFrame;
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
-import ui.ListItem;
-import ui.OptionMenu;
+import app.ui.selector.SelectableItem;
+import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.TableListView;
 
@@ -339,9 +339,9 @@ public class BigGroupScreen2 extends BaseScreen {
         // While a game board is the current screen the invite goes through that board; otherwise
         // it is sent from here.
         if (GameHub.currentScreen instanceof GameBoard) {
-            ((GameBoard) GameHub.currentScreen).sendInvitePlayer(t1.itemId);
+            ((GameBoard) GameHub.currentScreen).sendInvitePlayer(t1.selectedId);
         } else {
-            BigGroupActions.invitePlayer2(this, t1.itemId);
+            BigGroupActions.invitePlayer2(this, t1.selectedId);
         }
     }
 
@@ -352,10 +352,10 @@ public class BigGroupScreen2 extends BaseScreen {
     public void onTableItemSelected(Object o) {
         Iterator it = this.tableList.getListItem().iterator();
         while (it.hasNext()) {
-            ListItem listItem = (ListItem) it.next();
-            // Pending moves on inactive rows are cancelled so only the active row keeps its moved
+            SelectableItem listItem = (SelectableItem) it.next();
+            // Pending moves on unselected rows are cancelled so only the selected row keeps its moved
             // state.
-            if (!listItem.active) {
+            if (!listItem.selected) {
                 listItem.cancelMove();
             }
         }

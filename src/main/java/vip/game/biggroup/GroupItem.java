@@ -1,6 +1,6 @@
 package vip.game.biggroup;
 
-import app.ui.selector.MovableItem;
+import app.ui.selector.SelectableItem;
 import codec.StringDecoder;
 import org.cocos2d.actions.interval.CCScaleTo;
 import org.cocos2d.nodes.CCLabel;
@@ -13,7 +13,7 @@ import org.cocos2d.types.ccColor3B;
  * A movable tile showing stars, a count, a price and an optional badge; each end of selection
  * toggles a tilted notice over it.
  */
-public class GroupItem extends MovableItem {
+public class GroupItem extends SelectableItem {
 
 	private CCSprite frame;
 	private CCSprite notice;

@@ -548,7 +548,7 @@ public class LoginLayer extends BaseScreen
 	public void onContextMenuClick(Object object)
 	{
 		// The argument must be the ContextMenu; its itemId selects the action.
-		switch (((ContextMenu)object).itemId)
+		switch (((ContextMenu)object).selectedId)
 		{
 			case 0:
 			{

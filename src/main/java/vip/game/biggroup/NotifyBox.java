@@ -11,7 +11,7 @@ import codec.StringDecoder;
 import app.game.view.GameBoard;
 import app.game.view.SoundManager;
 import app.ui.selector.Button2;
-import ui.OptionMenu;
+import app.ui.selector.OptionMenu;
 import app.ui.selector.RichTextLabel;
 import utils.ChildNodeUtils;
 import utils.FacebookHelper;
@@ -751,7 +751,7 @@ public class NotifyBox extends i.a.f.b_2 {
 		{
 			timeSpent = Integer.MAX_VALUE;
 		}
-		int selectedAnswer = optionMenu.selectedIndex;
+		int selectedAnswer = optionMenu.selectedId;
 		GameHub.socketConnection.sendQuestionSelectRsp(
 				((Integer) data[0]).intValue(),
 				(byte) selectedAnswer,

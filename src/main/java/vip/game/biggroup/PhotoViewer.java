@@ -330,7 +330,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		// Item 3 sends request 99 with the user id and photo id. Item 4 saves the cached bitmap.
 		// Item 5 opens BigGroupScreen with history mode 2.
-		switch(menu.selectedItemId)
+		switch(menu.selectedId)
 		{
 			case 3:
 			{

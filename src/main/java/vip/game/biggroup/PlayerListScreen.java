@@ -8,14 +8,14 @@ import app.ui.selector.ContextMenu;
 import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.SelectableItem;
-import app.ui.selector.SelectableList;
+import app.ui.selector.ItemList;
 import codec.StringDecoder;
 
 /**
  * Singleton screen listing players, with a context menu that opens the search popup.
  */
 public class PlayerListScreen extends BaseScreen {
-  private SelectableList playerList;
+  private ItemList playerList;
   private ContextMenu optionsMenu;
   private static PlayerListScreen instance;
 
@@ -46,7 +46,7 @@ public class PlayerListScreen extends BaseScreen {
         this.getContentSize().b
             * GameHub.contentScale));
 
-    playerList = new SelectableList(this, 7.0f, 3.0f, 3.0f, 7.0f);
+    playerList = new ItemList(this, 7.0f, 3.0f, 3.0f, 7.0f);
     playerList.setItemSelectedTarget(this,
         StringDecoder.getInstance().decode("Cw8+BAIRBBwmGgkEPQBCBgsVCws="));
     playerList.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
@@ -116,9 +116,9 @@ public class PlayerListScreen extends BaseScreen {
   public void onPlayerItemSelected(Object unused) {
     @SuppressWarnings("unchecked")
     Vector<SelectableItem> items = this.playerList.getListItem();
-    // Pending moves on non-pinned items are cancelled before the option menu opens.
+    // Pending moves on unselected items are cancelled before the option menu opens.
     for (SelectableItem item : items) {
-      if (!item.pinned)
+      if (!item.selected)
         item.cancelMove();
     }
     ChatBubbleCell selectedPlayer = (ChatBubbleCell) this.playerList.selectedItem;

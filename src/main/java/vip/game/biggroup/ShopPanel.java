@@ -6,7 +6,7 @@ import app.model.LabelValue;
 import app.ui.selector.Button2;
 import app.ui.selector.EditBox;
 import app.ui.selector.GameItem;
-import app.ui.selector.ListView;
+import app.ui.selector.ItemList;
 import app.ui.selector.PopupBox;
 import app.ui.selector.TabView;
 import i.a.h.d_2;
@@ -28,12 +28,12 @@ public class ShopPanel extends h_2
 	
 	TabView tabView;
 	h_2 itemsPage;
-	ListView itemsList;
+	ItemList itemsList;
 	h_2 cardInputContainer;
 	h_2 inappPage;
-	ListView inappList;
+	ItemList inappList;
 	h_2 giftPage;
-	ListView giftList;
+	ItemList giftList;
 	
 	public static void clearInstance()
 	{
@@ -92,7 +92,7 @@ public class ShopPanel extends h_2
 		h_2 frontPanel = this.tabView.getFrontPanel();
 		p.setContentSize(frontPanel.getContentSize());
 		
-		this.itemsList = new ListView(p, 8, 88, 0, 8);
+		this.itemsList = new ItemList(p, 8, 88, 0, 8);
 		this.itemsList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjcHERsfJxgMAzZLDw0CGgoK"));
 		this.cardInputContainer = h_2.node();
 		this.cardInputContainer.setContentSize(f_2.make(this.tabView.getContentSize().a, GameHub.defaultFlag * 88));
@@ -104,14 +104,14 @@ public class ShopPanel extends h_2
 		p.setAnchorPoint(c_2.ccp(0, 0));
 		p.setContentSize(frontPanel.getContentSize());
 		
-		this.giftList = new ListView(p, 6, 28, 0, 8);
+		this.giftList = new ItemList(p, 6, 28, 0, 8);
 		p.addChild(this.giftList);
 		
 		p = this.inappPage = h_2.node();
 		p.setAnchorPoint(c_2.ccp(0, 0));
 		p.setContentSize(frontPanel.getContentSize());
 		
-		this.inappList = new ListView(p, 8, 88, 0, 8);
+		this.inappList = new ItemList(p, 8, 88, 0, 8);
 		this.inappList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjMdEw0HDx8MJxFLDjsEAgoNGAwK"));
 		p.addChild(this.inappList);
 		
