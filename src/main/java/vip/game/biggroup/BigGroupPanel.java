@@ -809,7 +809,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 	}
 	
 	public void onOptionMenuAccount(Object sender){
-		ui.OptionMenu optionMenu = (ui.OptionMenu)sender;
+		app.ui.selector.OptionMenu optionMenu = (app.ui.selector.OptionMenu)sender;
 		// selectedId 1 does nothing. Ids 2 and 3 need bit 1 of permissions; without it message 28
 		// is shown.
 		if (optionMenu.selectedId != 1){
@@ -850,7 +850,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		// Only the owner gets the menu to change the photo. Option ids 2 and 3 are the ones
 		// onOptionMenuAccount handles.
 		if (GameHub.userData.id==userId){
-			OptionMenu optionMenu = new OptionMenu(GroupStrings.photoMenuTitle);
+			app.ui.selector.OptionMenu optionMenu = new app.ui.selector.OptionMenu(GroupStrings.photoMenuTitle);
 			{
 				optionMenu.addItem(2, GroupStrings.photoMenuCamera, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 1, 4);
 				optionMenu.addItem(3, GroupStrings.photoMenuFile, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 2, 4);						
