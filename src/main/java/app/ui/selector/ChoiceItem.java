@@ -9,7 +9,7 @@ import engine.core.types.Rect2;
  * A node whose first child is a two-frame Sprite and whose second child is a Sprite; the selected
  * state lives in those children, not in a field.
  */
-public class ChoiceItem extends Node {
+public class ChoiceItem extends i.a.h.h_2 {
 	int itemId;
 	Sprite imageSprite;
 	String text;

@@ -15,7 +15,7 @@ import vip.game.biggroup.GameHub;
 /**
  * Drop-down menu under the right end of the title bar. onToggleMenu opens and closes it; while open
  * it takes every touch: a tap on an enabled item records its id in selectedId, closes the menu and
- * calls the click target with the menu, a tap elsewhere only closes it.
+ * calls the click target with the menu, a tap outside the menu only closes it.
  */
 public class ContextMenu extends BaseLayer{
 	static final float ITEM_WIDTH = 160;
@@ -65,7 +65,7 @@ public class ContextMenu extends BaseLayer{
 		}
 		touchPoint = touchLocation(event);
 		pressedEntry = entryAt(touchPoint);
-		if (pressedEntry == null) {
+		if (!hitTest(touchPoint, 0, 0, 0, 0)) {
 			closeContextMenu();
 		}
 		return true;
