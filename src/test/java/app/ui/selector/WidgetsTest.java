@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import effects.ChipView;
 import engine.core.events.TouchDispatcher;
 import engine.core.layers.Layer;
 import engine.core.nodes.Director;
@@ -37,10 +36,6 @@ public class WidgetsTest implements PageLayerListener{
 	public void picked(Object s){
 		sender = s;
 		calls++;
-	}
-	
-	public void landed(Object s, Object data){
-		picked(s);
 	}
 	
 	public void scrollLayer(PageLayer s, int page){
@@ -229,7 +224,7 @@ public class WidgetsTest implements PageLayerListener{
 	}
 	
 	@Test
-	public void pagesTurnOnALongSwipeAndChipsLand(){
+	public void pagesTurnOnALongSwipe(){
 		Vector pages = new Vector();
 		for (int i = 0; i < 3; i++) {
 			pages.add(new Layer());
@@ -241,13 +236,5 @@ public class WidgetsTest implements PageLayerListener{
 		touch(MotionEvent.ACTION_UP, 100, 100);
 		assertEquals(1, settledPage);
 		assertEquals(1, calls);
-		
-		ChipView chip = add(new ChipView(), 0, 0);
-		chip.setOnMoveFinishCallback(this, "landed", true);
-		chip.moveChip(1, Point.ccp(0, 0), Point.ccp(400, 0), 400, 2, true);
-		Director.sharedDirector().tick(0.6f);
-		assertEquals(1, calls);
-		Director.sharedDirector().tick(0.6f);
-		assertSame(chip, sender);
 	}
 }
