@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.view.MotionEvent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.Vector;
 
@@ -14,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import engine.core.events.TouchDispatcher;
 import engine.core.layers.Layer;
@@ -21,6 +28,9 @@ import engine.core.nodes.Director;
 import engine.core.nodes.Node;
 import engine.core.nodes.Sprite;
 import engine.core.types.Point;
+import vip.game.biggroup.BaseScreen;
+import vip.game.biggroup.EmotionBarView;
+import vip.game.biggroup.GameHub;
 
 /**
  * Drives the widgets with touches through the engine's dispatcher. Images are missing here, so each
@@ -236,5 +246,29 @@ public class WidgetsTest implements PageLayerListener{
 		touch(MotionEvent.ACTION_UP, 100, 100);
 		assertEquals(1, settledPage);
 		assertEquals(1, calls);
+	}
+	
+	@Test
+	public void editBoxTakesTheTextTypedInTheTextEditDialog(){
+		Context c = RuntimeEnvironment.getApplication();
+		GameHub.dialog = new Dialog(c);
+		EditText edit = new EditText(c);
+		Button ok = new Button(c);
+		GameHub.chatTextEdit = new EmotionBarView(new LinearLayout(c), new TextView(c), edit, ok,
+				new LinearLayout(c), new LinearLayout(c), new LinearLayout(c), new LinearLayout(c)){
+			public void onActive(){
+				calls++;
+			}
+		};
+		GameHub.currentScreen = new BaseScreen();
+		EditBox box = add(new EditBox("f"), 10, 10);
+		box.setText("old");
+		box.setLimit(5);
+		tap(15, 15);
+		assertEquals(1, calls);
+		assertEquals("old", edit.getText().toString());
+		edit.setText("secret");
+		ok.performClick();
+		assertEquals("secre", box.getText());
 	}
 }
