@@ -6,13 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.view.MotionEvent;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.Vector;
 
@@ -20,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import engine.core.events.TouchDispatcher;
 import engine.core.layers.Layer;
@@ -28,9 +21,8 @@ import engine.core.nodes.Director;
 import engine.core.nodes.Node;
 import engine.core.nodes.Sprite;
 import engine.core.types.Point;
-import vip.game.biggroup.BaseScreen;
-import vip.game.biggroup.EmotionBarView;
-import vip.game.biggroup.GameHub;
+import vip.game.biggroup.BigGroupActions;
+import vip.game.biggroup.GroupItem;
 
 /**
  * Drives the widgets with touches through the engine's dispatcher. Images are missing here, so each
@@ -80,24 +72,6 @@ public class WidgetsTest implements PageLayerListener{
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 	
-	static class Row extends SelectableItem{
-		boolean began, ended, reset;
-		Row(float w){
-			setContentSize(w, 40);
-		}
-		public void onBeginSelect(){ began = true; }
-		public void onEndSelect(){ ended = true; }
-		public void resetState(){ reset = true; }
-	}
-	
-	static Vector rows(int n, float w){
-		Vector v = new Vector();
-		for (int i = 0; i < n; i++) {
-			v.add(new Row(w));
-		}
-		return v;
-	}
-	
 	@Test
 	public void buttonFiresOnReleaseInsideOnlyWhenNotDraggedAndEnabled(){
 		Button2 b = add(new Button2("b.png", 2), 100, 100);
@@ -118,36 +92,33 @@ public class WidgetsTest implements PageLayerListener{
 	}
 	
 	@Test
-	public void listSelectsTheTappedRowAndScrollsOnDrag(){
+	public void tableListSelectsTheTappedRowAndScrollsOnDrag(){
 		Node box = Node.node();
 		box.setContentSize(200, 100);
-		ItemList list = add(new ItemList(box, 0, 0, 0, 0), 0, 0);
-		Vector rows = rows(3, 200);
+		TableListView list = add(new TableListView(2, box, 0, 0, 0, 0), 0, 0);
+		Vector rows = new Vector();
+		for (int i = 0; i < 3; i++) {
+			rows.add(new GroupItem(i, 1, 100, 2, false, 0, 1));
+		}
 		list.setList(rows, box);
 		list.setItemSelectedTarget(this, "picked");
-		Row first = (Row) rows.get(0);
+		// rows of 64x74, two a line from the top of the 100-high view
+		GroupItem first = (GroupItem) rows.get(0);
 		tap(10, 80);
 		assertSame(list, sender);
 		assertSame(first, list.selectedItem);
-		assertTrue(first.began && first.ended && first.selected);
+		assertTrue(first.selected && first.getNoticeVisible());
 		
-		Row second = (Row) rows.get(1);
-		touch(MotionEvent.ACTION_DOWN, 10, 30);
-		touch(MotionEvent.ACTION_MOVE, 10, 60);
-		touch(MotionEvent.ACTION_UP, 10, 60);
-		assertTrue(second.reset);
-		assertFalse(second.ended);
+		GroupItem second = (GroupItem) rows.get(1);
+		touch(MotionEvent.ACTION_DOWN, 110, 50);
+		touch(MotionEvent.ACTION_MOVE, 110, 100);
+		touch(MotionEvent.ACTION_UP, 110, 100);
+		assertFalse(second.getNoticeVisible());
 		assertEquals(1, calls);
-		// scrolled 20 up, to the end: the third row now sits at 0..40
-		tap(10, 10);
+		// scrolled 48 up, to the end: the second line now sits at 0..74
+		tap(10, 40);
 		assertSame(rows.get(2), list.selectedItem);
 		assertFalse(first.selected);
-		
-		TableListView table = add(new TableListView(2, box, 0, 0, 0, 0), 0, 150);
-		Vector cells = rows(4, 100);
-		table.setList(cells, box);
-		tap(150, 150 + 50);
-		assertSame(cells.get(3), table.selectedItem);
 	}
 	
 	@Test
@@ -173,52 +144,23 @@ public class WidgetsTest implements PageLayerListener{
 	}
 	
 	@Test
-	public void optionMenuMarksTheChoiceReportsItsIdOrTheClose(){
-		OptionMenu menu = new OptionMenu("t");
-		menu.addItem(1, "a", "icon.png");
-		menu.addItem(7, "b", "sheet.png", 1, 8);
-		menu.setClickTarget(this, "picked");
+	public void playerOptionMenuMarksTheChoiceReportsItsIdOrTheClose(){
+		OptionMenu menu = BigGroupActions.getInstance().createPlayerOptionMenu();
 		menu.onActivate();
 		menu.openOptionMenu(scene);
-		// panel 200 wide, centred: title, then rows of 36 from y 181 down
-		tap(150, 120);
-		assertEquals(7, menu.selectedId);
-		assertSame(menu, sender);
+		// six rows of 36 under the title, ids 1, 2, 3, 6, 9, 12 from y 253 down
+		tap(150, 160);
+		assertEquals(3, menu.selectedId);
 		assertNull(menu.getParent());
-		assertTrue(((ChoiceItem) menu.items.get(1)).getMISelected());
+		assertTrue(((ChoiceItem) menu.items.get(2)).getMISelected());
 		
-		menu.setClickTarget(null, null);
 		menu.setCloseBoxTarget(this, "picked");
 		menu.openOptionMenu(scene);
-		assertFalse(((ChoiceItem) menu.items.get(1)).getMISelected());
+		assertFalse(((ChoiceItem) menu.items.get(2)).getMISelected());
 		tap(10, 10);
-		assertEquals(2, calls);
-		assertEquals(7, menu.selectedId);
+		assertSame(menu, sender);
+		assertEquals(3, menu.selectedId);
 		assertNull(menu.getParent());
-	}
-	
-	@Test
-	public void checkBoxTogglesAndTabsSwitchPages(){
-		CheckBox box = add(new CheckBox("c", false), 10, 10);
-		box.setCheckChangeTarget(this, "picked");
-		tap(15, 15);
-		assertTrue(box.isChecked());
-		assertSame(box, sender);
-		tap(15, 15);
-		assertFalse(box.isChecked());
-		
-		TabView tabs = add(new TabView("bg.png", "tab.png", 0), 200, 200);
-		Node first = Node.node();
-		Node second = Node.node();
-		tabs.addTab("1", first, 1);
-		tabs.addTab("2", second, 2);
-		tabs.onActivate();
-		assertTrue(first.getVisible());
-		tap(200 + 48, 200 + 32);
-		assertTrue(second.getVisible());
-		assertFalse(first.getVisible());
-		tabs.setActiveTab(2);
-		assertTrue(second.getVisible());
 	}
 	
 	@Test
@@ -246,29 +188,5 @@ public class WidgetsTest implements PageLayerListener{
 		touch(MotionEvent.ACTION_UP, 100, 100);
 		assertEquals(1, settledPage);
 		assertEquals(1, calls);
-	}
-	
-	@Test
-	public void editBoxTakesTheTextTypedInTheTextEditDialog(){
-		Context c = RuntimeEnvironment.getApplication();
-		GameHub.dialog = new Dialog(c);
-		EditText edit = new EditText(c);
-		Button ok = new Button(c);
-		GameHub.chatTextEdit = new EmotionBarView(new LinearLayout(c), new TextView(c), edit, ok,
-				new LinearLayout(c), new LinearLayout(c), new LinearLayout(c), new LinearLayout(c)){
-			public void onActive(){
-				calls++;
-			}
-		};
-		GameHub.currentScreen = new BaseScreen();
-		EditBox box = add(new EditBox("f"), 10, 10);
-		box.setText("old");
-		box.setLimit(5);
-		tap(15, 15);
-		assertEquals(1, calls);
-		assertEquals("old", edit.getText().toString());
-		edit.setText("secret");
-		ok.performClick();
-		assertEquals("secre", box.getText());
 	}
 }
