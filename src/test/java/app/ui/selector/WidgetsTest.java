@@ -23,6 +23,7 @@ import engine.core.nodes.Sprite;
 import engine.core.types.Point;
 import vip.game.biggroup.BigGroupActions;
 import vip.game.biggroup.GroupItem;
+import vip.game.biggroup.HintPopup;
 
 /**
  * Drives the widgets with touches through the engine's dispatcher. Images are missing here, so each
@@ -188,5 +189,14 @@ public class WidgetsTest implements PageLayerListener{
 		touch(MotionEvent.ACTION_UP, 100, 100);
 		assertEquals(1, settledPage);
 		assertEquals(1, calls);
+	}
+	
+	@Test
+	public void hintTextWrapsAtItsWidthAndItsFrameFollows(){
+		HintPopup oneLine = new HintPopup("t", "one");
+		HintPopup wrapped = new HintPopup("t", "aaaa bbbb cccc dddd eeee ffff gggg");
+		// text 200 wide at most, plus the label's margins and the frame's 10
+		assertTrue(wrapped.getContentSize().width <= 200 + 4 + 10);
+		assertTrue(wrapped.getContentSize().height > oneLine.getContentSize().height);
 	}
 }
