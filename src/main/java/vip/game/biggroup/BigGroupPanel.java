@@ -178,9 +178,9 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		tabView.addTab(GroupStrings.tabAccountTitle,
 				pageRoot, 
 				1);
-		// When features bit 0x40 is set, the achievement tab is left out. Tab ids are not
+		// When accountFlags bit 0x40 is set, the achievement tab is left out. Tab ids are not
 		// renumbered, so only ids 1 and 3 exist in that case.
-		if ((GameHub.userData.features&0x40)==0)
+		if ((GameHub.userData.accountFlags&0x40)==0)
 		{
 			
 			tabView.addTab(GroupStrings.tabAchievementTitle,
@@ -321,9 +321,9 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					accountSecondLabel.getPosition().y+1));
 			accountPanel.addChild(encashButt);
 			
-			// The same features bit 0x40 hides the coin and second values and both of their
+			// The same accountFlags bit 0x40 hides the coin and second values and both of their
 			// buttons.
-			if ((GameHub.userData.features&0x40)>0)
+			if ((GameHub.userData.accountFlags&0x40)>0)
 			{
 				accountCoinLabel.setVisible(false);
 				accountSecondLabel.setVisible(false);
@@ -369,7 +369,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 						avatarFrame.getContentSize().height*GameHub.scaleFactor-36));
 				accountPanel.addChild(sendButton);
 				
-				if ((GameHub.userData.features&0x40)>0)
+				if ((GameHub.userData.accountFlags&0x40)>0)
 				{
 					sendButton.setVisible(false);
 				}
@@ -619,7 +619,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					playerCoinLabel.getPosition().y-20));
 			playerSecondLabel.setColor(Color3.ccc3(200, 90, 0));
 			playerPanel.addChild(playerSecondLabel);		
-			if ((GameHub.userData.features&0x40)>0)
+			if ((GameHub.userData.accountFlags&0x40)>0)
 			{
 				playerCoinLabel.setVisible(false);
 				playerSecondLabel.setVisible(false);
@@ -849,7 +849,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 	public void onICPhotoClicked(Object sender){
 		// Only the owner gets the menu to change the photo. Option ids 2 and 3 are the ones
 		// onOptionMenuAccount handles.
-		if (GameHub.userData.id==userId){
+		if (GameHub.userData.userId==userId){
 			app.ui.selector.OptionMenu optionMenu = new app.ui.selector.OptionMenu(GroupStrings.photoMenuTitle);
 			{
 				optionMenu.addItem(2, GroupStrings.photoMenuCamera, Crypto.StringDecoder.getInstance().decode("BRcPHAIaPh0bAR4MQBVABA=="), 1, 4);
@@ -865,7 +865,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			// avatar PhotoViews are built with.
 			if (photoNodeId!=GameHub.retryCount)
 			{
-				PhotoViewer.getInstance().setParentB1(null);
+				PhotoViewer.getInstance().setParentB1(GameHub.currentScreen);
 				PhotoViewer.getInstance().viewPhotoByNodeID(
 						photoNodeId,
 						userId,
@@ -935,7 +935,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 	 */
 	public void onBtnEncashClick(Object sender){
 		closePanel();
-		EncashPanel.getInstance().setActiveTab(0);
+		ShopPanel.getInstance().setActiveTab(0);
 		GameHub.c_request(null, 
 				5, 
 				true, 
@@ -988,7 +988,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 					GroupStrings.phoneEmptyMessage, 
 					null);
 		}
-		else if (!EmotionTextUtil.isPhoneNumber(phoneNumber)){
+		else if (!MoneyFormat.isPhoneNumber(phoneNumber)){
 			GameHub.showCNotifyMessage(-1,
 					GroupStrings.phoneInvalidMessage, 
 					null);
@@ -1034,7 +1034,7 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		this.userId = userId;
 		// This flag picks one of the two scroll views. Own data fills the editable account page;
 		// any other user fills the read-only player page.
-		boolean mydata = (GameHub.userData.id==userId);
+		boolean mydata = (GameHub.userData.userId==userId);
 		
 		photoNodeId = avatarEnum;
 		
@@ -1050,10 +1050,10 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			playerTitleLabel.setString(assetName);
 			playerSubLabel.setString(rate+"%");
 			playerRedLabel.setString(Crypto.StringDecoder.getInstance().decode("IRkeUg==")+baloon);
-			playerCoinLabel.setString("$"+EmotionTextUtil.getDisplayAmount(
+			playerCoinLabel.setString("$"+MoneyFormat.getDisplayAmount(
 							vipLevel,
 							'.'));
-			playerSecondLabel.setString(EmotionTextUtil.getDisplayAmount(
+			playerSecondLabel.setString(MoneyFormat.getDisplayAmount(
 					vipPoint,
 					'.')+"G");
 			// The coin label's width changes with its new text, so this repositioning must come
@@ -1103,8 +1103,8 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 		}
 		else{
 			/* save money */
-			GameHub.userData.money = vipLevel;
-			GameHub.userData.avatarId = avatarEnum;
+			GameHub.userData.balance = vipLevel;
+			GameHub.userData.photoId = avatarEnum;
 			
 			/* assign parameter */
 			accountPanel.getParent().getParent().setVisible(true);
@@ -1115,10 +1115,10 @@ public class BigGroupPanel extends Layer implements ListFileListener, CameraCall
 			accountTitleLabel.setString(assetName);
 			accountSubLabel.setString(rate+"%");
 			accountRedLabel.setString(Crypto.StringDecoder.getInstance().decode("IRkeUg==")+baloon);
-			accountCoinLabel.setString(EmotionTextUtil.getDisplayAmount(
+			accountCoinLabel.setString(MoneyFormat.getDisplayAmount(
 							vipLevel,
 							'.'));
-			accountSecondLabel.setString(EmotionTextUtil.getDisplayAmount(
+			accountSecondLabel.setString(MoneyFormat.getDisplayAmount(
 					vipPoint,
 					'.'));
 			// type is passed shifted up by one, so -1 is given as 0 and 0 as 1.
