@@ -441,7 +441,7 @@ public class GameHub {
     }
 
     channelName = NetworkConfig.currentHost;
-    serverPortShort = 23456;
+    serverPortShort = (short) Integer.parseInt(System.getProperty("biggroup.port", "23456"));
     socketConnection = null;
     nickName = defaultNickName;
     screenStack = new Vector();
