@@ -1,6 +1,6 @@
 package utils;
 
-import app.game.view.Card;
+import app.board.Card;
 import app.game.view.GameBoard;
 import app.game.view.PlayerView;
 import i.a.m.c_2;
@@ -171,7 +171,7 @@ public class CardUtils {
         float uDefX = initX;
         // Own seat on the board being played, not a viewed one: cards stack 3 px apart. Other
         // seats fan out 20 px apart.
-        if (pv.timerIndex == 1 && GameHub.userData.id == pv.playerId && GameBoard.viewingBoardId == -1) {
+        if (pv.timerIndex == 1 && GameHub.userData.userId == pv.playerId && GameBoard.viewingBoardId == -1) {
             for (int i = 0; i < noOfCards; i++) {
                 v.add(c_2.make(initX + 3.0f * i, initY));
             }
@@ -273,7 +273,7 @@ public class CardUtils {
         Vector v = new Vector();
         // Own seat: a row centred across 480 at y 32. Any other seat: a stack at a per-seat point,
         // or (0,0) for seats outside 1..4.
-        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.id) {
+        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
             float dx = cardViewWidth;
             float initX = (480.0f - ((noOfCards - 1) * dx + 35)) / 2.0f
                     - dx;
@@ -317,7 +317,7 @@ public class CardUtils {
         Vector v = new Vector();
         c_2 avtPos = pv.getAvatarPos();
         float dx = app.board.Card.cardWidth;
-        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.id) {
+        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
             float registeredSetW = 0;
             if (num > 0) {
                 registeredSetW = ((num - 1) * dx + app.board.Card.cardWidth);
@@ -367,7 +367,7 @@ public class CardUtils {
         f_2 avtSize = pv.getAvatarSize();
         float initX;
         float basePos;
-        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.id) {
+        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
             // The step is 1.35 times the spacing. A spacing of 35 gives 47.25, the card width used
             // here, so the cards touch edge to edge.
             float dx = cardSpace * 1.35f;
@@ -414,7 +414,7 @@ public class CardUtils {
     public static Vector getInitXamCardPostion(PlayerView pv, int noOfCards, float cardSpace) {
         Vector v = new Vector();
         float dy;
-        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.id) {
+        if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
             float dx = cardSpace;
             // The extra term shifts the row right by 35*0.35/2 = 6.125.
             float initX = (480.0f - ((noOfCards - 1) * dx + 47.25f)) / 2.0f
@@ -571,7 +571,7 @@ public class CardUtils {
         int cardSetSize = vector.size();
         for (int i = 0; i < cardSetSize; i++) {
             Card card = (Card) vector.get(i);
-            if (card.touching)
+            if (card.touchInside)
                 cardSet.add(card);
         }
         return cardSet;

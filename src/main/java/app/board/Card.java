@@ -24,6 +24,8 @@ public class Card extends i.a.f.b_2 {
     public j_2 image = null;
     public static float cardWidth = 38;
     public static float cardHeight = 146;
+    // Stacked card backs: extra run width and drop below the avatar.
+    public static float offset, verticalOffset;
     public int value;
     public int rank;
     public byte status;

@@ -507,7 +507,7 @@ public class ChanCaBoard extends GameBoard {
 		PlayerView host = new BoardPlayer(GameHub.userData.userId, GameHub.userData.nickname, GameHub.userData.seatNum, (byte) GameHub.userData.playStatus,
 				GameHub.userData.potPlayer, GameHub.userData.potDeposited, (byte) 1, true);
 		players.addElement(host);
-		host.renderPlayer(this, MENU_PLAYER, playerRenderOrder);
+		host.renderPlayer(this, MENU_PLAYER, TAG_PLAYER);
 	}
 
 	public void addMessageULayer() {
@@ -543,7 +543,7 @@ public class ChanCaBoard extends GameBoard {
 
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event) {
-		CGPoint ccPos = NodeUtils.convertToRealCoor(event.getX(), event.getY());
+		CGPoint ccPos = (CGPoint) NodeUtils.convertToRealCoor(event.getX(), event.getY());
 		Vector cCardList = getMyCards();
 		if (cCardList != null && cCardList.size() > 0) {
 			boolean touchAtTopCard = false;
@@ -877,7 +877,7 @@ public class ChanCaBoard extends GameBoard {
 				list.add(Integer.valueOf(62));
 				break;
 			case 2:
-				list.add(Integer.valueOf(73));
+				list.add(Integer.valueOf(103));
 				break;
 			case 3:
 				list.add(Integer.valueOf(35));
@@ -891,7 +891,7 @@ public class ChanCaBoard extends GameBoard {
 	}
 
 	public Vector getMyCards() {
-		return ((BoardPlayer) getMyseft()).getCCardList();
+		return ((BoardPlayer) getMyseft()).getCardList();
 	}
 
 	/**
@@ -905,8 +905,8 @@ public class ChanCaBoard extends GameBoard {
 		Vector listItem = uLayer.itemList.getListItem();
 		for (int i = 0; i < listItem.size(); i++) {
 			TextBadge badge = (TextBadge) listItem.get(i);
-			if (badge.listener.value > 0) {
-				vector.addElement(badge.listener);
+			if (badge.bitField.value > 0) {
+				vector.addElement(badge.bitField);
 			}
 		}
 		String result;
@@ -1159,8 +1159,8 @@ public class ChanCaBoard extends GameBoard {
 
 		if (cardByte.length >= 1) {
 
-			timeLeftSeconds = remainingMillis / 1000;
-			timeLeftMillis = remainingMillis;
+			remainingSeconds = remainingMillis / 1000;
+			remainingMillis = remainingMillis;
 			Card c = new Card(cardByte[0]);
 			getCatchCard(actionPlayerId, c, false);
 			SoundManager.playSound(8);
@@ -2297,7 +2297,7 @@ public class ChanCaBoard extends GameBoard {
 	}
 
     public void onULayerItemClick(Object val) {
-		BitField listener = ((TextBadge) ((ItemWrapper) val).item).listener;
+		BitField listener = ((TextBadge) ((ItemWrapper) val).item).bitField;
 		if (listener.id < 1) {
 			resetListCuoc();
 			xuongText = GroupStrings.nM;
@@ -2477,6 +2477,7 @@ public class ChanCaBoard extends GameBoard {
 	 * precedence over turnAction. Viewers and waiting players see none.
 	 */
 	public void updateMenuContent() {
+		boolean remainShown = remainMenu.getVisible();
 		invisibleAllTaskbar();
 		if (isViewing() || isIamWaitingForPlaying()) {
 			return;
@@ -2514,9 +2515,8 @@ public class ChanCaBoard extends GameBoard {
 			} else if (turnAction == 4) {
 				waitingLabel.setVisible(true);
 			}
-			if (boardState2 != 3) {
-				remainMenu.setVisible(false);
-			}
+			// The declarer's xuong buttons stay while the U is open (boardState2 3).
+			remainMenu.setVisible(remainShown && boardState2 == 3);
 
 		}
 	}

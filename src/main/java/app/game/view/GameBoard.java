@@ -8,8 +8,9 @@ import app.ui.selector.ContextMenu;
 import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 
+import app.board.BoardPlayer;
+import app.board.Card;
 import app.board.ChanCaBoard;
-import chanca.ChanCaPlayerView;
 
 import codec.StringDecoder;
 
@@ -111,6 +112,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 
 	protected int dealerIndex;
+
+	protected boolean playerMenuReady;
 
 
 	protected boolean menuVisible;
@@ -226,7 +229,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		PlayerView player = null;
 		switch (gameId) {
 		case 22:
-			player = new ChanCaPlayerView();
+			player = new BoardPlayer();
 			break;
 		default:
 			break;
@@ -1240,13 +1243,13 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 	@Override
 	public void onActivate() {
-		pendingScreens.removeAllElements();
+		GameHub.pendingMessageQueue.removeAllElements();
 		useTitle = false;
 
 
 		// Going back from the board always leads to BigGroupScreen.
 		ScreenEntry entry = new ScreenEntry(-1, null, BigGroupScreen.getInstance());
-		pendingScreens.addElement(entry);
+		GameHub.pendingMessageQueue.addElement(entry);
 
 		maxPlayerCount = maxPlayerCountGame(GameHub.currentTableId);
 
@@ -2331,7 +2334,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		for (int i = 0; i < size; i++) {
 			if(((PlayerView) players.elementAt(i)).playerId == playerId){
 				PlayerView tmp = ((PlayerView) players.elementAt(i));
-				CountdownTimer.getInstance().start(tmp.timerIndex, tmp.turnTime);
+				CountdownTimer.getInstance().start(tmp.timerIndex, tmp.timerDuration);
 			}
 		}
 	}

@@ -289,9 +289,10 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
 
     @Override
     public void onTimeOut(int playerIndex) {
-        // Does nothing before renderTimeLine has run. The board action runs only when the current
-        // player index is 0 and no other board is being viewed (-1).
-        if (timeLine != null) {
+        // Does nothing before renderTimeLine has run, or in any view but the timed seat's, so the
+        // board action runs once. It runs only when the current player index is 0 and no other
+        // board is being viewed (-1).
+        if (timeLine != null && this.timerIndex == playerIndex) {
             timeLine.setVisible(false);
             GameBoard gboard = GameBoard.getCurrentBoardScreen();
             if (gboard.getCurrentPlayerIndex() == 0 && GameBoard.viewingBoardId == -1) {
@@ -528,6 +529,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
                 case 12:
                 case 16:
                 case 20:
+                case 22:
                     cond = true;
                     break;
                 default:

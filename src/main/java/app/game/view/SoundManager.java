@@ -228,7 +228,7 @@ public class SoundManager extends i.a.k.a_2 {
 
     public static void PlaySoundChiu() {
         Random generator = new Random();
-        int num = generator.nextInt(1);
+        int num = generator.nextInt(2);
         switch (num) {
             case 0:
                 playSound(58);
@@ -274,7 +274,7 @@ public class SoundManager extends i.a.k.a_2 {
     public static void PlaySoundU() {
         if (SoundManager.getInstance().soundEnabled) {
             Random generator = new Random();
-            int num = generator.nextInt(1);
+            int num = generator.nextInt(2);
             switch (num) {
                 case 0:
                     playSound(101);
@@ -400,7 +400,7 @@ public class SoundManager extends i.a.k.a_2 {
         loadSoundRes(R.raw.duoichet, 70);
         loadSoundRes(R.raw.duoidung, 71);
         loadSoundRes(R.raw.duoiluon, 72);
-        loadSoundRes(R.raw.haibon, 73);
+        loadSoundRes(R.raw.haibon, 103);
         loadSoundRes(R.raw.haichiu, 73);
         loadSoundRes(R.raw.haileo, 74);
         loadSoundRes(R.raw.haithienkhai, 75);
