@@ -129,14 +129,14 @@ public class BoardPlayer extends PlayerView {
 	public void takeCardFromDoor(Card mine, BoardPlayer from) {
 		Card taken = from.takeLastPlayingCard();
 		addPair(mine.value, takeFromHand(mine.value));
-		addPair(taken.value, taken.getPosition());
+		addPair(taken.value, (CGPoint) taken.getPosition());
 	}
 
 	/** Three of my cards equal to card, with card from the end of from's lane, make two pairs. */
 	public void takeChiuCard(Card card, BoardPlayer from) {
 		Card taken = from.takeLastPlayingCard();
 		addPair(card.value, takeFromHand(card.value));
-		addPair(taken.value, taken.getPosition());
+		addPair(taken.value, (CGPoint) taken.getPosition());
 		addPair(card.value, takeFromHand(card.value));
 		addPair(card.value, takeFromHand(card.value));
 	}
@@ -170,10 +170,13 @@ public class BoardPlayer extends PlayerView {
 		}
 	}
 
+	/** Clears the table cards and hides the hand, which keeps its values for the next deal. */
 	public void cleanupPlayerViewEndgame() {
-		clear(hand);
 		clear(playingCards);
 		clear(chanCaCards);
+		for (int i = 0; i < hand.size(); i++) {
+			((Card) hand.elementAt(i)).removeFromParentAndCleanup(true);
+		}
 	}
 
 	private Card show(Card c, float scale) {

@@ -905,8 +905,8 @@ public class ChanCaBoard extends GameBoard {
 		Vector listItem = uLayer.itemList.getListItem();
 		for (int i = 0; i < listItem.size(); i++) {
 			TextBadge badge = (TextBadge) listItem.get(i);
-			if (badge.bitField.value > 0) {
-				vector.addElement(badge.bitField);
+			if (badge.listener.value > 0) {
+				vector.addElement(badge.listener);
 			}
 		}
 		String result;
@@ -2297,7 +2297,7 @@ public class ChanCaBoard extends GameBoard {
 	}
 
     public void onULayerItemClick(Object val) {
-		BitField listener = ((TextBadge) ((ItemWrapper) val).item).bitField;
+		BitField listener = ((TextBadge) ((ItemWrapper) val).item).listener;
 		if (listener.id < 1) {
 			resetListCuoc();
 			xuongText = GroupStrings.nM;

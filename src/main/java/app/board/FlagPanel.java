@@ -93,10 +93,10 @@ public class FlagPanel extends BaseLayer{
 		// packs each item's value at its bit offset
 		for(int i = 0; i < vFlag.size(); i++){
 			TextBadge infoBadge = (TextBadge)vFlag.get(i);
-			if (infoBadge.bitField.value > 0)
+			if (infoBadge.listener.value > 0)
 			{
 			    // The value is shifted as is, without masking it to bitCount.
-			    mFlag |= (infoBadge.bitField.value<<infoBadge.bitField.shift);
+			    mFlag |= (infoBadge.listener.value<<infoBadge.listener.shift);
 			}
 		}
 		return mFlag;
@@ -208,7 +208,7 @@ public class FlagPanel extends BaseLayer{
 		Vector vFlag = itemList.getListItem();
 		for(int i = 0; i < vFlag.size(); i++){
 			TextBadge infoBadge = (TextBadge)vFlag.get(i);
-			infoBadge.bitField.value = 0;
+			infoBadge.listener.value = 0;
 		}
 
 	}	

@@ -13,7 +13,7 @@ import vip.game.biggroup.GameHub;
 public class TextBadge extends SelectableItem {
     private j_2 background;
     private String text;
-    public BitField bitField;
+    public BitField listener;
 
     public TextBadge() {
         super();
@@ -21,7 +21,7 @@ public class TextBadge extends SelectableItem {
 
     public TextBadge(String text, BitField listener) {
         this.text = text;
-        this.bitField = listener;
+        this.listener = listener;
         // Badge size scales with GameHub.defaultFlag; the label position below does not.
         this.setContentSize(f_2.make(GameHub.defaultFlag * 130, GameHub.defaultFlag * 32));
         background = j_2.sprite(StringDecoder.getInstance().decode("CxExBQYGFDEGGgkEQBVABA=="));
