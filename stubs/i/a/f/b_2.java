@@ -8,7 +8,7 @@ import engine.core.layers.Layer;
 public class b_2 extends i.a.h.h_2 {
 	/** The touch switch, under both names the code writes. */
 	public boolean aL, isTouchEnabled;
-	private boolean registered;
+	private boolean registered, isKeyEnabled;
 
 	public static Layer node() {
 		return new Layer();
@@ -23,6 +23,11 @@ public class b_2 extends i.a.h.h_2 {
 		if (isRunning()) {
 			touchSwitch();
 		}
+	}
+
+	/** Key events are not dispatched here; the switch is only kept. */
+	public void setIsKeyEnabled(boolean on) {
+		isKeyEnabled = on;
 	}
 
 	private void touchSwitch() {
