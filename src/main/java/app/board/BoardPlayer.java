@@ -9,8 +9,8 @@ import app.game.view.PlayerView;
 /**
  * The chan-ca seat. It holds the hand, the discard lane (newest last) and the taken pairs, kept
  * as consecutive (mine, taken) cards. Seat positions 1..4 sit bottom, right, top and left; only
- * position 1 shows its hand, fanned from one point. The view stays at the board origin, so its
- * cards use board coordinates.
+ * the local player's hand shows, fanned from one point. The view stays at the board origin, so
+ * its cards use board coordinates.
  */
 public class BoardPlayer extends PlayerView {
 	// Avatar centres of positions 1..4.
@@ -144,7 +144,7 @@ public class BoardPlayer extends PlayerView {
 	/** The dealt hand flies in from the deal point. */
 	public void takeCardsFromPark() {
 		renderAllCardOnBoardInfo();
-		if (timerIndex == 1) {
+		if (isMyself()) {
 			for (int i = 0; i < hand.size(); i++) {
 				Card c = (Card) hand.elementAt(i);
 				CGPoint to = (CGPoint) c.getPosition();
@@ -157,7 +157,7 @@ public class BoardPlayer extends PlayerView {
 	/** Shows every held card in its place; calling it again changes nothing. */
 	public void renderAllCardOnBoardInfo() {
 		int n = hand.size();
-		for (int i = 0; timerIndex == 1 && i < n; i++) {
+		for (int i = 0; isMyself() && i < n; i++) {
 			Card c = show((Card) hand.elementAt(i), 1f);
 			c.setPosition(219.1f, 60);
 			c.setRotation((i - (n - 1) / 2f) * 6);
