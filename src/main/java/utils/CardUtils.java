@@ -1,6 +1,6 @@
 package utils;
 
-import app.game.view.Card;
+import app.board.Card;
 import app.game.view.GameBoard;
 import app.game.view.PlayerView;
 import i.a.m.c_2;
@@ -571,7 +571,7 @@ public class CardUtils {
         int cardSetSize = vector.size();
         for (int i = 0; i < cardSetSize; i++) {
             Card card = (Card) vector.get(i);
-            if (card.touching)
+            if (card.touchInside)
                 cardSet.add(card);
         }
         return cardSet;
