@@ -91,6 +91,7 @@ public class NetworkFlowTest {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 			i.a.h.c_2.sharedDirector().tick(0.1F);
+			Transitions.complete();
 		}
 		assertTrue(condition.call());
 	}
