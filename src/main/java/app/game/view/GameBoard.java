@@ -6,10 +6,12 @@ import app.ui.selector.AtlasSource;
 import app.ui.selector.Button2;
 import app.ui.selector.ContextMenu;
 import app.ui.selector.OptionMenu;
+import effects.ChipView;
 import app.ui.selector.PopupBox;
 
+import app.board.BoardPlayer;
+import app.board.Card;
 import app.board.ChanCaBoard;
-import chanca.ChanCaPlayerView;
 
 import codec.StringDecoder;
 
@@ -112,6 +114,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 	protected int dealerIndex;
 
+	protected boolean playerMenuReady;
+
 
 	protected boolean menuVisible;
 
@@ -189,7 +193,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	int lastTimeTreasureSeconds;
 	protected i.a.h.j_2 timeTreasurePanel;
 	protected i.a.h.d_2 timeTreasureAmountLabel;
-	ChipAnimator chipAnimator;
+	ChipView chipAnimator;
 
 	public static void clearInstance(){
 		 switch(GameHub.currentTableId){
@@ -226,7 +230,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		PlayerView player = null;
 		switch (gameId) {
 		case 22:
-			player = new ChanCaPlayerView();
+			player = new BoardPlayer();
 			break;
 		default:
 			break;
@@ -672,7 +676,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		addChild(timeTreasurePanel,10);
 
 		setTimeTreasurePosition();
-		chipAnimator = new ChipAnimator();
+		chipAnimator = new ChipView();
 		chipAnimator.renderVitualChip(0, timeTreasureButton.getPosition());
 		chipAnimator.setOnMoveFinishCallback(this, StringDecoder.getInstance().decode("Cw8jBxUNIwEBGx89BwhLNxoEDxwbHgwoDEAKGwk="), true);
 		chipAnimator.setVisible(false);
@@ -1240,13 +1244,13 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 	@Override
 	public void onActivate() {
-		pendingScreens.removeAllElements();
+		GameHub.pendingMessageQueue.removeAllElements();
 		useTitle = false;
 
 
 		// Going back from the board always leads to BigGroupScreen.
 		ScreenEntry entry = new ScreenEntry(-1, null, BigGroupScreen.getInstance());
-		pendingScreens.addElement(entry);
+		GameHub.pendingMessageQueue.addElement(entry);
 
 		maxPlayerCount = maxPlayerCountGame(GameHub.currentTableId);
 
@@ -2331,7 +2335,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		for (int i = 0; i < size; i++) {
 			if(((PlayerView) players.elementAt(i)).playerId == playerId){
 				PlayerView tmp = ((PlayerView) players.elementAt(i));
-				CountdownTimer.getInstance().start(tmp.timerIndex, tmp.turnTime);
+				CountdownTimer.getInstance().start(tmp.timerIndex, tmp.timerDuration);
 			}
 		}
 	}
