@@ -26,6 +26,8 @@ import java.util.Set;
 public class GameServer implements Runnable {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
 	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
+	/** Prints each frame received and sent, and each connection: set by the start and by main. */
+	public static boolean log = Boolean.getBoolean("biggroup.server.log");
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
@@ -94,6 +96,7 @@ public class GameServer implements Runnable {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("biggroup.port", 23456);
 		GameServer server = new GameServer(port);
 		System.out.println("stand-in game server on 127.0.0.1:" + server.getPort());
+		log = true;
 		server.run();
 	}
 
@@ -118,6 +121,9 @@ public class GameServer implements Runnable {
 			try {
 				Socket socket = serverSocket.accept();
 				sockets.add(socket);
+				if (log) {
+					System.out.println("server: connection from " + socket.getRemoteSocketAddress());
+				}
 				Thread thread = new Thread(new Session(socket), "stand-in session");
 				thread.setDaemon(true);
 				thread.start();
@@ -145,6 +151,9 @@ public class GameServer implements Runnable {
 					int command = in.readShort();
 					byte[] data = new byte[in.readInt()];
 					in.readFully(data);
+					if (log) {
+						System.out.println("server: received command " + command + " (" + data.length + " bytes)");
+					}
 					synchronized (GameServer.this) {
 						handle(this, command, new DataInputStream(new java.io.ByteArrayInputStream(data)));
 					}
@@ -166,6 +175,9 @@ public class GameServer implements Runnable {
 
 		void send(int command, Out fields) {
 			byte[] data = fields.bytes();
+			if (log) {
+				System.out.println("server: sends command " + command + " (" + data.length + " bytes)");
+			}
 			try {
 				synchronized (out) {
 					out.writeShort(command);
