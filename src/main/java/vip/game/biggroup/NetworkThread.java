@@ -425,7 +425,7 @@ public class NetworkThread extends Thread {
 
 	/**
 	 * One player: id, nick, state (0 waiting, 1 ready, 2 playing), balance, photo id, seat and
-	 * the hand data. Seats are counted round the table from the own seat, which comes first.
+	 * the hand data. Seats are counted round the table from the own seat, which is position 1.
 	 */
 	private static PlayerView readPlayer(GameBoard board, DataInputStream in, int hostId) throws IOException {
 		int id = in.readInt();
@@ -433,7 +433,7 @@ public class NetworkThread extends Thread {
 		byte state = in.readByte();
 		int balance = in.readInt();
 		int photoId = in.readInt();
-		byte seat = (byte) ((in.readByte() - ownSeat + tableSize) % tableSize);
+		byte seat = (byte) ((in.readByte() - ownSeat + tableSize) % tableSize + 1);
 		PlayerView player = board.initPlayer(id, nick, state, seat, balance, photoId, seat, id == hostId);
 		player.seatNumber = state;
 		player.timerIndex = seat;
