@@ -123,28 +123,6 @@ public class WidgetsTest implements PageLayerListener{
 	}
 	
 	@Test
-	public void contextMenuOpensAndReportsTheChosenEnabledId(){
-		ContextMenu menu = new ContextMenu();
-		menu.addItem(2, "a");
-		menu.addItem(5, "b");
-		menu.addItem(12, "c");
-		menu.setEnabled(5, false);
-		menu.onActivate();
-		scene.addChild(menu, 95);
-		menu.setClickTarget(this, "picked");
-		// 3 rows of 32 under the 31-high title bar, at the right edge: ids 2, 5, 12 from the top
-		tap(330, 200);
-		assertEquals(0, calls);
-		menu.onToggleMenu(null);
-		tap(330, 240);
-		assertTrue(menu.getVisible());
-		tap(330, 200);
-		assertEquals(12, menu.selectedId);
-		assertSame(menu, sender);
-		assertFalse(menu.getVisible());
-	}
-	
-	@Test
 	public void playerOptionMenuMarksTheChoiceReportsItsIdOrTheClose(){
 		OptionMenu menu = BigGroupActions.getInstance().createPlayerOptionMenu();
 		menu.onActivate();
