@@ -3,6 +3,7 @@ package vip.game.biggroup;
 import codec.StringDecoder;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Random;
@@ -20,7 +21,7 @@ public class NetworkConfig
   public static String status = "";
   // Settings (system properties) that point the game server and the HTTP addresses at this machine.
   public static String httpBase = System.getProperty("biggroup.http.base", "http://localhost:8080");
-  public static String photoBase = System.getProperty("biggroup.photo.base", httpBase + "/photo");
+  public static String photoBase = System.getProperty("biggroup.photo.base", httpBase);
   
   static
   {
@@ -31,6 +32,13 @@ public class NetworkConfig
     currentHost = System.getProperty("biggroup.host", "127.0.0.1");
   }
   
+  /** The address's path and query on the host that the biggroup.http.base setting names. */
+  static URL local(String address) throws MalformedURLException
+  {
+    URL base = new URL(httpBase);
+    return new URL(base, new URL(base, address).getFile());
+  }
+
   // Reads the first address; on failure reads the second one instead
   public static String readMessageFromUrl()
   {
@@ -38,7 +46,7 @@ public class NetworkConfig
     try
     {
       // The query is built by appending 37 and 300 to the decoded parts.
-      URL primaryUrl = new URL(httpBase + "/message?v=" + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
+      URL primaryUrl = local(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOAwodHwgJAAATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
       BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
       String line;
       while ((line = reader.readLine()) != null) {
@@ -53,7 +61,7 @@ public class NetworkConfig
       result = "";
       try
       {
-        URL fallbackUrl = new URL(httpBase + "/message");
+        URL fallbackUrl = local(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OAwESHQkEDU8aFxo="));
         BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
         String line;
         while ((line = reader.readLine()) != null) {
@@ -74,7 +82,7 @@ public class NetworkConfig
     ArrayList<String> servers = new ArrayList<>();
     try
     {
-      URL primaryUrl = new URL(httpBase + "/servers?v=" + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
+      URL primaryUrl = local(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOHQocGgwcFgATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
       BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
       String line;
       while ((line = reader.readLine()) != null) {
@@ -86,7 +94,7 @@ public class NetworkConfig
     {
       try
       {
-        URL fallbackUrl = new URL(httpBase + "/servers");
+        URL fallbackUrl = local(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OHQETGA0RG08aFxo="));
         BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
         String line;
         while ((line = reader.readLine()) != null) {
