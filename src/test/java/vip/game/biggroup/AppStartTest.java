@@ -25,7 +25,7 @@ public class AppStartTest {
 		GameServer server = GameServer.start(0);
 		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
 		try {
-			AppDelegate app = Robolectric.buildActivity(AppDelegate.class).setup().get();
+			AppDelegate app = Robolectric.buildActivity(AppDelegate.class).setup().pause().resume().get();
 			for (int tries = 0; tries < 250 && (GameHub.socketConnection == null || !GameHub.socketConnection.ready); tries++) {
 				Thread.sleep(20);
 				shadowOf(Looper.getMainLooper()).idle();
