@@ -4,9 +4,6 @@ package engine.core;
 import java.lang.reflect.Method;
 
 public final class Selector {
-	private Selector() {
-	}
-
 	/** The public method of that name taking the most of the given arguments, or null. */
 	public static Method find(Object target, String name, int maxArgs) {
 		Method best = null;

@@ -21,7 +21,6 @@ public class Node {
 	private boolean visible = true, running;
 	private int tag = -1, z, opacity = 255;
 	private Object userData;
-	private Color3 color = new Color3(255, 255, 255);
 
 	public static h_2 node() {
 		return new h_2();
@@ -172,10 +171,6 @@ public class Node {
 		sx = sy = s;
 	}
 
-	public float getScale() {
-		return sx;
-	}
-
 	public void setScaleX(float s) {
 		sx = s;
 	}
@@ -241,10 +236,6 @@ public class Node {
 		return tag;
 	}
 
-	public int getZOrder() {
-		return z;
-	}
-
 	public void setUserData(Object o) {
 		userData = o;
 	}
@@ -253,12 +244,8 @@ public class Node {
 		return userData;
 	}
 
+	/** Nothing draws, so the colour is not kept. */
 	public void setColor(Color3 c) {
-		color = c;
-	}
-
-	public Color3 getColor() {
-		return color;
 	}
 
 	public void setOpacity(int o) {

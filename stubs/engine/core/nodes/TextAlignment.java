@@ -2,5 +2,5 @@
 package engine.core.nodes;
 
 public enum TextAlignment {
-	LEFT, CENTER, RIGHT
+	LEFT
 }

@@ -1,13 +1,10 @@
-// Engine stand-in: an RGBA colour.
+// Engine stand-in: an RGBA colour; only its alpha is kept (nothing draws).
 package engine.core.types;
 
 public class Color4 {
-	public int r, g, b, a;
+	public int a;
 
 	public Color4(int r, int g, int b, int a) {
-		this.r = r;
-		this.g = g;
-		this.b = b;
 		this.a = a;
 	}
 

@@ -29,12 +29,4 @@ public class Point {
 	public static CGPoint ccpSub(Point p, Point q) {
 		return new CGPoint(p.a - q.a, p.b - q.b);
 	}
-
-	public static CGPoint ccpAdd(Point p, Point q) {
-		return new CGPoint(p.a + q.a, p.b + q.b);
-	}
-
-	public String toString() {
-		return "(" + a + "," + b + ")";
-	}
 }

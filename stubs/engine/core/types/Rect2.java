@@ -1,4 +1,4 @@
-// Engine stand-in: a rectangle; origin/size and a/b (the i.a names) start as the same two objects.
+// Engine stand-in: a rectangle; its origin is also a (the i.a name), its size b.
 package engine.core.types;
 
 import org.cocos2d.types.CGPoint;
@@ -9,7 +9,6 @@ public class Rect2 {
 	public i.a.m.c_2 a;
 	public i.a.m.f_2 b;
 	public CGPoint origin;
-	public CGSize size;
 
 	public Rect2() {
 		this(0, 0, 0, 0);
@@ -17,7 +16,7 @@ public class Rect2 {
 
 	public Rect2(float x, float y, float w, float h) {
 		a = origin = new CGPoint(x, y);
-		b = size = new CGSize(w, h);
+		b = new CGSize(w, h);
 	}
 
 	public static CGRect make(Point p, Size s) {
@@ -30,9 +29,5 @@ public class Rect2 {
 
 	public static boolean containsPoint(Rect2 r, Point p) {
 		return p.a >= r.a.a && p.a <= r.a.a + r.b.a && p.b >= r.a.b && p.b <= r.a.b + r.b.b;
-	}
-
-	public String toString() {
-		return "[" + a + " " + b + "]";
 	}
 }

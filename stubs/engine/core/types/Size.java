@@ -6,9 +6,6 @@ import org.cocos2d.types.CGSize;
 public class Size {
 	public float width, height, a, b;
 
-	public Size() {
-	}
-
 	public Size(float w, float h) {
 		this.width = this.a = w;
 		this.height = this.b = h;
@@ -24,13 +21,5 @@ public class Size {
 
 	public float getWidth() {
 		return a;
-	}
-
-	public float getHeight() {
-		return b;
-	}
-
-	public String toString() {
-		return a + "x" + b;
 	}
 }

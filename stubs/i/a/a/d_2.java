@@ -1,9 +1,8 @@
-// Engine stand-in: the progress bar under its i.a name; keeps its image, type and percentage.
+// Engine stand-in: the progress bar under its i.a name; keeps its percentage.
 package i.a.a;
 
 public class d_2 extends i.a.h.j_2 {
 	private float percentage;
-	private int type;
 
 	public d_2(String image) {
 		super(image);
@@ -14,11 +13,6 @@ public class d_2 extends i.a.h.j_2 {
 	}
 
 	public void setType(int t) {
-		type = t;
-	}
-
-	public int getType() {
-		return type;
 	}
 
 	public void setPercentage(float p) {

@@ -8,7 +8,7 @@ import engine.core.layers.Layer;
 public class b_2 extends i.a.h.h_2 {
 	/** The touch switch, under both names the code writes. */
 	public boolean aL, isTouchEnabled;
-	private boolean registered, isKeyEnabled;
+	private boolean registered;
 
 	public static Layer node() {
 		return new Layer();
@@ -25,9 +25,8 @@ public class b_2 extends i.a.h.h_2 {
 		}
 	}
 
-	/** Key events are not dispatched here; the switch is only kept. */
+	/** Key events are not dispatched here. */
 	public void setIsKeyEnabled(boolean on) {
-		isKeyEnabled = on;
 	}
 
 	private void touchSwitch() {

@@ -34,7 +34,7 @@ public class a_2 extends i.a.f.b_2 {
 		for (Object o : getChildren()) {
 			if (o instanceof CCMenuItem) {
 				CCMenuItem item = (CCMenuItem) o;
-				if (item.getVisible() && item.isEnabled() && Rect2.containsPoint(item.getBoundingBox(), p)) {
+				if (item.getVisible() && Rect2.containsPoint(item.getBoundingBox(), p)) {
 					return item;
 				}
 			}

@@ -118,20 +118,6 @@ public class c_2 {
 		pushScene(scene);
 	}
 
-	public void popScene() {
-		Node old = getRunningScene();
-		if (old != null) {
-			scenes.remove(scenes.size() - 1);
-			old.onExit();
-			old.cleanup();
-			Node next = getRunningScene();
-			if (next != null) {
-				next.onEnter();
-				next.onEnterTransitionDidFinish();
-			}
-		}
-	}
-
 	// scheduled selectors: {node, name, method, interval, elapsed}
 
 	public void schedule(Node node, String name, float every) {

@@ -1,22 +1,16 @@
-// Engine stand-in: the text label under its i.a name; keeps text, font and size, its content size follows the text.
+// Engine stand-in: the text label under its i.a name; keeps its text and font size, its content size follows the text.
 package i.a.h;
 
 import engine.core.nodes.Label;
 
 public class d_2 extends j_2 {
-	private String text = "", font;
+	private String text = "";
 	private float fontSize, fixedW, fixedH;
-	private Object alignment;
-
-	public d_2() {
-	}
 
 	public d_2(String text, float w, float h, Object alignment, String font, float fontSize) {
-		this.font = font;
 		this.fontSize = fontSize;
 		this.fixedW = w;
 		this.fixedH = h;
-		this.alignment = alignment;
 		setString(text);
 	}
 
@@ -61,17 +55,5 @@ public class d_2 extends j_2 {
 
 	public String getString() {
 		return text;
-	}
-
-	public String getFontName() {
-		return font;
-	}
-
-	public float getFontSize() {
-		return fontSize;
-	}
-
-	public Object getAlignment() {
-		return alignment;
 	}
 }

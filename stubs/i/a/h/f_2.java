@@ -2,5 +2,5 @@
 package i.a.h;
 
 public enum f_2 {
-	LEFT, CENTER, RIGHT
+	LEFT, CENTER
 }

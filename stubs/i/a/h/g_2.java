@@ -4,18 +4,11 @@ package i.a.h;
 import org.cocos2d.nodes.CCLabelAtlas;
 
 public class g_2 extends h_2 {
-	private String text = "", charMap;
 	private int cellW, cellH;
-	private char start;
-
-	public g_2() {
-	}
 
 	public g_2(String text, String charMap, int cellW, int cellH, char start) {
-		this.charMap = charMap;
 		this.cellW = cellW;
 		this.cellH = cellH;
-		this.start = start;
 		setString(text);
 	}
 
@@ -24,11 +17,6 @@ public class g_2 extends h_2 {
 	}
 
 	public void setString(String s) {
-		text = s == null ? "" : s;
-		setContentSize(text.length() * cellW, cellH);
-	}
-
-	public String getString() {
-		return text;
+		setContentSize((s == null ? 0 : s.length()) * cellW, cellH);
 	}
 }

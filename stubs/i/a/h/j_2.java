@@ -1,4 +1,4 @@
-// Engine stand-in: the sprite under its i.a name; keeps its image name and texture rect, sized from the image.
+// Engine stand-in: the sprite under its i.a name; keeps its texture rect, sized from the image.
 package i.a.h;
 
 import android.graphics.Bitmap;
@@ -9,14 +9,12 @@ import engine.core.nodes.Sprite;
 import engine.core.types.Rect2;
 
 public class j_2 extends h_2 {
-	private String image;
 	private CGRect rect = new CGRect();
 
 	public j_2() {
 	}
 
 	public j_2(String image) {
-		this.image = image;
 		float[] s = n.sizeOf(image);
 		setTextureRect(new CGRect(0, 0, s[0], s[1]));
 	}
@@ -33,13 +31,8 @@ public class j_2 extends h_2 {
 
 	public static Sprite sprite(Bitmap bitmap, String key) {
 		Sprite s = new Sprite();
-		((j_2) s).image = key;
 		s.setTextureRect(new CGRect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
 		return s;
-	}
-
-	public String getImage() {
-		return image;
 	}
 
 	public void setTextureRect(Rect2 r) {

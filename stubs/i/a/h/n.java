@@ -1,4 +1,4 @@
-// Engine stand-in: a texture, i.e. an image name and its pixel size (read from the app's assets, else one placeholder size).
+// Engine stand-in: a texture, i.e. an image name; an image's pixel size is read from the app's assets, else one placeholder size.
 package i.a.h;
 
 import android.graphics.BitmapFactory;
@@ -10,25 +10,13 @@ public class n {
 	public static final float PLACEHOLDER = 64;
 	private static final HashMap<String, float[]> sizes = new HashMap<>();
 	private final String name;
-	private final float width, height;
 
 	public n(String name) {
 		this.name = name;
-		float[] s = sizeOf(name);
-		width = s[0];
-		height = s[1];
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
 	}
 
 	static synchronized float[] sizeOf(String name) {

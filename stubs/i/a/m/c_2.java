@@ -2,9 +2,6 @@
 package i.a.m;
 
 public class c_2 extends engine.core.types.Point {
-	public c_2() {
-	}
-
 	public c_2(float x, float y) {
 		super(x, y);
 	}

@@ -6,24 +6,13 @@ import engine.core.Selector;
 public class CCMenuItem extends i.a.h.h_2 {
 	private Object target;
 	private String selector;
-	private boolean enabled = true;
 
 	protected void setTarget(Object target, String selector) {
 		this.target = target;
 		this.selector = selector;
 	}
 
-	public void setIsEnabled(boolean on) {
-		enabled = on;
-	}
-
-	public boolean isEnabled() {
-		return enabled;
-	}
-
 	public void activate() {
-		if (enabled) {
-			Selector.call(target, selector, this);
-		}
+		Selector.call(target, selector, this);
 	}
 }

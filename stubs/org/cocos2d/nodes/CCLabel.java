@@ -6,10 +6,7 @@ import engine.core.types.Size;
 
 public class CCLabel extends i.a.h.d_2 {
 	public enum TextAlignment {
-		LEFT, CENTER, RIGHT
-	}
-
-	public CCLabel() {
+		LEFT
 	}
 
 	public CCLabel(String text, float w, float h, Object alignment, String font, float fontSize) {

@@ -2,9 +2,6 @@
 package org.cocos2d.types;
 
 public class CGPoint extends i.a.m.c_2 {
-	public CGPoint() {
-	}
-
 	public CGPoint(float x, float y) {
 		super(x, y);
 	}

@@ -2,9 +2,6 @@
 package org.cocos2d.types;
 
 public class CGSize extends i.a.m.f_2 {
-	public CGSize() {
-	}
-
 	public CGSize(float w, float h) {
 		super(w, h);
 	}

@@ -34,16 +34,8 @@ public class b_2 extends i.a.f.b_2 {
 		}
 	}
 
-	public h_2 getContainer() {
-		return container;
-	}
-
 	public void setContentOffset(Point p) {
 		container.setPosition(p);
-	}
-
-	public org.cocos2d.types.CGPoint getContentOffset() {
-		return container.getPosition();
 	}
 
 	public void setViewSize(Size s) {
