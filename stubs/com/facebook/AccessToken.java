@@ -1,17 +1,11 @@
-// Stand-in for the Facebook SDK's access token: holds the token string, checks nothing.
+// Stand-in for the Facebook SDK's access token: nothing reads it, so it keeps nothing and checks nothing.
 package com.facebook;
 
 import java.util.Date;
 import java.util.List;
 
 public final class AccessToken {
-	final String token;
-
-	private AccessToken(String token) {
-		this.token = token;
-	}
-
 	public static AccessToken createFromExistingAccessToken(String token, Date expires, Date lastRefresh, AccessTokenSource source, List<String> permissions) {
-		return new AccessToken(token);
+		return new AccessToken();
 	}
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class Settings {
 	private static boolean initialized = false;
-	private static String applicationId;
 
 	public interface InitializeCallback {
 		void onInitialized();
@@ -22,6 +21,5 @@ public final class Settings {
 	}
 
 	public static void setApplicationId(String appId) {
-		applicationId = appId;
 	}
 }
