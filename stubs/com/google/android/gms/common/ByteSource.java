@@ -1,12 +1,11 @@
-// Stand-in for the Play-services table entry: holds its bytes and names fallback bytes.
+// Stand-in for the Play-services table entry: its fallback bytes are blanked (none), as each entry's are.
 package com.google.android.gms.common;
 
 abstract class ByteSource extends ByteCodec {
-	final byte[] bytes;
-
 	ByteSource(byte[] bytes) {
-		this.bytes = bytes;
 	}
 
-	protected abstract byte[] getFallbackBytes();
+	protected byte[] getFallbackBytes() {
+		return toBytes("");
+	}
 }

@@ -5,9 +5,4 @@ final class EncoderFirst extends ByteSource {
 	EncoderFirst(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class EncoderSecond extends ByteSource {
 	EncoderSecond(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

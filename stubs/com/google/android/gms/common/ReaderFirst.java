@@ -5,9 +5,4 @@ final class ReaderFirst extends ByteSource {
 	ReaderFirst(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

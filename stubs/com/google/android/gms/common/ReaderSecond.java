@@ -5,9 +5,4 @@ final class ReaderSecond extends ByteSource {
 	ReaderSecond(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

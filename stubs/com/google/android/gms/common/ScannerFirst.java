@@ -5,9 +5,4 @@ final class ScannerFirst extends ByteSource {
 	ScannerFirst(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

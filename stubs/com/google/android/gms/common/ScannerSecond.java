@@ -5,9 +5,4 @@ final class ScannerSecond extends ByteSource {
 	ScannerSecond(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

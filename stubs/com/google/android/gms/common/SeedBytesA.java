@@ -5,9 +5,4 @@ final class SeedBytesA extends ByteSource {
 	SeedBytesA(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class SeedBytesB extends ByteSource {
 	SeedBytesB(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

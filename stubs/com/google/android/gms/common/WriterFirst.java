@@ -5,9 +5,4 @@ final class WriterFirst extends ByteSource {
 	WriterFirst(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

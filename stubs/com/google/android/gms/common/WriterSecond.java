@@ -5,9 +5,4 @@ final class WriterSecond extends ByteSource {
 	WriterSecond(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

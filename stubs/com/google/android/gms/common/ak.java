@@ -5,9 +5,4 @@ final class ak extends ByteSource {
 	ak(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

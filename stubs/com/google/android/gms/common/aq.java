@@ -5,9 +5,4 @@ final class aq extends ByteSource {
 	aq(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

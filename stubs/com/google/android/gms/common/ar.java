@@ -5,9 +5,4 @@ final class ar extends ByteSource {
 	ar(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class aw extends ByteSource {
 	aw(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ax extends ByteSource {
 	ax(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ba extends ByteSource {
 	ba(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

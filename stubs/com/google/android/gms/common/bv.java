@@ -5,9 +5,4 @@ final class bv extends ByteSource {
 	bv(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ea extends ByteSource {
 	ea(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

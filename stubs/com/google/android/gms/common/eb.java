@@ -5,9 +5,4 @@ final class eb extends ByteSource {
 	eb(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

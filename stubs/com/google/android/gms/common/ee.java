@@ -5,9 +5,4 @@ final class ee extends ByteSource {
 	ee(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class fr extends ByteSource {
 	fr(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class fs extends ByteSource {
 	fs(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class fu extends ByteSource {
 	fu(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class fx extends ByteSource {
 	fx(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

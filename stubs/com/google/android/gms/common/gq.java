@@ -5,9 +5,4 @@ final class gq extends ByteSource {
 	gq(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class gr extends ByteSource {
 	gr(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

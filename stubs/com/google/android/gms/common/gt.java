@@ -5,9 +5,4 @@ final class gt extends ByteSource {
 	gt(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

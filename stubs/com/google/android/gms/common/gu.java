@@ -5,9 +5,4 @@ final class gu extends ByteSource {
 	gu(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

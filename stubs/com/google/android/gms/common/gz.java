@@ -5,9 +5,4 @@ final class gz extends ByteSource {
 	gz(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

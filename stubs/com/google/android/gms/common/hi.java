@@ -5,9 +5,4 @@ final class hi extends ByteSource {
 	hi(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

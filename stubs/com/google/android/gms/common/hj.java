@@ -5,9 +5,4 @@ final class hj extends ByteSource {
 	hj(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class hs extends ByteSource {
 	hs(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ip extends ByteSource {
 	ip(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class iu extends ByteSource {
 	iu(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

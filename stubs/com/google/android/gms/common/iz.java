@@ -5,9 +5,4 @@ final class iz extends ByteSource {
 	iz(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ja extends ByteSource {
 	ja(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class jf extends ByteSource {
 	jf(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class jg extends ByteSource {
 	jg(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class ji extends ByteSource {
 	ji(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class jj extends ByteSource {
 	jj(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

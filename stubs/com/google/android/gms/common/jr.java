@@ -5,9 +5,4 @@ final class jr extends ByteSource {
 	jr(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

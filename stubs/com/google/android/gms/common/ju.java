@@ -5,9 +5,4 @@ final class ju extends ByteSource {
 	ju(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -5,9 +5,4 @@ final class lj extends ByteSource {
 	lj(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

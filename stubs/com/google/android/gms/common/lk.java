@@ -5,9 +5,4 @@ final class lk extends ByteSource {
 	lk(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

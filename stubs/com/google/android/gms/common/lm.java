@@ -5,9 +5,4 @@ final class lm extends ByteSource {
 	lm(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

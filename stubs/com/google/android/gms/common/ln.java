@@ -5,9 +5,4 @@ final class ln extends ByteSource {
 	ln(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

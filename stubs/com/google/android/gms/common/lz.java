@@ -5,9 +5,4 @@ final class lz extends ByteSource {
 	lz(byte[] bytes) {
 		super(bytes);
 	}
-
-	@Override
-	protected byte[] getFallbackBytes() {
-		return ByteCodec.toBytes("");
-	}
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.games;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class d_2 {
-	private d_2() {
-	}
-
 	public static com.google.android.gms.games.internal.d_2 zzf(GoogleApiClient client) {
 		return zzb(client, true);
 	}

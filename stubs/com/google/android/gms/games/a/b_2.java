@@ -1,12 +1,9 @@
-// Stand-in for the Play-services leaderboard buffer: the rows of a load.
+// Stand-in for the Play-services leaderboard buffer: nothing reads its rows.
 package com.google.android.gms.games.a;
 
 import com.google.android.gms.common.data.DataHolder;
 
 public final class b_2 {
-	public final DataHolder holder;
-
 	public b_2(DataHolder holder) {
-		this.holder = holder;
 	}
 }

@@ -4,11 +4,9 @@ package com.google.android.gms.games.internal.a;
 import com.google.android.gms.common.api.Status;
 
 class br implements com.google.android.gms.games.quest.g_2 {
-	final bq b;
 	final Status a;
 
 	br(bq owner, Status status) {
-		b = owner;
 		a = status;
 	}
 

@@ -1,20 +1,10 @@
-// Stand-in for the Play-services call that asks the games service to dismiss pending requests.
+// Stand-in for the Play-services call that asks the games service to dismiss pending requests: like accepting, it closes them.
 package com.google.android.gms.games.internal.a;
-
-import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-class bx extends k_2 {
-	final String[] a;
-
+class bx extends bw {
 	bx(bv owner, GoogleApiClient client, String[] ids) {
-		super(client);
-		a = ids;
-	}
-
-	@Override
-	protected void zza(com.google.android.gms.common.api.h_2 client) throws RemoteException {
-		((com.google.android.gms.games.internal.d_2) client).closeRequests(this, a);
+		super(owner, client, ids);
 	}
 }
