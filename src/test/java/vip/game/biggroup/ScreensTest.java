@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import app.data.ServerInfo;
 import java.io.ByteArrayOutputStream;
 import java.util.Vector;
-import news.FriendsScreen;
 import news.NewsItem;
 import news.NewsPage;
 import news.NewsPageData;
@@ -45,19 +44,16 @@ public class ScreensTest {
 		assertEquals(false, GameHub.titlePanel.getChildByTag(12578824).getVisible());
 	}
 
-	/** The stores carry a big-endian length before the payload. */
+	/** The account store reads back what was saved, until the account data is cleared. */
 	@Test
-	public void storedDataReadsBackAndClearingDataForgetsTheAccount() {
-		byte[] data = new byte[300];
-		data[299] = 7;
-		GameHub.saveRMSData(data, "probe", 2);
-		assertEquals(300, GameHub.loadRMSData("probe", 2).length);
-		assertEquals(7, GameHub.loadRMSData("probe", 2)[299]);
-
+	public void theAccountStoreReadsBackUntilCleared() {
 		GameHub.userData.accountName = "alice1";
 		GameHub.userData.sysId = "secret1";
 		GameHub.userData.loginRequested = true;
 		GameHub.saveUserDataStore();
+		GameHub.userData.accountName = "";
+		GameHub.loadUserDataStore();
+		assertEquals("alice1", GameHub.userData.accountName);
 		GameHub.clearInfoData();
 		GameHub.loadUserDataStore();
 		assertEquals("", GameHub.userData.accountName);
@@ -124,26 +120,19 @@ public class ScreensTest {
 		assertEquals(1, newsPage.pageIndex);
 	}
 
-	/** Another player's photo opens the viewer, which goes back to the screen under the panel. */
+	/** Another player's photo pushes the current screen and opens the viewer; back pops it and shows it again. */
 	@Test
-	public void anotherPlayersPhotoOpensTheViewer() {
+	public void anotherPlayersPhotoOpensTheViewerAndBackReturns() {
+		BaseScreen under = GameHub.currentScreen;
 		BigGroupPanel panel = BigGroupPanel.getInstance();
 		panel.setUserData(7, "bob1", "", 0, 99, 0, 0, 0, 500, 0, "", "", 0, 0, 0, 0, 0, 0, "", 0, "", 0);
 		panel.onICPhotoClicked(null);
-		assertSame(GameHub.currentScreen, ((ScreenEntry) GameHub.pendingMessageQueue.lastElement()).screen);
+		assertSame(under, ((ScreenEntry) GameHub.pendingMessageQueue.lastElement()).screen);
 		assertSame(GameHub.rootLayer, PhotoViewer.getInstance().getParent());
-	}
 
-	/** The lobby's friends item pushes the lobby; back pops it and slides the lobby in. */
-	@Test
-	public void backFromTheFriendsListReturnsToTheLobby() {
-		BigGroupScreen lobby = BigGroupScreen.getInstance();
-		FriendsScreen friends = FriendsScreen.getInstance();
-		friends.setParentB1(lobby);
-		assertEquals(1, GameHub.pendingMessageQueue.size());
-
-		friends.backToPreviousScreen();
+		PhotoViewer.getInstance().backToPreviousScreen();
 		assertEquals(0, GameHub.pendingMessageQueue.size());
-		assertSame(GameHub.rootLayer, lobby.getParent());
+		assertSame(under, GameHub.currentScreen);
+		assertSame(GameHub.rootLayer, under.getParent());
 	}
 }

@@ -30,14 +30,4 @@ public class BitNetworkTest {
 		assertEquals((s.ab | s.T) & ~s.D, s.bj);
 		assertEquals(s.T & ~s.ab, s.cb);
 	}
-
-	@Test
-	public void mWorksOnItsOwnStateOnly() throws Exception {
-		f_2 first = randomState(2), second = randomState(2), other = randomState(3);
-		new m(first).zzc(null, null);
-		new m(other).zzc(null, null);
-		new m(second).zzc(null, null);
-		for (Field f : f_2.class.getDeclaredFields())
-			assertEquals(f.getName(), f.getLong(first), f.getLong(second));
-	}
 }

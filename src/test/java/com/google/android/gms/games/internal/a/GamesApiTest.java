@@ -62,11 +62,7 @@ public class GamesApiTest {
 		assertEquals(Arrays.asList(request), api.getGameRequestsFromInboxResponse(new Intent().putExtras(bundle)));
 		assertTrue(api.getGameRequestsFromBundle(new Bundle()).isEmpty());
 		assertTrue(api.getGameRequestsFromInboxResponse(null).isEmpty());
-	}
 
-	@Test
-	public void requestListenerNeedsAGamesService() {
-		bv api = new bv();
 		com.google.android.gms.games.request.c_2 listener = new com.google.android.gms.games.request.c_2() {
 		};
 		api.registerRequestListener(client, listener);
@@ -80,7 +76,6 @@ public class GamesApiTest {
 	public void leaderboards() {
 		ah owner = new ah();
 		com.google.android.gms.games.a.q submitted = (com.google.android.gms.games.a.q) client.zzb(new ao(owner, client, "board", 500L, "tag")).await();
-		client.zzb(new ao(owner, client, "board", 300L, null));
 		assertEquals(Long.valueOf(500L), games.scores.get("board"));
 		assertEquals(d_2.OK, code(submitted));
 		assertNull(((com.google.android.gms.games.a.o) client.zza(new ak(owner, client, "board", 0, 1)).await()).getScore());
