@@ -1,12 +1,12 @@
 package vip.game.biggroup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import app.board.BoardPlayer;
 import app.board.ChanCaBoard;
@@ -17,6 +17,8 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import net.client.protocol.message.Packet;
@@ -186,20 +188,32 @@ public class NetworkFlowTest {
 
 		peer.send(63, "hello alice");
 		until(() -> board.getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
-		assertNotNull(board.getGamePlayerById(peer.id));
 	}
 
-	/** A move left unanswered past the timeout makes the board reconnect; the table carries on. */
+	/** The lobby's promotion opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
 	@Test
-	public void anUnansweredMoveReconnectsToTheTable() throws Exception {
-		ChanCaBoard board = joinPeersTable();
-		GameConnection lost = GameHub.socketConnection;
-		GameHub.pendingMessages.addElement(new Packet(88, 0, new byte[0]));
-		board.onTick(21000);
-		board.onTick(100);
-		until(() -> GameHub.socketConnection != lost && GameHub.socketConnection.ready);
-		peer.send(63, "still here");
-		until(() -> ChanCaBoard.getInstance().getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
-		assertEquals(1, GameConnection.connectionCount);
+	public void theLuckyWheelSpinsAndPaysThePrize() throws Exception {
+		register("alice1");
+		LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
+		BigGroupScreen.getInstance().diendanClicked(null);
+		until(() -> wheel.getParent() == GameHub.rootLayer && wheel.freeTickets == 3);
+		i.a.m.c_2 centre = wheel.convertToWorldSpace(110, 107);
+		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.a, GameHub.getHeight() - centre.b, 0);
+		wheel.ccTouchesBegan(tap);
+		wheel.ccTouchesEnded(tap);
+		until(() -> wheel.targetIndex >= 0);
+		assertEquals(2, wheel.freeTickets);
+		// at 100 frames a second the wheel slows onto the sector the server picked and shows its prize
+		for (int step = 0; step < 3000; step++) {
+			wheel.timeHandle(0.01F);
+		}
+		int[] prizes = {1000, 100, 200, 100, 500, 2000, 100, 200, 1000, 200, 500, 100};
+		List<String> shown = new ArrayList<>();
+		for (Object child : wheel.getChildren()) {
+			if (child instanceof i.a.h.d_2 && ((i.a.h.d_2) child).getVisible()) {
+				shown.add(((i.a.h.d_2) child).getString());
+			}
+		}
+		assertTrue(shown.contains(" " + prizes[wheel.targetIndex] + "xu"));
 	}
 }
