@@ -190,6 +190,20 @@ public class NetworkFlowTest {
 		until(() -> board.getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
 	}
 
+	/** A move left unanswered past the timeout makes the board reconnect; the table carries on. */
+	@Test
+	public void anUnansweredMoveReconnectsToTheTable() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		GameConnection lost = GameHub.socketConnection;
+		GameHub.pendingMessages.addElement(new Packet(88, 0, new byte[0]));
+		board.onTick(21000);
+		board.onTick(100);
+		until(() -> GameHub.socketConnection != lost && GameHub.socketConnection.ready);
+		peer.send(63, "still here");
+		until(() -> ChanCaBoard.getInstance().getGamePlayerById(peer.id).messageBox.getChildByTag(219856) != null);
+		assertEquals(1, GameConnection.connectionCount);
+	}
+
 	/** The lobby's promotion opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
 	@Test
 	public void theLuckyWheelSpinsAndPaysThePrize() throws Exception {
