@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 
 import app.board.BoardPlayer;
 import app.board.ChanCaBoard;
-import app.game.view.GameBoard;
 import gameserver.GameServer;
 
 import java.io.ByteArrayInputStream;
