@@ -31,7 +31,8 @@ public class GameServer implements Runnable {
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
-	static final int[] WHEEL = {0, 100, 0, 500, 0, 1000, 0, 200, 0, 5000, 0, 300};
+	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
+	static final int[] WHEEL = {1000, 100, 200, 100, 500, 2000, 100, 200, 1000, 200, 500, 100};
 	static final String[] NEWS_TITLES = {"Welcome", "Rules of Chan", "Lucky wheel", "Shop", "Clans", "Friends", "Ranks"};
 
 	final ServerSocket serverSocket;
