@@ -50,7 +50,7 @@ public class BigGroupScreen2 extends BaseScreen {
         topPanel.addChild(quitButton);
         Button2 bottomMenuButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         bottomMenuButton.setTouchSwallow(true);
-        bottomMenuButton.setTitle(GroupStrings.inviteText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        bottomMenuButton.setTitle(StringRes.inviteText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
         bottomMenuButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8nBhUBFQs/Ag0QLBFAIAQIDQQ="));
         bottomMenuButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
         // Each next top-bar button steps left from the previous one's x by that previous button's
@@ -59,14 +59,14 @@ public class BigGroupScreen2 extends BaseScreen {
         topPanel.addChild(bottomMenuButton);
         Button2 huongdanButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         huongdanButton.setTouchSwallow(true);
-        huongdanButton.setTitle(GroupStrings.guideText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        huongdanButton.setTitle(StringRes.guideText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
         huongdanButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tGgYJFQstAQ0bCidaDSsNBwwF"));
         huongdanButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
         huongdanButton.setPosition(i.a.m.c_2.ccp((bottomMenuButton.getPosition().a - (bottomMenuButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
         topPanel.addChild(huongdanButton);
         this.toggleButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         this.toggleButton.setTouchSwallow(true);
-        this.toggleButton.setTitle(GroupStrings.toggleButtonText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        this.toggleButton.setTitle(StringRes.toggleButtonText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
         this.toggleButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw84AQYfIwEOHAgrGgttDwECBQ=="));
         this.toggleButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
         this.toggleButton.setPosition(i.a.m.c_2.ccp((huongdanButton.getPosition().a - (huongdanButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
@@ -96,7 +96,7 @@ public class BigGroupScreen2 extends BaseScreen {
         tableList.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
         tableList.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
         tableNode.addChild(tableList);
-        this.emptyLabel = i.a.h.d_2.makeLabel(GroupStrings.emptyTableListText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0f);
+        this.emptyLabel = i.a.h.d_2.makeLabel(StringRes.emptyTableListText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0f);
         this.emptyLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
         this.emptyLabel.setPosition(i.a.m.c_2.ccp(step / 2.0f, 120.0f));
         this.emptyLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
@@ -157,11 +157,11 @@ public class BigGroupScreen2 extends BaseScreen {
         this.contextMenu = new ContextMenu();
         // These ids are the cases handled in onContextMenuClick; an id not listed there does
         // nothing.
-        this.contextMenu.addItem(2, GroupStrings.quickPlayText);
-        this.contextMenu.addItem(3, GroupStrings.inviteText);
-        this.contextMenu.addItem(4, GroupStrings.memberListText);
-        this.contextMenu.addItem(5, GroupStrings.helpText);
-        this.contextMenu.addItem(6, GroupStrings.settingsText);
+        this.contextMenu.addItem(2, StringRes.quickPlayText);
+        this.contextMenu.addItem(3, StringRes.inviteText);
+        this.contextMenu.addItem(4, StringRes.memberListText);
+        this.contextMenu.addItem(5, StringRes.helpText);
+        this.contextMenu.addItem(6, StringRes.settingsText);
         this.contextMenu.onActivate();
         // Z order 95 keeps the menu drawn above children added with the default order.
         addChild(this.contextMenu, 95);
@@ -203,7 +203,7 @@ public class BigGroupScreen2 extends BaseScreen {
         instance.setTable();
         PopupBox t1 = new PopupBox();
         t1.setPanel(instance);
-        t1.setTitle(GroupStrings.createBoardTitle);
+        t1.setTitle(StringRes.createBoardTitle);
         t1.showPopup(GameHub.rootLayer);
     }
 
@@ -218,7 +218,7 @@ public class BigGroupScreen2 extends BaseScreen {
     public void joinBoardByTable() {
         GroupItem a1 = (GroupItem) this.tableList.selectedItem;
         if (a1 == null) {
-            GameHub.showCNotifyMessage(-1, GroupStrings.selectTableText, this);
+            GameHub.showCNotifyMessage(-1, StringRes.selectTableText, this);
         } else if (!a1.badge) {
             // -1 marks a join rather than a view; onViewBoardBtnClick sets it to the table type
             // instead.
@@ -229,7 +229,7 @@ public class BigGroupScreen2 extends BaseScreen {
         } else {
             // Badged tables ask for a password first; input mode 4 routes the typed text to
             // messageBoxInputExecute.
-            showMessageInput(0, new StringBuilder(String.valueOf(GroupStrings.passwordText)).append(":").toString(), 4);
+            showMessageInput(0, new StringBuilder(String.valueOf(StringRes.passwordText)).append(":").toString(), 4);
         }
     }
 
@@ -297,7 +297,7 @@ public class BigGroupScreen2 extends BaseScreen {
                 t1.setPanel(instance);
                 // The close callback targets the settings panel itself, not this screen.
                 t1.setClosedBoxTarget(instance, StringDecoder.getInstance().decode("Cw8+BxMdET4OAAkFLQlBEA0F"));
-                t1.setTitle(GroupStrings.settingsText);
+                t1.setTitle(StringRes.settingsText);
                 t1.showPopup(GameHub.rootLayer);
                 return;
             }
@@ -353,7 +353,7 @@ public class BigGroupScreen2 extends BaseScreen {
         Iterator it = this.tableList.getListItem().iterator();
         while (it.hasNext()) {
             SelectableItem listItem = (SelectableItem) it.next();
-            // Pending moves on unselected rows are cancelled so only the selected row keeps its moved
+            // Pending moves on inactive rows are cancelled so only the active row keeps its moved
             // state.
             if (!listItem.selected) {
                 listItem.cancelMove();
@@ -382,7 +382,7 @@ public class BigGroupScreen2 extends BaseScreen {
     public void onViewBoardBtnClick(Object o) {
         GroupItem a1 = (GroupItem) this.tableList.selectedItem;
         if (a1 == null) {
-            GameHub.showCNotifyMessage(-1, GroupStrings.selectTableText, this);
+            GameHub.showCNotifyMessage(-1, StringRes.selectTableText, this);
             return;
         }
         // Stores the table type so the later reply is treated as viewing, not joining.
@@ -453,7 +453,7 @@ public class BigGroupScreen2 extends BaseScreen {
             RoomInfo roomInfo = (RoomInfo) rooms.get(index);
             Button2 button = new Button2(StringDecoder.getInstance().decode("AwADDTwaDgECMQIGHAhPD0YRAAg="), 1);
             button.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tBAoLCjwAAQErGxFaDAY="));
-            button.setTitle(new StringBuilder(String.valueOf(GroupStrings.roomText)).append(" ").append(roomInfo.name).toString(), StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14, i.a.m.j_2.ccc3(255, 255, 255));
+            button.setTitle(new StringBuilder(String.valueOf(StringRes.roomText)).append(" ").append(roomInfo.name).toString(), StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14, i.a.m.j_2.ccc3(255, 255, 255));
             button.setUserData(roomInfo);
             button.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
             // Buttons fill from the right edge leftward: index 0 sits at width -
