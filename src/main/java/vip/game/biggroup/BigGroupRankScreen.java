@@ -192,7 +192,7 @@ public class BigGroupRankScreen extends BaseScreen {
          if(player != null) {
             // The board id is cleared before request 12 is sent.
             GameBoard.viewingBoardId = -1;
-            GameHub.c_request(this, 12, false, new Object[]{Integer.valueOf(player.senderId), text, Byte.valueOf(player.kind)});
+            GameHub.request(this, 12, false, new Object[]{Integer.valueOf(player.senderId), text, Byte.valueOf(player.kind)});
          }
       } else if(this.inputMode == 14 && player != null) {
          BigGroupActions.c_badAccountInform(this, player, text);
@@ -214,10 +214,10 @@ public class BigGroupRankScreen extends BaseScreen {
       // 1 reloads the current page and id 2 asks for the next page.
       switch(menu.selectedId) {
       case 1:
-         GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+         GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
          break;
       case 2:
-         GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset + 1), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+         GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset + 1), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
          break;
       case 4:
          SearchPanel searchPanel = SearchPanel.getInstance();
@@ -229,7 +229,7 @@ public class BigGroupRankScreen extends BaseScreen {
          case 8:
             // Unlike request 21, the rank type goes here as an Integer, together with the user's
             // own id.
-            GameHub.c_request(this, 92, true, new Object[]{Integer.valueOf(this.selectedRankType), Integer.valueOf(GameHub.userData.userId)});
+            GameHub.request(this, 92, true, new Object[]{Integer.valueOf(this.selectedRankType), Integer.valueOf(GameHub.userData.userId)});
             break;
       }
 
@@ -304,11 +304,11 @@ public class BigGroupRankScreen extends BaseScreen {
    }
 
    public void onPlayerNextBtnClick(Object sender) {
-      GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset + 1), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+      GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset + 1), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
    }
 
    public void onPlayerUpdateBtnClick(Object sender) {
-      GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+      GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
    }
 
    public void onPopupTopRankShowFinised() {
@@ -320,7 +320,7 @@ public class BigGroupRankScreen extends BaseScreen {
       this.offset = 0;
       this.topAllButton.changeSprite(0, 2);
       this.topNewButton.changeSprite(1, 2);
-      GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+      GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
    }
 
    /**
@@ -341,7 +341,7 @@ public class BigGroupRankScreen extends BaseScreen {
       this.sortByNew = false;
       this.topAllButton.changeSprite(0, 2);
       this.topNewButton.changeSprite(1, 2);
-      GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
+      GameHub.request(this, 21, true, new Object[]{Integer.valueOf(this.offset), Boolean.valueOf(this.sortByNew), Short.valueOf(this.selectedRankType)});
    }
 
    public void onTopNewClicked(Object sender) {
@@ -350,7 +350,7 @@ public class BigGroupRankScreen extends BaseScreen {
       this.topAllButton.changeSprite(1, 2);
       this.topNewButton.changeSprite(0, 2);
       // Sends the literal values just stored in offset and sortByNew.
-      GameHub.c_request(this, 21, true, new Object[]{Integer.valueOf(0), Boolean.valueOf(true), Short.valueOf(this.selectedRankType)});
+      GameHub.request(this, 21, true, new Object[]{Integer.valueOf(0), Boolean.valueOf(true), Short.valueOf(this.selectedRankType)});
    }
 
    /**

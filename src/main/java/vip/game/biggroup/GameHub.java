@@ -191,6 +191,10 @@ public class GameHub {
     }
   }
 
+  public static void request(BaseScreen owner, int requestType, boolean showWaiting, Object[] data) {
+    c_request(owner, requestType, showWaiting, data);
+  }
+
   public static void clearCache() {
     PhotoManager.getInstance().deleteAllItems();
     deleteRMSData(PhotoManager.cacheName);
