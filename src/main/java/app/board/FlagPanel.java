@@ -28,7 +28,6 @@ import vip.game.biggroup.MoneyFormat;
 public class FlagPanel extends BaseLayer{
 	public ItemList itemList;
 	boolean hidden;
-	boolean isOpen;
 	public FlagPanel(){
 		
 
