@@ -1,8 +1,8 @@
 package effects;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import app.ui.selector.BaseLayer;
 import engine.core.actions.ease.EaseAction;
 import engine.core.actions.instant.CallFuncAction;
 import engine.core.actions.interval.MoveToAction;
@@ -22,7 +22,6 @@ public class ChipView extends h_2{
 	int amount;
 	
 	protected Object finishTarget;
-	protected String finishSelector;
 	private Method finishMethod;
 	boolean callOnFinish;
 	
@@ -62,20 +61,8 @@ public class ChipView extends h_2{
 	}
 	
 	public void onMoveFinished(){
-		if (!callOnFinish || finishTarget == null || finishMethod == null) {
-			return;
-		}
-		try {
-			finishMethod.invoke(finishTarget, this, null);
-		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
-		} catch (IllegalAccessException e) {
-			e.printStackTrace();
-		} catch (InvocationTargetException e) {
-			if (e.getTargetException() instanceof RuntimeException) {
-				throw (RuntimeException)e.getTargetException();
-			}
-			e.printStackTrace();
+		if (callOnFinish) {
+			BaseLayer.invokeHandler(finishTarget, finishMethod, this, null);
 		}
 	}
 	
@@ -84,7 +71,6 @@ public class ChipView extends h_2{
 	 */
 	public void setOnMoveFinishCallback(Object target, String selector, boolean call){
 		finishTarget = target;
-		finishSelector = selector;
 		callOnFinish = call;
 		finishMethod = null;
 		if (target != null && selector != null) {

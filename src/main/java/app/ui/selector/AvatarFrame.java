@@ -18,7 +18,6 @@ public class AvatarFrame extends BaseLayer{
 	boolean pressed;
 	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	
 	public AvatarFrame(Node photo){
@@ -50,7 +49,6 @@ public class AvatarFrame extends BaseLayer{
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 }

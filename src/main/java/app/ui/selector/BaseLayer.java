@@ -138,14 +138,15 @@ public class BaseLayer extends Layer{
 	}
 	
 	/**
-	 * Calls the handler with the widget; RuntimeExceptions from it are rethrown unwrapped.
+	 * Calls the handler with the widget (and any further arguments); RuntimeExceptions from it are
+	 * rethrown unwrapped.
 	 */
-	protected static void invokeHandler(Object target, Method method, Object sender){
+	public static void invokeHandler(Object target, Method method, Object... args){
 		if (target == null || method == null) {
 			return;
 		}
 		try {
-			method.invoke(target, sender);
+			method.invoke(target, args);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {

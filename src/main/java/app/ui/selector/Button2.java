@@ -44,7 +44,6 @@ public class Button2 extends BaseLayer{
 	float shrinkRelease = 0.95f;
 	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	
 	public Button2(String img, int frames){
@@ -146,7 +145,6 @@ public class Button2 extends BaseLayer{
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 	

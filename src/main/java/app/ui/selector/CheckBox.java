@@ -26,7 +26,6 @@ public class CheckBox extends BaseLayer{
 	boolean pressed;
 	
 	protected Object checkChangeTarget;
-	protected String checkChangeSelector;
 	private Method checkChangeMethod;
 	
 	public CheckBox(String label, boolean checked){
@@ -76,7 +75,6 @@ public class CheckBox extends BaseLayer{
 	
 	public void setCheckChangeTarget(Object inObject, String inSelectorName){
 		checkChangeTarget = inObject;
-		checkChangeSelector = inSelectorName;
 		checkChangeMethod = findHandler(inObject, inSelectorName);
 	}
 }

@@ -28,7 +28,6 @@ public class ContextMenu extends BaseLayer{
 	MenuEntry pressedEntry;
 	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	
 	static class MenuEntry{
@@ -133,7 +132,6 @@ public class ContextMenu extends BaseLayer{
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 	

@@ -21,7 +21,6 @@ public class EditBox extends BaseLayer implements TextInputView{
 	String hintText = "";
 	int limit;
 	int textType;
-	int cursorPosition;
 	boolean editable = true;
 	boolean emoParse;
 	Label textLabel;
@@ -91,8 +90,8 @@ public class EditBox extends BaseLayer implements TextInputView{
 		return emoParse;
 	}
 	
+	/** The box draws no cursor. */
 	public void setCusorPosition(int position){
-		cursorPosition = position;
 	}
 	
 	public void setEmoParse(boolean emoParse){
@@ -120,7 +119,6 @@ public class EditBox extends BaseLayer implements TextInputView{
 		if (limit > 0 && text.length() > limit) {
 			text = text.substring(0, limit);
 		}
-		cursorPosition = text.length();
 		updateLabel();
 	}
 	

@@ -37,7 +37,6 @@ public class ItemList extends BaseLayer{
 	SelectableItem pressedItem;
 	
 	protected Object selectedTarget;
-	protected String selectedSelector;
 	private Method selectedMethod;
 	
 	public ItemList(Node container, float left, float bottom, float top, float right){
@@ -157,7 +156,6 @@ public class ItemList extends BaseLayer{
 	
 	public void setItemSelectedTarget(Object inObject, String inSelectorName){
 		selectedTarget = inObject;
-		selectedSelector = inSelectorName;
 		selectedMethod = findHandler(inObject, inSelectorName);
 	}
 	

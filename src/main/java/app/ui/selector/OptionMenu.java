@@ -38,10 +38,8 @@ public class OptionMenu extends BaseLayer{
 	ChoiceItem pressedItem;
 	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	protected Object closeTarget;
-	protected String closeSelector;
 	private Method closeMethod;
 	
 	public OptionMenu(String title){
@@ -176,13 +174,11 @@ public class OptionMenu extends BaseLayer{
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 	
 	public void setCloseBoxTarget(Object inObject, String inSelectorName){
 		closeTarget = inObject;
-		closeSelector = inSelectorName;
 		closeMethod = findHandler(inObject, inSelectorName);
 	}
 	

@@ -8,7 +8,6 @@ import java.lang.reflect.Method;
  */
 public class TextField extends EditBox{
 	protected Object textChangeTarget;
-	protected String textChangeSelector;
 	private Method textChangeMethod;
 	
 	public TextField(String font){
@@ -18,7 +17,6 @@ public class TextField extends EditBox{
 	
 	public void setTextChangeTarget(Object inObject, String inSelectorName){
 		textChangeTarget = inObject;
-		textChangeSelector = inSelectorName;
 		textChangeMethod = findHandler(inObject, inSelectorName);
 	}
 	
