@@ -334,7 +334,7 @@ public class AppDelegate extends Activity {
         	AppEventsLogger.activateApp(getApplicationContext(), facebookAppId); 
         }
         else {
-        	Settings.sdkInitialize(getApplicationContext(), new FacebookInitCallback(this));
+        	Settings.sdkInitialize(getApplicationContext(), new FacebookInitCallbackAlt(this));
         }
 		try {
 			getResources();

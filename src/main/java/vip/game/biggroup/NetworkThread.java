@@ -502,9 +502,6 @@ public class NetworkThread extends Thread {
 			page.nodes.addElement(item);
 		}
 		NewsPage newsPage = NewsPage.getInstance();
-		if (newsPage.pendingPages == null) {
-			newsPage.pendingPages = new Vector();
-		}
 		newsPage.pendingPages.addElement(page);
 		newsPage.loadingScreen(null);
 	}
