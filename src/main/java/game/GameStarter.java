@@ -2,11 +2,10 @@ package game;
 
 /**
  * Start-up of the card game module, the last loading step before login. Nothing of the game
- * needs preparing beyond what the loading steps before it do, so init only records that it ran.
+ * needs preparing beyond what the loading steps before it do, so init has nothing to do.
  */
 public class GameStarter {
 	private static GameStarter instance;
-	public boolean started;
 
 	public static GameStarter getInst() {
 		if (instance == null) {
@@ -16,6 +15,5 @@ public class GameStarter {
 	}
 
 	public void init() {
-		started = true;
 	}
 }
