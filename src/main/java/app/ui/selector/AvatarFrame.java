@@ -15,8 +15,6 @@ import engine.core.types.Point;
 public class AvatarFrame extends BaseLayer{
 	static final float BORDER = 2;
 	
-	boolean pressed;
-	
 	protected Object clickTarget;
 	private Method clickMethod;
 	
@@ -33,17 +31,10 @@ public class AvatarFrame extends BaseLayer{
 	}
 	
 	@Override
-	public boolean ccTouchesBegan(MotionEvent event) {
-		pressed = super.ccTouchesBegan(event);
-		return pressed;
-	}
-	
-	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
-		if (pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0)) {
+		if (tapped(event)) {
 			invokeHandler(clickTarget, clickMethod, this);
 		}
-		pressed = false;
 		return true;
 	}
 	

@@ -21,6 +21,10 @@ import vip.game.biggroup.GameHub;
 public class BaseLayer extends Layer{
 	protected boolean isOpen;
 	protected boolean touchCancelled;
+	/**
+	 * Set by a press that ccTouchesBegan takes.
+	 */
+	protected boolean pressed;
 	public boolean enabled = true;
 	
 	protected boolean touchSwallow;
@@ -66,6 +70,7 @@ public class BaseLayer extends Layer{
 		if (hitTest(location, 0, 0, 0, 0)) {
 			touchPoint = location;
 			touchCancelled = false;
+			pressed = true;
 			return true;
 		}
 		return false;
@@ -105,6 +110,15 @@ public class BaseLayer extends Layer{
 	protected boolean dragged(Point location){
 		return Math.abs(location.x - touchPoint.x) > GameHub.minScale
 				|| Math.abs(location.y - touchPoint.y) > GameHub.minScale;
+	}
+	
+	/**
+	 * True when the press ends inside the layer and was not cancelled; the press is over either way.
+	 */
+	protected boolean tapped(MotionEvent event){
+		boolean tap = pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0);
+		pressed = false;
+		return tap;
 	}
 	
 	/**

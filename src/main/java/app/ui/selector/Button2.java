@@ -30,7 +30,6 @@ public class Button2 extends BaseLayer{
 	 */
 	int frames;
 	float imageWidth;
-	boolean pressed;
 	
 	float marginLeft;
 	float marginBottom;

@@ -23,7 +23,6 @@ public class CheckBox extends BaseLayer{
 	boolean checked;
 	Sprite box;
 	float boxWidth;
-	boolean pressed;
 	
 	protected Object checkChangeTarget;
 	private Method checkChangeMethod;
@@ -49,18 +48,11 @@ public class CheckBox extends BaseLayer{
 	}
 	
 	@Override
-	public boolean ccTouchesBegan(MotionEvent event) {
-		pressed = super.ccTouchesBegan(event);
-		return pressed;
-	}
-	
-	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
-		if (pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0)) {
+		if (tapped(event)) {
 			setChecked(!checked);
 			invokeHandler(checkChangeTarget, checkChangeMethod, this);
 		}
-		pressed = false;
 		return true;
 	}
 	

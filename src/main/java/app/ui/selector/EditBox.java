@@ -24,7 +24,6 @@ public class EditBox extends BaseLayer implements TextInputView{
 	boolean editable = true;
 	boolean emoParse;
 	Label textLabel;
-	boolean pressed;
 	
 	public EditBox(String font){
 		this(font, null);
