@@ -12,7 +12,7 @@ import vip.game.biggroup.GameHub;
  * Multi-line label: the text is wrapped at the width, line breaks are kept, and lines past the
  * height are dropped. The content size is the widest line and the lines, plus the margins. With
  * emoticon parsing on, an emoticon code is never split across lines. Alignment values follow the
- * J2ME Graphics anchors: 4 left, 8 right, anything else centred.
+ * J2ME Graphics anchors: 4 left, anything else centred.
  */
 public class RichTextLabel extends h_2{
 	String font;
@@ -92,9 +92,7 @@ public class RichTextLabel extends h_2{
 			Label label = Label.makeLabel((String) lines.get(i), font, fontSize);
 			label.setColor(color);
 			float x = marginX;
-			if (textAlign == 8) {
-				x += width - label.getContentSize().width;
-			} else if (textAlign != 4) {
+			if (textAlign != 4) {
 				x += (width - label.getContentSize().width)/2;
 			}
 			label.setAnchorPoint(Point.ccp(0, 1));
