@@ -8,6 +8,6 @@ import engine.core.nodes.Node;
 public class TableListView extends ItemList{
 	public TableListView(int columns, Node container, float left, float bottom, float top, float right){
 		super(container, left, bottom, top, right);
-		this.columns = columns > 0 ? columns : 1;
+		this.columns = columns;
 	}
 }
