@@ -15,10 +15,7 @@ import engine.core.types.Point;
 public class AvatarFrame extends BaseLayer{
 	static final float BORDER = 2;
 	
-	boolean pressed;
-	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	
 	public AvatarFrame(Node photo){
@@ -34,23 +31,15 @@ public class AvatarFrame extends BaseLayer{
 	}
 	
 	@Override
-	public boolean ccTouchesBegan(MotionEvent event) {
-		pressed = super.ccTouchesBegan(event);
-		return pressed;
-	}
-	
-	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
-		if (pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0)) {
+		if (tapped(event)) {
 			invokeHandler(clickTarget, clickMethod, this);
 		}
-		pressed = false;
 		return true;
 	}
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 }

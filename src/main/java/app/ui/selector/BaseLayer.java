@@ -21,6 +21,10 @@ import vip.game.biggroup.GameHub;
 public class BaseLayer extends Layer{
 	protected boolean isOpen;
 	protected boolean touchCancelled;
+	/**
+	 * Set by a press that ccTouchesBegan takes.
+	 */
+	protected boolean pressed;
 	public boolean enabled = true;
 	
 	protected boolean touchSwallow;
@@ -66,6 +70,7 @@ public class BaseLayer extends Layer{
 		if (hitTest(location, 0, 0, 0, 0)) {
 			touchPoint = location;
 			touchCancelled = false;
+			pressed = true;
 			return true;
 		}
 		return false;
@@ -108,6 +113,15 @@ public class BaseLayer extends Layer{
 	}
 	
 	/**
+	 * True when the press ends inside the layer and was not cancelled; the press is over either way.
+	 */
+	protected boolean tapped(MotionEvent event){
+		boolean tap = pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0);
+		pressed = false;
+		return tap;
+	}
+	
+	/**
 	 * The content rect in scaled units, widened by the margins.
 	 */
 	protected boolean hitTest(Point location, float left, float bottom, float right, float top){
@@ -138,14 +152,15 @@ public class BaseLayer extends Layer{
 	}
 	
 	/**
-	 * Calls the handler with the widget; RuntimeExceptions from it are rethrown unwrapped.
+	 * Calls the handler with the widget (and any further arguments); RuntimeExceptions from it are
+	 * rethrown unwrapped.
 	 */
-	protected static void invokeHandler(Object target, Method method, Object sender){
+	public static void invokeHandler(Object target, Method method, Object... args){
 		if (target == null || method == null) {
 			return;
 		}
 		try {
-			method.invoke(target, sender);
+			method.invoke(target, args);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {

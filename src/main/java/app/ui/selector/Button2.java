@@ -30,7 +30,6 @@ public class Button2 extends BaseLayer{
 	 */
 	int frames;
 	float imageWidth;
-	boolean pressed;
 	
 	float marginLeft;
 	float marginBottom;
@@ -44,7 +43,6 @@ public class Button2 extends BaseLayer{
 	float shrinkRelease = 0.95f;
 	
 	protected Object clickTarget;
-	protected String clickSelector;
 	private Method clickMethod;
 	
 	public Button2(String img, int frames){
@@ -146,7 +144,6 @@ public class Button2 extends BaseLayer{
 	
 	public void setClickTarget(Object inObject, String inSelectorName){
 		clickTarget = inObject;
-		clickSelector = inSelectorName;
 		clickMethod = findHandler(inObject, inSelectorName);
 	}
 	

@@ -23,10 +23,8 @@ public class CheckBox extends BaseLayer{
 	boolean checked;
 	Sprite box;
 	float boxWidth;
-	boolean pressed;
 	
 	protected Object checkChangeTarget;
-	protected String checkChangeSelector;
 	private Method checkChangeMethod;
 	
 	public CheckBox(String label, boolean checked){
@@ -50,18 +48,11 @@ public class CheckBox extends BaseLayer{
 	}
 	
 	@Override
-	public boolean ccTouchesBegan(MotionEvent event) {
-		pressed = super.ccTouchesBegan(event);
-		return pressed;
-	}
-	
-	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
-		if (pressed && !touchCancelled && hitTest(touchLocation(event), 0, 0, 0, 0)) {
+		if (tapped(event)) {
 			setChecked(!checked);
 			invokeHandler(checkChangeTarget, checkChangeMethod, this);
 		}
-		pressed = false;
 		return true;
 	}
 	
@@ -76,7 +67,6 @@ public class CheckBox extends BaseLayer{
 	
 	public void setCheckChangeTarget(Object inObject, String inSelectorName){
 		checkChangeTarget = inObject;
-		checkChangeSelector = inSelectorName;
 		checkChangeMethod = findHandler(inObject, inSelectorName);
 	}
 }
