@@ -15,9 +15,7 @@ import news.NewsPage;
 import news.NewsPageData;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -204,11 +202,8 @@ public class NetworkThread extends Thread {
 		case START: {
 			// The board data holds whose turn it is and the card the boc draw reveals; the hands
 			// come as each player's extra data, the own one at offset 10.
-			ByteArrayOutputStream boardData = new ByteArrayOutputStream();
-			DataOutputStream fields = new DataOutputStream(boardData);
 			int currentId = in.readInt();
-			fields.writeInt(currentId);
-			fields.writeInt(in.readInt());
+			byte[] boardData = GameConnection.encode(new Object[] { currentId, in.readInt() });
 			for (int count = in.readByte(); count > 0; count--) {
 				PlayerView player = board().getGamePlayerById(in.readInt());
 				byte[] hand = readBytes(in);
@@ -216,7 +211,7 @@ public class NetworkThread extends Thread {
 					player.extraData = hand;
 				}
 			}
-			board().setBoardData(0, boardData.toByteArray());
+			board().setBoardData(0, boardData);
 			board().setCurrentPlay(currentId);
 			board().onParseData(true);
 			board().onStartPlay();
@@ -411,11 +406,7 @@ public class NetworkThread extends Thread {
 		}
 		board.setPlayerList(list);
 		board.resetPlayersPosition();
-		ByteArrayOutputStream boardData = new ByteArrayOutputStream();
-		DataOutputStream fields = new DataOutputStream(boardData);
-		fields.writeInt(currentId);
-		fields.writeInt(0);
-		board.setBoardData(state, boardData.toByteArray());
+		board.setBoardData(state, GameConnection.encode(new Object[] { currentId, 0 }));
 		board.setCurrentPlay(currentId);
 		board.onParseData(true);
 		// The players are drawn before the board activates, which resets their views.
