@@ -29,6 +29,7 @@ public class GameServer implements Runnable {
 	/** Prints each frame received and sent, and each connection: set by the start and by main. */
 	public static boolean log;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+	static final int INVITE_PHONE = 40;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
 	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
@@ -503,17 +504,19 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case SHOP: {
+			// SMS rows ("port text"), gift items (ids 76 and 78, as the shop keeps), one card kind and
+			// the in-app products.
 			Out fields = new Out();
 			fields.writeShort(2);
 			for (int i = 1; i <= 2; i++) {
 				fields.writeInt(i);
 				fields.writeInt(i * 10000);
 				fields.writeInt(i * 10000);
-				fields.writeUTF("" + (8000 + i));
+				fields.writeUTF((8000 + i) + " TOPUP");
 			}
 			fields.writeShort(2);
 			for (int i = 1; i <= 2; i++) {
-				fields.writeInt(i);
+				fields.writeInt(74 + i * 2);
 				fields.writeUTF("Item " + i);
 				fields.writeUTF("");
 				fields.writeInt(0);
@@ -522,9 +525,18 @@ public class GameServer implements Runnable {
 			}
 			fields.writeShort(1);
 			fields.writeShort(1);
-			fields.writeUTF("Serial|Code");
+			fields.writeUTF("Phone card (10000-500000)");
+			fields.writeUTF("Serial|PIN");
 			fields.writeUTF("[0-9]+|[0-9]+");
 			fields.writeInt(0);
+			fields.writeShort(2);
+			for (int i = 1; i <= 2; i++) {
+				fields.writeUTF("coins" + i);
+				fields.writeUTF(i * 10000 + " coins");
+				fields.writeUTF("Paid through the store: not paid here");
+				fields.writeInt(i * 99);
+				fields.writeInt(i * 10000);
+			}
 			session.send(SHOP, fields);
 			break;
 		}
@@ -535,6 +547,18 @@ public class GameServer implements Runnable {
 			// Billing stands in as unpaid: nothing is credited.
 			session.fail(command, "Top-up is not available here: not paid");
 			break;
+		case INVITE_PHONE: {
+			// The client opens SMS notice 35 to send the invitation to the number.
+			String phone = in.readUTF();
+			Out fields = new Out();
+			fields.writeByte(35);
+			fields.writeUTF("Invite " + phone + " by SMS?");
+			fields.writeByte(2);
+			fields.writeUTF(phone);
+			fields.writeUTF(me.nick + " invites you to a game of Chan");
+			session.send(INVITE_PHONE, fields);
+			break;
+		}
 		case NEWS: {
 			int screenId = in.readInt();
 			int page = Math.max(in.readInt(), 0);

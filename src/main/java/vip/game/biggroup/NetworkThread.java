@@ -30,6 +30,7 @@ public class NetworkThread extends Thread {
 			JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, WATCH = 41,
 			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, DEVICE_LOGIN = 2048;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+	static final int INVITE_PHONE = 40;
 
 	private final Object lock;
 	private volatile boolean running;
@@ -290,6 +291,17 @@ public class NetworkThread extends Thread {
 		case SHOP:
 			onShop(in);
 			break;
+		case INVITE_PHONE: {
+			// The SMS notice to open (35, 47 or 64), its text, then its data: the number, the body
+			// and, for 64, the texts for sent and failed.
+			NotifyBox box = GameHub.showCNotifyMessage(in.readByte(), in.readUTF(), GameHub.currentScreen);
+			String[] data = new String[in.readByte()];
+			for (int i = 0; i < data.length; i++) {
+				data[i] = in.readUTF();
+			}
+			box.setData(data);
+			break;
+		}
 		case NEWS:
 			onNews(in);
 			break;
@@ -450,7 +462,10 @@ public class NetworkThread extends Thread {
 		return players;
 	}
 
-	/** Top-up rows (SMS), game items and scratch-card kinds, then the shop opens. */
+	/**
+	 * Top-up rows (SMS), game items, scratch-card kinds (each a top-up row of type 1 that holds
+	 * it) and in-app products, then the shop opens.
+	 */
 	private static void onShop(DataInputStream in) throws IOException {
 		Vector topups = new Vector();
 		for (int count = in.readShort(); count > 0; count--) {
@@ -464,12 +479,21 @@ public class NetworkThread extends Thread {
 		for (int i = 0; i < cards.length; i++) {
 			cards[i] = new UserProfile();
 			cards[i].code = in.readShort();
+			cards[i].title = in.readUTF();
 			cards[i].fieldNames = in.readUTF();
 			cards[i].fieldPatterns = in.readUTF();
 			cards[i].validationType = in.readInt();
+			TopupItem row = new TopupItem(cards[i].code, 1, cards[i].title);
+			row.setUserData(cards[i]);
+			topups.addElement(row);
+		}
+		Vector products = new Vector();
+		for (int count = in.readShort(); count > 0; count--) {
+			products.addElement(new RateHelpCell(in.readUTF(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt()));
 		}
 		ShopPanel shop = ShopPanel.getInstance();
 		shop.setShopData(topups, items, cards);
+		shop.setShopInappPurchaseData(products);
 		if (shop.getParent() == null) {
 			PopupBox popupBox = new PopupBox();
 			popupBox.setPanel(shop);
