@@ -11,6 +11,8 @@ import android.content.Intent;
 import app.ui.selector.EditBox;
 import gameserver.GameServer;
 
+import java.util.Vector;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,9 +51,10 @@ public class ShopTest {
 	}
 
 	private static ShopPanel openShop(int row) throws Exception {
-		BigGroupScreen.getInstance().plusMoneyClicked(null);
 		ShopPanel shop = ShopPanel.getInstance();
-		until(() -> shop.getParent() != null);
+		Vector shown = shop.itemsList.getListItem();
+		BigGroupScreen.getInstance().plusMoneyClicked(null);
+		until(() -> shop.itemsList.getListItem() != shown && shop.getParent() != null);
 		shop.itemsList.selectedItem = (TopupItem) shop.itemsList.getListItem().get(row);
 		shop.onLVTopupItemSelected(null);
 		return shop;
