@@ -1,10 +1,8 @@
-// Stand-in for the Play-services base of the blanked byte tables: reads a literal as ISO-8859-1 bytes.
+// Stand-in for the Play-services base of the blanked byte tables under the name the six *Table classes use.
 package com.google.android.gms.common;
 
-import java.nio.charset.StandardCharsets;
-
-abstract class ByteCodec {
+abstract class ByteCodec extends l_2 {
 	static byte[] toBytes(String s) {
-		return s.getBytes(StandardCharsets.ISO_8859_1);
+		return zzcm(s);
 	}
 }

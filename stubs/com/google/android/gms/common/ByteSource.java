@@ -1,4 +1,4 @@
-// Stand-in for the Play-services table entry: its fallback bytes are blanked (none), as each entry's are.
+// Stand-in for the Play-services table entry, as fm, under the name the ByteCodec tables use: its fallback bytes are blanked (none).
 package com.google.android.gms.common;
 
 abstract class ByteSource extends ByteCodec {

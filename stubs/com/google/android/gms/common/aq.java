@@ -1,7 +1,7 @@
 // Stand-in for a Play-services byte-table entry, its data blanked like the others.
 package com.google.android.gms.common;
 
-final class aq extends ByteSource {
+final class aq extends fm {
 	aq(byte[] bytes) {
 		super(bytes);
 	}

@@ -1,7 +1,7 @@
 // Stand-in for a Play-services byte-table entry, its data blanked like the others.
 package com.google.android.gms.common;
 
-final class aw extends ByteSource {
+final class aw extends fm {
 	aw(byte[] bytes) {
 		super(bytes);
 	}

@@ -1,7 +1,7 @@
 // Stand-in for a Play-services byte-table entry, its data blanked like the others.
 package com.google.android.gms.common;
 
-final class fr extends ByteSource {
+final class fr extends fm {
 	fr(byte[] bytes) {
 		super(bytes);
 	}

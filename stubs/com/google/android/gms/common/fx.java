@@ -1,7 +1,7 @@
 // Stand-in for a Play-services byte-table entry, its data blanked like the others.
 package com.google.android.gms.common;
 
-final class fx extends ByteSource {
+final class fx extends fm {
 	fx(byte[] bytes) {
 		super(bytes);
 	}

@@ -1,7 +1,7 @@
 // Stand-in for a Play-services byte-table entry, its data blanked like the others.
 package com.google.android.gms.common;
 
-final class ju extends ByteSource {
+final class ju extends fm {
 	ju(byte[] bytes) {
 		super(bytes);
 	}

@@ -17,7 +17,7 @@ final class m implements h_2 {
   }
 
   /**
-   * One full pass. Results go only into fields of a (news names the same object); nothing is
+   * One full pass. Results go only into fields of a and static fields of news; nothing is
    * returned. The steps must stay in this exact order. Many fields are reused as scratch and
    * overwritten several times, so each step reads whatever the most recent assignment left there.
    * Swapping any two lines that touch a shared field changes the output.
@@ -172,6 +172,8 @@ final class m implements h_2 {
     a.bw = a.bw & (a.al ^ -1);
     a.bw = a.br ^ a.bw;
     a.bV = a.bw ^ a.bV;
+    // Fields of news are static, so this write is visible to every m and to any other code using
+    // news. One round must finish before another works on the same words.
     news.E = a.bV ^ news.E;
     a.aL = news.E | a.aL;
     a.aL = a.bq ^ a.aL;

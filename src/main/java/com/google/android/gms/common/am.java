@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class am {
-    static final ByteCodec[] a = new ByteCodec[]{new an(ByteCodec.toBytes("")), new ao(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new an(l_2.zzcm("")), new ao(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class ap {
-    static final ByteCodec[] a = new ByteCodec[]{new aq(ByteCodec.toBytes("")), new ar(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new aq(l_2.zzcm("")), new ar(l_2.zzcm(""))};
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class av
 {
-    static final ByteCodec[] a;
+    static final l_2[] a;
     
     static {
-        a = new ByteCodec[] { new aw(ByteCodec.toBytes("")), new ax(ByteCodec.toBytes("")) };
+        a = new l_2[] { new aw(l_2.zzcm("")), new ax(l_2.zzcm("")) };
     }
 }

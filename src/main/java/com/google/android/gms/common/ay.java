@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class ay
 {
-    static final ByteCodec[] a;
+    static final l_2[] a;
     
     static {
-        a = new ByteCodec[] { new az(ByteCodec.toBytes("")), new ba(ByteCodec.toBytes("")) };
+        a = new l_2[] { new az(l_2.zzcm("")), new ba(l_2.zzcm("")) };
     }
 }

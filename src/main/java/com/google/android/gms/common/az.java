@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class az extends ByteSource
+final class az extends fm
 {
     az(final byte[] bytes) {
         super(bytes);
     }
     
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

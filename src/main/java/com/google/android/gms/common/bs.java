@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class bs
-  extends ByteSource
+  extends fm
 {
   bs(byte[] bytes)
   {
@@ -9,8 +9,8 @@ final class bs
   }
   
   @Override
-  protected byte[] getFallbackBytes()
+  protected byte[] zzou()
   {
-    return ByteCodec.toBytes("");
+    return l_2.zzcm("");
   }
 }

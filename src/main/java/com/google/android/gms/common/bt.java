@@ -2,11 +2,11 @@ package com.google.android.gms.common;
 
 final class bt
 {
-  static final ByteCodec[] a = new ByteCodec[2];
+  static final l_2[] a = new l_2[2];
   
   static
   {
-    a[0] = new bu(ByteCodec.toBytes(""));
-    a[1] = new bv(ByteCodec.toBytes(""));
+    a[0] = new bu(l_2.zzcm(""));
+    a[1] = new bv(l_2.zzcm(""));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class bu
-  extends ByteSource
+  extends fm
 {
   bu(byte[] bytes)
   {
@@ -9,8 +9,8 @@ final class bu
   }
   
   @Override
-  protected byte[] getFallbackBytes()
+  protected byte[] zzou()
   {
-    return ByteCodec.toBytes("");
+    return l_2.zzcm("");
   }
 }

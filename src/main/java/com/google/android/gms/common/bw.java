@@ -2,11 +2,11 @@ package com.google.android.gms.common;
 
 final class bw
 {
-  static final ByteCodec[] a = new ByteCodec[2];
+  static final l_2[] a = new l_2[2];
   
   static
   {
-    a[0] = new bx(ByteCodec.toBytes(""));
-    a[1] = new by(ByteCodec.toBytes(""));
+    a[0] = new bx(l_2.zzcm(""));
+    a[1] = new by(l_2.zzcm(""));
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class bx
-  extends ByteSource
+  extends fm
 {
   bx(byte[] bytes)
   {
@@ -9,8 +9,8 @@ final class bx
   }
   
   @Override
-  protected byte[] getFallbackBytes()
+  protected byte[] zzou()
   {
-    return ByteCodec.toBytes("");
+    return l_2.zzcm("");
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class dz {
-    static final ByteCodec[] a = {
-            new ea(ByteCodec.toBytes("")), // 0
-            new eb(ByteCodec.toBytes("")), // 1
+    static final l_2[] a = {
+            new ea(l_2.zzcm("")), // 0
+            new eb(l_2.zzcm("")), // 1
     };
 }

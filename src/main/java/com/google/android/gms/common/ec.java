@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class ec {
-    static final ByteCodec[] a = {
-            new ed(ByteCodec.toBytes("")), // 0
-            new ee(ByteCodec.toBytes("")), // 1
+    static final l_2[] a = {
+            new ed(l_2.zzcm("")), // 0
+            new ee(l_2.zzcm("")), // 1
     };
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ew extends ByteSource {
+final class ew extends fm {
     ew(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class ex {
-    static final ByteCodec[] a = new ByteCodec[]{
-            new ey(ByteCodec.toBytes("")), // 0
-            new ez(ByteCodec.toBytes(""))  // 1
+    static final l_2[] a = new l_2[]{
+            new ey(l_2.zzcm("")), // 0
+            new ez(l_2.zzcm(""))  // 1
     };
 }

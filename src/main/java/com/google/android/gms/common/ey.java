@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ey extends ByteSource {
+final class ey extends fm {
     ey(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.common;
 
-final class ez extends ByteSource {
+final class ez extends fm {
     ez(final byte[] data) {
         super(data);
     }
-    @Override // com.google.android.gms.common.ByteSource
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    @Override // com.google.android.gms.common.fm
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

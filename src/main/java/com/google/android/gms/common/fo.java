@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fo extends ByteSource {
+final class fo extends fm {
     fo(byte[] b) {
         super(b);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

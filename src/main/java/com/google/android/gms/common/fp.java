@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fp extends ByteSource {
+final class fp extends fm {
     fp(byte[] b) {
         super(b);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class ft {
-    static final ByteCodec[] a = {new fu(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new fu(l_2.zzcm(""))};
 }

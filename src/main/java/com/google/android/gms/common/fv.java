@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class fv {
-    static final ByteCodec[] a = new ByteCodec[]{new fw(ByteCodec.toBytes("")), new fx(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new fw(l_2.zzcm("")), new fx(l_2.zzcm(""))};
 }

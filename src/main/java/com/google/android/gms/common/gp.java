@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class gp {
 
-    static final ByteCodec[] a = {
-            new gq(ByteCodec.toBytes("")),
-            new gr(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new gq(l_2.zzcm("")),
+            new gr(l_2.zzcm(""))
     };
 }

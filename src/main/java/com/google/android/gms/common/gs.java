@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
 final class gs {
-    static final ByteCodec[] a = {
-            new gt(ByteCodec.toBytes("")),
-            new gu(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new gt(l_2.zzcm("")),
+            new gu(l_2.zzcm(""))
     };
 
 }

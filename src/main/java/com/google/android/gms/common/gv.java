@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class gv {
-    static final ByteCodec[] a = {
-            new gw(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new gw(l_2.zzcm(""))
     };
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class gw extends ByteSource {
+final class gw extends fm {
     gw(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

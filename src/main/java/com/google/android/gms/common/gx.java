@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class gx {
 
-    static final ByteCodec[] a = {
-            new gy(ByteCodec.toBytes("")),
-            new gz(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new gy(l_2.zzcm("")),
+            new gz(l_2.zzcm(""))
     };
 }

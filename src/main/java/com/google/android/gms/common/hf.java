@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hf extends ByteSource {
+final class hf extends fm {
 
     hf(byte[] digest) {
         super(digest);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class hh {
 
-    static final ByteCodec[] a = {
-        new hi(ByteCodec.toBytes("")),
-        new hj(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+        new hi(l_2.zzcm("")),
+        new hj(l_2.zzcm(""))
     };
 
 }

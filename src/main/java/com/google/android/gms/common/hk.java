@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 final class hk {
 
-    static final ByteCodec[] a = {
-        new hl(ByteCodec.toBytes("")),
-        new hm(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+        new hl(l_2.zzcm("")),
+        new hm(l_2.zzcm(""))
     };
 
 }

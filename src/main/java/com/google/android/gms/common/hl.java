@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hl extends ByteSource {
+final class hl extends fm {
 
     hl(byte[] key) {
         super(key);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

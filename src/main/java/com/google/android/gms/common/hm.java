@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class hm extends ByteSource {
+final class hm extends fm {
 
     hm(byte[] hash) {
         super(hash);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class hn {
 
-    static final ByteCodec[] a = {
-        new ho(ByteCodec.toBytes("")),
-        new hp(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+        new ho(l_2.zzcm("")),
+        new hp(l_2.zzcm(""))
     };
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 final class hq
 {
 
-    static final ByteCodec[] a = {new hr(ByteCodec.toBytes("")),
-            new hs(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new hr(l_2.zzcm("")),
+            new hs(l_2.zzcm(""))};
 
 }

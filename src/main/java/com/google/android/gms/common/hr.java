@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 final class hr
-        extends ByteSource
+        extends fm
 {
 
     hr(byte[] bytes)
@@ -10,8 +10,8 @@ final class hr
     }
 
     @Override
-    protected byte[] getFallbackBytes()
+    protected byte[] zzou()
     {
-        return ByteCodec.toBytes("");
+        return l_2.zzcm("");
     }
 }

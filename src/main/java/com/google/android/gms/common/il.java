@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class il
-        extends ByteSource {
+        extends fm {
     il(byte[] data) {
         super(data);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class im
-        extends ByteSource {
+        extends fm {
     im(byte[] bs) {
         super(bs);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class in {
-    static final ByteCodec[] a = {
-            new io(ByteCodec.toBytes("")),
-            new ip(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new io(l_2.zzcm("")),
+            new ip(l_2.zzcm(""))
     };
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class iq {
-    static final ByteCodec[] a = {
-            new ir(ByteCodec.toBytes("")),
-            new is(ByteCodec.toBytes(""))
+    static final l_2[] a = {
+            new ir(l_2.zzcm("")),
+            new is(l_2.zzcm(""))
     };
 }

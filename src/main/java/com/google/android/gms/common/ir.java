@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class ir
-        extends ByteSource {
+        extends fm {
     ir(byte[] bs) {
         super(bs);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

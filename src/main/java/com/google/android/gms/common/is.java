@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class is extends ByteSource {
+final class is extends fm {
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 
     is(byte[] key) {

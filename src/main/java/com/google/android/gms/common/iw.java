@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class iw extends ByteSource {
+final class iw extends fm {
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 
     iw(byte[] key) {

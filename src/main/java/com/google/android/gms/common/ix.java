@@ -1,9 +1,9 @@
 package com.google.android.gms.common;
 
-final class ix extends ByteSource {
+final class ix extends fm {
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 
     ix(byte[] key) {

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
 final class iy {
-    static final ByteCodec[] a;
+    static final l_2[] a;
 
     static {
-        ByteCodec[] byteCodecArr = new ByteCodec[2];
-        byteCodecArr[0] = new iz(ByteCodec.toBytes(""));
-        byteCodecArr[1] = new ja(ByteCodec.toBytes(""));
+        l_2[] byteCodecArr = new l_2[2];
+        byteCodecArr[0] = new iz(l_2.zzcm(""));
+        byteCodecArr[1] = new ja(l_2.zzcm(""));
         a = byteCodecArr;
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
 final class jd
-extends ByteSource {
+extends fm {
     jd(byte[] byArray) {
         super(byArray);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class je {
-    static final ByteCodec[] a = new ByteCodec[]{new jf(ByteCodec.toBytes("")), new jg(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new jf(l_2.zzcm("")), new jg(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class jh {
-    static final ByteCodec[] a = new ByteCodec[]{new ji(ByteCodec.toBytes("")), new jj(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new ji(l_2.zzcm("")), new jj(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class jk {
-    static final ByteCodec[] a = new ByteCodec[]{new jl(ByteCodec.toBytes("")), new jm(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new jl(l_2.zzcm("")), new jm(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class jn {
-    static final ByteCodec[] a = new ByteCodec[]{new jo(ByteCodec.toBytes("")), new jp(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new jo(l_2.zzcm("")), new jp(l_2.zzcm(""))};
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class jp extends ByteSource {
+final class jp extends fm {
     jp(byte[] blob) {
         super(blob);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class jq {
-    static final ByteCodec[] a = new ByteCodec[]{new jr(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new jr(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class js {
-    static final ByteCodec[] a = new ByteCodec[]{new jt(ByteCodec.toBytes("")), new ju(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new jt(l_2.zzcm("")), new ju(l_2.zzcm(""))};
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class jt extends ByteSource {
+final class jt extends fm {
     jt(byte[] blob) {
         super(blob);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class li {
-  static final ByteCodec[] a = new ByteCodec[]{new lj(ByteCodec.toBytes("")), new lk(ByteCodec.toBytes(""))};
+  static final l_2[] a = new l_2[]{new lj(l_2.zzcm("")), new lk(l_2.zzcm(""))};
 }

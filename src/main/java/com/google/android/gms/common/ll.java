@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class ll {
-  static final ByteCodec[] a = new ByteCodec[]{new lm(ByteCodec.toBytes("")), new ln(ByteCodec.toBytes(""))};
+  static final l_2[] a = new l_2[]{new lm(l_2.zzcm("")), new ln(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class lo {
-  static final ByteCodec[] a = new ByteCodec[]{new lp(ByteCodec.toBytes("")), new lq(ByteCodec.toBytes(""))};
+  static final l_2[] a = new l_2[]{new lp(l_2.zzcm("")), new lq(l_2.zzcm(""))};
 }

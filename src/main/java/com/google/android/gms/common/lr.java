@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class lr {
-    static final ByteCodec[] a = {new ls(ByteCodec.toBytes("")), new lt(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new ls(l_2.zzcm("")), new lt(l_2.zzcm(""))};
 }

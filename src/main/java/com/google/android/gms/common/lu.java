@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class lu {
-    static final ByteCodec[] a = {new lv(ByteCodec.toBytes("")), new lw(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new lv(l_2.zzcm("")), new lw(l_2.zzcm(""))};
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class lx {
-    static final ByteCodec[] a = new ByteCodec[]{new ly(ByteCodec.toBytes("")), new lz(ByteCodec.toBytes(""))};
+    static final l_2[] a = new l_2[]{new ly(l_2.zzcm("")), new lz(l_2.zzcm(""))};
 }

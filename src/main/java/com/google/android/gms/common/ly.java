@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ly extends ByteSource {
+final class ly extends fm {
     ly(byte[] bytes) {
         super(bytes);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class u {
-    static final ByteCodec[] a = {new v(ByteCodec.toBytes("")), new w(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new v(l_2.zzcm("")), new w(l_2.zzcm(""))};
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class v extends ByteSource {
+final class v extends fm {
     v(byte[] secret) {
         super(secret);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class w extends ByteSource {
+final class w extends fm {
     w(byte[] secret) {
         super(secret);
     }
 
     @Override
-    protected byte[] getFallbackBytes() {
-        return ByteCodec.toBytes("");
+    protected byte[] zzou() {
+        return l_2.zzcm("");
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.common;
 
 final class x {
-    static final ByteCodec[] a = {new y(ByteCodec.toBytes("")), new z(ByteCodec.toBytes(""))};
+    static final l_2[] a = {new y(l_2.zzcm("")), new z(l_2.zzcm(""))};
 }
