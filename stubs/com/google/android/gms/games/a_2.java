@@ -1,9 +1,11 @@
-// Stand-in for the Play-services game buffer: nothing reads its rows.
+// Stand-in for the Play-services game buffer: the rows of a load.
 package com.google.android.gms.games;
 
+import com.google.android.gms.common.data.DataBuffer;
 import com.google.android.gms.common.data.DataHolder;
 
-public final class a_2 {
+public final class a_2 extends DataBuffer<Game> {
 	public a_2(DataHolder holder) {
+		super(holder);
 	}
 }

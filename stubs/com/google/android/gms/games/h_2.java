@@ -1,4 +1,4 @@
-// Stand-in for the Play-services games call: run against a service, it keeps the result the service answers.
+// Stand-in for the Play-services games call: run against a service, it keeps the result the service answers (a status, or the result of a load).
 package com.google.android.gms.games;
 
 import android.os.RemoteException;
@@ -28,9 +28,14 @@ public abstract class h_2 implements v {
 		}
 	}
 
-	/** The service's answer, wrapped by the call's own zzc. */
+	/** The service's answer when it is a status alone, wrapped by the call's own zzc. */
 	public void setResult(Status status) {
-		result = zzc(status);
+		setResult(zzc(status));
+	}
+
+	/** The service's answer. */
+	public void setResult(y result) {
+		this.result = result;
 	}
 
 	@Override

@@ -2,4 +2,5 @@
 package com.google.android.gms.games.a;
 
 public interface a_2 {
+	String getLeaderboardId();
 }

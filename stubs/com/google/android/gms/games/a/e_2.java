@@ -2,4 +2,5 @@
 package com.google.android.gms.games.a;
 
 public interface e_2 {
+	long getRawScore();
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.games.quest;
 
 public interface Quest {
+	String getQuestId();
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.games.request;
 
 public interface GameRequest {
+	String getRequestId();
 }

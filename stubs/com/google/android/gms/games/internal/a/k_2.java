@@ -1,4 +1,4 @@
-// Stand-in for the Play-services base of achievement and request calls: their result is the status alone.
+// Stand-in for the Play-services base of achievement and request calls: a status answer gives a result that is the status alone.
 package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -9,54 +9,68 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.y;
+import com.google.android.gms.common.api.v;
+import com.google.android.gms.games.a.p;
+import com.google.android.gms.games.achievement.Achievement;
+import com.google.android.gms.games.achievement.AchievementBuffer;
+import com.google.android.gms.games.achievement.LoadAchievementsResult;
 import com.google.android.gms.games.internal.d_2;
+import com.google.android.gms.games.quest.Quests;
 import com.google.android.gms.games.request.GameRequest;
+import com.google.android.gms.games.request.GameRequestBuffer;
+import com.google.android.gms.games.request.LoadRequestsResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Each API family's calls run through the client against the stand-in games service.
+// Each API family's calls, made through its public entry, run through the client against the stand-in games service.
 @RunWith(RobolectricTestRunner.class)
 public class GamesApiTest {
 	private final d_2 games = new d_2();
 	private final GoogleApiClient client = new GoogleApiClient(games);
 	private final GoogleApiClient offline = new GoogleApiClient(null);
 
-	private static int code(y result) {
-		return result.getStatus().getStatusCode();
+	private static int code(v call) {
+		return call.await().getStatus().getStatusCode();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T result(v call) {
+		return (T) call.await();
 	}
 
 	@Test
 	public void achievements() {
 		a_2 api = new a_2();
 		api.increment(client, "steps", 2);
-		assertEquals(d_2.OK, code(api.incrementImmediate(client, "steps", 3).await()));
+		assertEquals(d_2.OK, code(api.incrementImmediate(client, "steps", 3)));
 		api.setSteps(client, "set", 7);
 		api.unlock(client, "won");
 		api.revealImmediate(client, "seen");
-		assertEquals(Integer.valueOf(5), games.steps.get("steps"));
-		assertEquals(Integer.valueOf(7), games.steps.get("set"));
-		assertEquals(Collections.singleton("won"), games.unlocked);
-		assertEquals(Collections.singleton("seen"), games.revealed);
-		assertEquals(d_2.OK, code(api.load(client, true).await()));
+		AchievementBuffer loaded = GamesApiTest.<LoadAchievementsResult>result(api.load(client, true)).getAchievements();
+		assertEquals(4, loaded.getCount());
+		assertEquals(Achievement.STATE_REVEALED, loaded.get(0).getState());
+		assertEquals(7, loaded.get(1).getCurrentSteps());
+		assertEquals(5, loaded.get(2).getCurrentSteps());
+		assertEquals(Achievement.STATE_UNLOCKED, loaded.get(3).getState());
 	}
 
 	@Test
 	public void requests() {
 		bv api = new bv();
 		games.requests.addAll(Arrays.asList("r1", "r2"));
-		assertEquals(d_2.OK, code(api.acceptRequest(client, "r1").await()));
-		assertEquals(d_2.UNKNOWN_REQUEST, code(api.dismissRequests(client, Arrays.asList("r2", "r1")).await()));
+		assertEquals(d_2.OK, code(api.acceptRequest(client, "r1")));
+		GameRequestBuffer pending = GamesApiTest.<LoadRequestsResult>result(api.loadRequests(client, 0, 1, 0)).getRequests(1);
+		assertEquals(1, pending.getCount());
+		assertEquals("r2", pending.get(0).getRequestId());
+		assertEquals(d_2.UNKNOWN_REQUEST, code(api.dismissRequests(client, Arrays.asList("r2", "r1"))));
 		assertTrue(games.requests.isEmpty());
 
-		GameRequest request = new GameRequest() {
-		};
+		GameRequest request = () -> "r3";
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("requests", new ArrayList<>(Arrays.asList(request)));
 		assertEquals(Arrays.asList(request), api.getGameRequestsFromInboxResponse(new Intent().putExtras(bundle)));
@@ -74,37 +88,58 @@ public class GamesApiTest {
 
 	@Test
 	public void leaderboards() {
-		ah owner = new ah();
-		com.google.android.gms.games.a.q submitted = (com.google.android.gms.games.a.q) client.zzb(new ao(owner, client, "board", 500L, "tag")).await();
-		assertEquals(Long.valueOf(500L), games.scores.get("board"));
-		assertEquals(d_2.OK, code(submitted));
-		assertNull(((com.google.android.gms.games.a.o) client.zza(new ak(owner, client, "board", 0, 1)).await()).getScore());
-		com.google.android.gms.games.a.p page = (com.google.android.gms.games.a.p) client.zza(new al(owner, client, "board", 0, 1, 25, false)).await();
-		assertNull(page.getLeaderboard());
-		assertEquals(14, page.getScores().holder.getStatusCode());
+		ah api = new ah();
+		games.leaderboards.add("board");
+		api.submitScoreImmediate(client, "board", 500L, "tag");
+		assertEquals(d_2.OK, code(api.submitScoreImmediate(client, "board", 300L, "tag")));
+		assertEquals(500L, GamesApiTest.<com.google.android.gms.games.a.o>result(api.loadCurrentPlayerLeaderboardScore(client, "board", 2, 0)).getScore().getRawScore());
+		p page = result(api.loadTopScores(client, "board", 2, 0, 25, false));
+		assertEquals("board", page.getLeaderboard().getLeaderboardId());
+		assertEquals(500L, page.getScores().get(0).getRawScore());
 	}
 
 	@Test
 	public void quests() {
-		bj owner = new bj();
-		com.google.android.gms.games.quest.h_2 loaded = (com.google.android.gms.games.quest.h_2) client.zza(new bm(owner, client, new int[] {1}, 0, false)).await();
-		assertEquals(code(loaded), loaded.getQuests().holder.getStatusCode());
-		assertNull(((com.google.android.gms.games.quest.f_2) client.zzb(new bk(owner, client, "quest")).await()).getQuest());
-		assertEquals(d_2.OK, code(client.zzb(new bl(owner, client, "quest", "milestone")).await()));
+		bj api = new bj();
+		games.quests.addAll(Arrays.asList("q1", "q2"));
+		assertEquals("q1", GamesApiTest.<com.google.android.gms.games.quest.f_2>result(api.accept(client, "q1")).getQuest().getQuestId());
+		assertEquals(d_2.OK, code(api.claim(client, "q1", "m1")));
+		com.google.android.gms.games.quest.b_2 open = GamesApiTest.<com.google.android.gms.games.quest.h_2>result(api.load(client, new int[] {Quests.SELECT_OPEN}, 0, false)).getQuests();
+		assertEquals(1, open.getCount());
+		assertEquals("q2", open.get(0).getQuestId());
 	}
 
 	@Test
 	public void invitations() {
-		com.google.android.gms.games.multiplayer.e_2 loaded = (com.google.android.gms.games.multiplayer.e_2) client.zza(new ae(new ad(), client, 0)).await();
-		assertEquals(d_2.OK, code(loaded));
-		assertEquals(14, loaded.getInvitations().holder.getStatusCode());
+		games.invitations.add("i1");
+		assertEquals("i1", GamesApiTest.<com.google.android.gms.games.multiplayer.e_2>result(new ad().loadInvitations(client, 0)).getInvitations().get(0).getInvitationId());
+	}
+
+	@Test
+	public void gameMetadata() {
+		games.game = "Cards";
+		assertEquals("Cards", GamesApiTest.<com.google.android.gms.games.q>result(new z().loadGame(client)).getGames().get(0).getDisplayName());
 	}
 
 	@Test
 	public void players() {
-		com.google.android.gms.games.ad loaded = (com.google.android.gms.games.ad) client.zza(new be(new az(), client, 10, true)).await();
-		assertEquals(d_2.OK, code(loaded));
-		assertEquals(14, loaded.getPlayers().holder.getStatusCode());
+		az api = new az();
+		games.players.put("p1", "Ann");
+		games.players.put("p2", "Bo");
+		games.playerLists.put("played_with", Arrays.asList("p1", "p2"));
+		assertEquals("Ann", GamesApiTest.<com.google.android.gms.games.ad>result(api.loadPlayer(client, "p1")).getPlayers().get(0).getDisplayName());
+		api.loadRecentlyPlayedWithPlayers(client, 1, false);
+		assertEquals("Bo", GamesApiTest.<com.google.android.gms.games.ad>result(api.loadMoreRecentlyPlayedWithPlayers(client, 1)).getPlayers().get(0).getDisplayName());
+	}
+
+	@Test
+	public void unknownIdsAreNotFoundAndAQuestNeverAcceptedCannotBeClaimed() {
+		assertEquals(d_2.NOT_FOUND, code(new z().loadGame(client)));
+		assertEquals(d_2.NOT_FOUND, code(new ah().loadTopScores(client, "none", 2, 0, 25, false)));
+		assertEquals(d_2.NOT_FOUND, code(new az().loadPlayer(client, "none")));
+		games.quests.add("q1");
+		assertEquals(d_2.NOT_FOUND, code(new bj().loadByIds(client, false, "q1", "none")));
+		assertEquals(d_2.NOT_ACCEPTED, code(new bj().claim(client, "q1", "m1")));
 	}
 
 	@Test

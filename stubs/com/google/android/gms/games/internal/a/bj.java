@@ -1,5 +1,0 @@
-// Stand-in for the Play-services quests API object that owns its calls.
-package com.google.android.gms.games.internal.a;
-
-final class bj {
-}
