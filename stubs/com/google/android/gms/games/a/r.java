@@ -1,4 +1,4 @@
-// Stand-in for the Play-services score-data (the best score after a submission) buffer: the rows of a load.
+// Stand-in for the Play-services score-data buffer: the best score kept after a submission.
 package com.google.android.gms.games.a;
 
 import com.google.android.gms.common.data.DataBuffer;
