@@ -25,6 +25,7 @@ import java.util.Set;
  */
 public class GameServer implements Runnable {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
+	static final int SETTINGS = 32, NEWS_ACTION = 122, PASSWORD = 157, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
 	/** Prints each frame received and sent, and each connection: set by the start and by main. */
 	public static boolean log;
@@ -34,6 +35,15 @@ public class GameServer implements Runnable {
 	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
 	static final int[] WHEEL = {1000, 100, 200, 100, 500, 2000, 100, 200, 1000, 200, 500, 100};
 	static final String[] NEWS_TITLES = {"Welcome", "Rules of Chan", "Lucky wheel", "Shop", "Clans", "Friends", "Ranks"};
+	/** The ways to pass an article on, in the order of the open types (see link). */
+	static final String NEWS_OPTIONS = "Open;Send;Share;+1;Like";
+	/** The free-coin entries (FreeXuDialog; 2000242 is the lobby's forum button) and each one's open type. */
+	static final int[] PROMO_IDS = {2000242, 2000171, 2000222, 2000224, 2000225, 2000008, 2000282};
+	static final int[] PROMO_TYPES = {0, 2, 3, 4, 0, 1, 0};
+	/** The new games offered: package, title, text and reward. */
+	static final String[][] NEW_GAMES_LIST = {{"com.example.tienlen", "Tien Len", "Thirteen cards, four players", "1000"},
+			{"com.example.phom", "Phom", "Nine cards, melds", "2000"}};
+	static final String LINKS = System.getProperty("biggroup.http.base", "http://localhost:8080");
 
 	final ServerSocket serverSocket;
 	final Map<Integer, Account> accounts = new HashMap<>();
@@ -47,6 +57,7 @@ public class GameServer implements Runnable {
 	class Account {
 		int id = nextId++, balance = 100000, photoId = 0, level = 1, clan = 1, room = 1, tickets = 3, wins, losses;
 		String name, secret, nick, signature = "";
+		boolean music, vibration;
 		Set<Integer> friends = new HashSet<>();
 		Session session;
 		Table table;
@@ -536,29 +547,86 @@ public class GameServer implements Runnable {
 			session.fail(command, "Top-up is not available here: not paid");
 			break;
 		case NEWS: {
+			// The lobby's lists (negative ids) hold the articles whose title has the search text,
+			// each opening its own page (mode 1); an article's page holds it alone, to be passed on
+			// (type 1) in one of the ways its options name. The request's flag keeps the search.
 			int screenId = in.readInt();
 			int page = Math.max(in.readInt(), 0);
-			int pages = (NEWS_TITLES.length + 4) / 5;
+			byte keep = in.readByte();
+			String text = in.readUTF().toLowerCase();
+			List<Integer> found = new ArrayList<>();
+			for (int i = 0; i < NEWS_TITLES.length; i++) {
+				if (screenId < 0 ? NEWS_TITLES[i].toLowerCase().contains(text) : i == screenId) {
+					found.add(i);
+				}
+			}
+			int pages = Math.max((found.size() + 4) / 5, 1);
 			page = Math.min(page, pages - 1);
 			Out fields = new Out();
 			fields.writeInt(screenId);
 			fields.writeInt(pages);
 			fields.writeInt(page);
-			fields.writeUTF("News");
-			int end = Math.min(page * 5 + 5, NEWS_TITLES.length);
+			fields.writeUTF(screenId < 0 || found.isEmpty() ? "News" : NEWS_TITLES[screenId]);
+			fields.writeByte(keep);
+			fields.writeUTF(screenId < 0 ? "" : NEWS_OPTIONS);
+			int end = Math.min(page * 5 + 5, found.size());
 			fields.writeShort(end - page * 5);
 			for (int i = page * 5; i < end; i++) {
-				fields.writeInt(i);
-				fields.writeUTF(NEWS_TITLES[i]);
+				fields.writeInt(found.get(i));
+				fields.writeUTF(NEWS_TITLES[found.get(i)]);
+				fields.writeByte(screenId < 0 ? 1 : 0);
+				fields.writeByte(screenId < 0 ? 0 : 1);
 			}
 			session.send(NEWS, fields);
 			break;
 		}
+		case NEWS_ACTION: {
+			// Subtype 6 passes an article on: after the payload's length (twice: the request's field,
+			// then the bytes'), its index, the option chosen (-1: none, so open it) and the page's type.
+			int subtype = in.readShort();
+			in.readInt();
+			in.readInt();
+			int index = in.readInt();
+			if (subtype != 6 || index < 0 || index >= NEWS_TITLES.length) {
+				session.fail(command, "Not available on this server");
+				break;
+			}
+			link(session, command, Math.max(in.readByte(), 0), LINKS + "/news/" + index, NEWS_TITLES[index]);
+			break;
+		}
 		case PROMO: {
-			// The lucky wheel is this stand-in's only promotion: every promotion item opens it.
+			int id = in.readInt();
+			int i = 0;
+			while (i < PROMO_IDS.length && PROMO_IDS[i] != id) {
+				i++;
+			}
+			if (i == PROMO_IDS.length) {
+				session.fail(command, "This offer has ended");
+			} else {
+				link(session, command, PROMO_TYPES[i], LINKS + "/promo/" + id, "Free coins for " + me.nick);
+			}
+			break;
+		}
+		case NEW_GAMES: {
+			Out fields = new Out();
+			fields.writeShort(NEW_GAMES_LIST.length);
+			for (String[] game : NEW_GAMES_LIST) {
+				fields.writeUTF(LINKS + "/games/" + game[0] + ".png");
+				fields.writeUTF(game[1]);
+				fields.writeUTF(game[2]);
+				fields.writeUTF(LINKS + "/games?id=" + game[0]);
+				fields.writeUTF("chan");
+				fields.writeUTF(game[3]);
+				fields.writeInt(1);
+			}
+			session.send(NEW_GAMES, fields);
+			break;
+		}
+		case FREE_WHEEL: {
+			// The free-coin entry without an id opens the lucky wheel with the tickets left.
 			Out fields = new Out();
 			fields.writeInt(me.tickets);
-			session.send(PROMO, fields);
+			session.send(command, fields);
 			break;
 		}
 		case LUCKY_ROLL: {
@@ -596,9 +664,20 @@ public class GameServer implements Runnable {
 			session.send(command, fields);
 			break;
 		}
-		case SAVE_PROFILE: {
-			in.readUTF();
-			me.signature = in.readUTF();
+		case SAVE_PROFILE:
+		case SETTINGS:
+		case PASSWORD: {
+			if (command == SAVE_PROFILE) {
+				in.readUTF();
+				me.signature = in.readUTF();
+			} else if (command == SETTINGS) {
+				in.readBoolean();
+				in.readInt();
+				me.music = in.readBoolean();
+				me.vibration = in.readBoolean();
+			} else {
+				me.secret = in.readUTF();
+			}
 			Out fields = new Out();
 			fields.writeUTF("Saved");
 			fields.writeInt(me.balance);
@@ -654,6 +733,17 @@ public class GameServer implements Runnable {
 			fields.writeInt(i < ROOM_BETS.length ? ROOM_BETS[i] : ROOM_BETS[i - 1] * 10);
 			fields.writeByte(i + 1);
 		}
+		fields.writeBoolean(account.music);
+		fields.writeBoolean(account.vibration);
+		session.send(command, fields);
+	}
+
+	/** A link and how the client opens it: 0 view it, 1 send it, 2 share it with the text, 3 +1 it, 4 like the page. */
+	void link(Session session, int command, int type, String link, String text) throws IOException {
+		Out fields = new Out();
+		fields.writeByte(type);
+		fields.writeUTF(link);
+		fields.writeUTF(text);
 		session.send(command, fields);
 	}
 

@@ -1,9 +1,14 @@
-// Stand-in for the OneSignal push service: there is no push server here, so no notification is ever opened.
+// Stand-in for the OneSignal push service: there is no push server here; the app's handler is kept,
+// and notificationOpened hands it an opened notification.
 package com.onesignal;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 public final class OneSignal {
+	private static aw openedHandler;
+
 	public static Builder startInit(Context context) {
 		return new Builder();
 	}
@@ -14,11 +19,17 @@ public final class OneSignal {
 		}
 
 		public Builder setNotificationOpenedHandler(aw handler) {
+			openedHandler = handler;
 			return this;
 		}
 
 		public void init() {
 		}
+	}
+
+	/** A notification the user opened, as the push service would hand it over. */
+	public static void notificationOpened(String message, JSONObject additionalData, boolean isActive) {
+		openedHandler.notificationOpened(message, additionalData, isActive);
 	}
 
 	public static void onPaused() {

@@ -1,11 +1,14 @@
 package vip.game.biggroup;
 
+import app.data.AppInfo;
 import app.data.BinaryPacket;
 import app.data.GameSettings;
 import app.data.UserProfile;
 import app.game.view.GameBoard;
 import app.game.view.PlayerView;
 import app.model.ItemRecord;
+import app.newgame.NewGameDialog;
+import app.promo.ShareHelper;
 import app.ui.selector.GameItem;
 import app.ui.selector.PopupBox;
 import net.client.protocol.message.Packet;
@@ -29,6 +32,7 @@ public class NetworkThread extends Thread {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11,
 			JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, WATCH = 41,
 			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, DEVICE_LOGIN = 2048;
+	static final int NEWS_ACTION = 122, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 
 	private final Object lock;
@@ -293,7 +297,20 @@ public class NetworkThread extends Thread {
 		case NEWS:
 			onNews(in);
 			break;
-		case PROMO: {
+		case PROMO:
+		case NEWS_ACTION:
+			onLink(in);
+			break;
+		case NEW_GAMES: {
+			AppInfo[] games = new AppInfo[in.readShort()];
+			for (int i = 0; i < games.length; i++) {
+				games[i] = new AppInfo(in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF(), in.readInt());
+			}
+			NewGameDialog.getInstance().setNewGameList(games);
+			show(NewGameDialog.getInstance());
+			break;
+		}
+		case FREE_WHEEL: {
 			LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
 			wheel.showPopup(GameHub.rootLayer);
 			wheel.onJoinLuckyCircle(in.readInt());
@@ -310,7 +327,8 @@ public class NetworkThread extends Thread {
 		case GameConnection.RECONNECT:
 			break;
 		default:
-			// Profile actions, transfers, reports and uploads answer with a text and the balance.
+			// Profile actions, transfers, reports, uploads, settings and the password answer with a
+			// text and the balance.
 			String text = in.readUTF();
 			user.balance = in.readInt();
 			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);
@@ -350,6 +368,7 @@ public class NetworkThread extends Thread {
 		for (int i = 0; i < GameHub.betRanges.length; i++) {
 			GameHub.betRanges[i] = new ItemRecord(in.readInt(), in.readByte());
 		}
+		user.settingFlags = (in.readBoolean() ? 8 : 0) | (in.readBoolean() ? 16 : 0);
 		GameHub.userId = user.userId;
 		GameHub.systemIcons = new BinaryPacket[0];
 		GameHub.retryCount = 0;
@@ -478,22 +497,47 @@ public class NetworkThread extends Thread {
 		}
 	}
 
-	/** One news page: screen, page count and index, title, then each item's index and title. */
+	/**
+	 * One news page: screen, page count and index, title, whether the search text stays, the
+	 * options, then each item's index, title, mode and type.
+	 */
 	private static void onNews(DataInputStream in) throws IOException {
 		NewsPageData page = new NewsPageData();
 		page.screenId = in.readInt();
 		page.pageCount = in.readInt();
 		page.pageIndex = in.readInt();
 		page.title2 = in.readUTF();
-		page.optionsText = "";
+		page.resetInput = in.readByte();
+		page.optionsText = in.readUTF();
 		page.newsId = -1;
 		page.nodes = new Vector();
 		for (int count = in.readShort(); count > 0; count--) {
 			NewsItem item = new NewsItem(in.readInt(), in.readUTF());
+			item.mode = in.readByte();
+			item.type = in.readByte();
 			page.nodes.addElement(item);
 		}
 		NewsPage newsPage = NewsPage.getInstance();
 		newsPage.pendingPages.addElement(page);
 		newsPage.loadingScreen(null);
+	}
+
+	/**
+	 * A free-coin entry or a news article passed on: a link and how to open it, 0 view it, 1 send
+	 * it, 2 share it with the text, 3 +1 it, 4 like the page it names.
+	 */
+	private static void onLink(DataInputStream in) throws IOException {
+		int type = in.readByte();
+		String link = in.readUTF();
+		String text = in.readUTF();
+		if (type == 2) {
+			ShareHelper.Share(text, link, text);
+		} else if (type == 3) {
+			ShareHelper.googleplus(link);
+		} else if (type == 4) {
+			ShareHelper.likeFanpage(link);
+		} else {
+			ShareHelper.openIntent(type, link);
+		}
 	}
 }

@@ -73,9 +73,15 @@ public class NetworkFlowTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = GameServer.start(0);
+		server = startWithServer();
+	}
+
+	/** A stand-in server on a free port, and the app pointed at it. */
+	static GameServer startWithServer() throws Exception {
+		GameServer server = GameServer.start(0);
 		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
 		Robolectric.buildActivity(AppDelegate.class).setup();
+		return server;
 	}
 
 	@After
@@ -87,7 +93,7 @@ public class NetworkFlowTest {
 	}
 
 	/** Runs the UI thread's queue and the engine's actions (screen transitions) until it holds. */
-	private static void until(Callable<Boolean> condition) throws Exception {
+	static void until(Callable<Boolean> condition) throws Exception {
 		for (int tries = 0; tries < 250 && !condition.call(); tries++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -98,7 +104,7 @@ public class NetworkFlowTest {
 	}
 
 	/** The loading screen's steps run by its tick handler, which ends on the login screen. */
-	private static LoginLayer reachLogin() throws Exception {
+	static LoginLayer reachLogin() throws Exception {
 		LoadingLayer loading = (LoadingLayer) GameHub.currentScreen;
 		for (int step = 0; step <= 11; step++) {
 			loading.timeHandle(0.2F);
@@ -107,7 +113,7 @@ public class NetworkFlowTest {
 		return LoginLayer.getInstance();
 	}
 
-	private static void register(String name) throws Exception {
+	static void register(String name) throws Exception {
 		LoginLayer login = reachLogin();
 		login.regAccountField.setText(name);
 		login.regPasswordField.setText("secret1");
@@ -203,12 +209,12 @@ public class NetworkFlowTest {
 		assertEquals(1, GameConnection.connectionCount);
 	}
 
-	/** The lobby's promotion opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
+	/** A free-coin entry opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
 	@Test
 	public void theLuckyWheelSpinsAndPaysThePrize() throws Exception {
 		register("alice1");
 		LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
-		BigGroupScreen.getInstance().diendanClicked(null);
+		PromoNewsSettingsTest.pickFreeCoins(3);
 		until(() -> wheel.getParent() == GameHub.rootLayer && wheel.freeTickets == 3);
 		i.a.m.c_2 centre = wheel.convertToWorldSpace(110, 107);
 		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.a, GameHub.getHeight() - centre.b, 0);

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 
+import com.onesignal.OneSignal;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
@@ -69,14 +71,15 @@ public class OutsideLibrariesTest {
 		assertEquals("Hello", notification.tickerText.toString());
 	}
 
+	/** OneSignal hands an opened notification to the handler the app gave it at start. */
 	@Test
 	public void openedNotificationIsLoggedAndNullDataIgnored() throws Exception {
 		String tag = "Kw8LOwoPDw8DKxQIAxVCBg==";
-		NotificationOpenedHandler handler = new NotificationOpenedHandler(null);
-		handler.notificationOpened("msg", null, true);
+		startApp();
+		OneSignal.notificationOpened("msg", null, true);
 		assertTrue(ShadowLog.getLogsForTag(tag).isEmpty());
 		JSONObject data = new JSONObject().put("BQIaAQwGMgsDCw8dCwE=", "extra-value");
-		handler.notificationOpened("msg", data, true);
+		OneSignal.notificationOpened("msg", data, true);
 		assertEquals(2, ShadowLog.getLogsForTag(tag).size());
 		assertTrue(ShadowLog.getLogsForTag(tag).get(0).msg.contains("extra-value"));
 		assertTrue(ShadowLog.getLogsForTag(tag).get(1).msg.contains(data.toString()));
