@@ -43,6 +43,7 @@ public class GameServer implements Runnable {
 	/** The new games offered: package, title, text and reward. */
 	static final String[][] NEW_GAMES_LIST = {{"com.example.tienlen", "Tien Len", "Thirteen cards, four players", "1000"},
 			{"com.example.phom", "Phom", "Nine cards, melds", "2000"}};
+	/** The base of the links handed out: this machine's, as the client's own setting. */
 	static final String LINKS = System.getProperty("biggroup.http.base", "http://localhost:8080");
 
 	final ServerSocket serverSocket;
