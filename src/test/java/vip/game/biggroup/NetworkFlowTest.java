@@ -73,9 +73,15 @@ public class NetworkFlowTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = GameServer.start(0);
+		server = startWithServer();
+	}
+
+	/** A stand-in server on a free port, and the app pointed at it. */
+	static GameServer startWithServer() throws Exception {
+		GameServer server = GameServer.start(0);
 		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
 		Robolectric.buildActivity(AppDelegate.class).setup();
+		return server;
 	}
 
 	@After
@@ -98,7 +104,7 @@ public class NetworkFlowTest {
 	}
 
 	/** The loading screen's steps run by its tick handler, which ends on the login screen. */
-	private static LoginLayer reachLogin() throws Exception {
+	static LoginLayer reachLogin() throws Exception {
 		LoadingLayer loading = (LoadingLayer) GameHub.currentScreen;
 		for (int step = 0; step <= 11; step++) {
 			loading.timeHandle(0.2F);
@@ -203,12 +209,12 @@ public class NetworkFlowTest {
 		assertEquals(1, GameConnection.connectionCount);
 	}
 
-	/** The lobby's promotion opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
+	/** A free-coin entry opens the lucky wheel; a tap on its centre spends a ticket; the wheel stops on the prize the server picked. */
 	@Test
 	public void theLuckyWheelSpinsAndPaysThePrize() throws Exception {
 		register("alice1");
 		LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
-		BigGroupScreen.getInstance().diendanClicked(null);
+		PromoNewsSettingsTest.pickFreeCoins(3);
 		until(() -> wheel.getParent() == GameHub.rootLayer && wheel.freeTickets == 3);
 		i.a.m.c_2 centre = wheel.convertToWorldSpace(110, 107);
 		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.a, GameHub.getHeight() - centre.b, 0);
