@@ -52,6 +52,8 @@ public class GameServer implements Runnable {
 		Table table;
 		boolean ready;
 		List<Integer> hand = new ArrayList<>();
+		/** The cards this player put down (the lane) and the pairs taken (the eaten pile). */
+		List<Integer> played = new ArrayList<>(), eaten = new ArrayList<>();
 	}
 
 	class Table {
@@ -61,6 +63,8 @@ public class GameServer implements Runnable {
 		List<Account> seats = new ArrayList<>();
 		List<Account> watchers = new ArrayList<>();
 		List<Integer> park = new ArrayList<>();
+		/** door: the seat whose lane holds the last card put down; announced: the player told U. */
+		Account door, announced;
 	}
 
 	/** Fields of one frame to send. */
@@ -733,6 +737,8 @@ public class GameServer implements Runnable {
 		table.seats.add(me);
 		me.table = table;
 		me.ready = false;
+		me.played.clear();
+		me.eaten.clear();
 		if (table.host == null) {
 			table.host = me;
 		}
@@ -750,6 +756,7 @@ public class GameServer implements Runnable {
 		me.table = null;
 		me.ready = false;
 		table.watchers.remove(me);
+		int seat = table.seats.indexOf(me);
 		if (!table.seats.remove(me)) {
 			return;
 		}
@@ -763,10 +770,13 @@ public class GameServer implements Runnable {
 			}
 			return;
 		}
+		if (table.currentId == me.id) {
+			table.currentId = table.seats.get(seat % table.seats.size()).id;
+		}
 		Out fields = new Out();
 		fields.writeInt(me.id);
 		fields.writeInt(table.host.id);
-		fields.bytes(new byte[] {-1, -1, -1, -1, 0, 0, 0});
+		fields.bytes(java.nio.ByteBuffer.allocate(7).putInt(table.currentId).array());
 		toTable(table, null, LEFT, fields);
 		if (table.state == 1 && table.seats.size() < 2) {
 			end(table, null, 0, "");
@@ -801,15 +811,25 @@ public class GameServer implements Runnable {
 		fields.bytes(hand(a, a == viewer));
 	}
 
-	/** Ten leading bytes, then the hand as a count and one byte per card (rank*3+suit). */
-	byte[] hand(Account a, boolean own) {
-		List<Integer> cards = own ? a.hand : Collections.<Integer>emptyList();
-		byte[] data = new byte[11 + cards.size()];
-		data[10] = (byte) cards.size();
-		for (int i = 0; i < cards.size(); i++) {
-			data[11 + i] = (byte) (int) cards.get(i);
+	/**
+	 * The eaten pile and the played pile, then from byte 10 the hand, each as a count and one byte
+	 * per card (rank*3+suit). The piles are empty while the table waits and at the deal, when the
+	 * client reads the hand at 10.
+	 */
+	byte[] hand(Account a, boolean own) throws IOException {
+		Out data = new Out();
+		cards(data, a.eaten);
+		cards(data, a.played);
+		data.write(new byte[Math.max(10 - data.size(), 0)]);
+		cards(data, own ? a.hand : Collections.<Integer>emptyList());
+		return data.bytes();
+	}
+
+	void cards(Out data, List<Integer> cards) throws IOException {
+		data.writeByte(cards.size());
+		for (int card : cards) {
+			data.writeByte(card);
 		}
-		return data;
 	}
 
 	void toTable(Table table, Account except, int command, Out fields) {
@@ -851,7 +871,9 @@ public class GameServer implements Runnable {
 				a.hand.add(deck.remove(deck.size() - 1));
 			}
 		}
-		table.park = deck;
+		// The park holds the 23 cards the client counts; the rest stay out of the game.
+		table.park = new ArrayList<>(deck.subList(0, 23));
+		table.announced = null;
 		List<Account> all = new ArrayList<>(table.seats);
 		all.addAll(table.watchers);
 		for (Account viewer : all) {
@@ -869,38 +891,121 @@ public class GameServer implements Runnable {
 	}
 
 	/**
-	 * Relays a move to everyone at the table, the mover included. A draw (3) takes the top of the
-	 * park; a win (129) ends the game; 128 relays as the boc draw (-128).
+	 * Relays a move to everyone at the table, the mover included, and keeps the hands and piles. A
+	 * play (1) or a draw (3, the top of the park) goes into the mover's lane, a play after a chiu
+	 * (7) into the lane the chiu card came from; such a card carries 0x10 when a seat holds three
+	 * of it. A take (2, 4) or a chiu (6 {1}) moves the last card of that lane with the mover's
+	 * cards to the mover's eaten pile. A take or a draw may make a U; a win (129) from the player
+	 * told U ends the game; 128 relays as the boc draw (-128).
 	 */
 	void move(Table table, Account me, int action, byte[] data) throws IOException {
 		if (action == 129) {
-			DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(data));
-			int bits = in.readInt();
-			end(table, me, bits, in.readUTF());
+			if (me == table.announced) {
+				DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(data));
+				int bits = in.readInt();
+				end(table, me, bits, in.readUTF());
+			}
 			return;
 		}
 		int type = action & 0x0F;
 		if (action == 128) {
 			action = -128;
-		} else if (type == 3) {
-			if (table.park.isEmpty()) {
-				end(table, null, 0, "");
-				return;
+		} else if (type == 1 || type == 3 || type == 7) {
+			if (type == 3) {
+				if (table.park.isEmpty()) {
+					end(table, null, 0, "");
+					return;
+				}
+				data = new byte[] {(byte) (int) table.park.remove(table.park.size() - 1)};
+			} else {
+				me.hand.remove(Integer.valueOf(data[0]));
 			}
-			data = new byte[] {(byte) (int) table.park.remove(table.park.size() - 1)};
-		} else if ((type == 1 || type == 7) && data.length > 0) {
-			me.hand.remove(Integer.valueOf(data[0]));
+			if (type != 7) {
+				table.door = me;
+			}
+			table.door.played.add((int) data[0]);
+			for (Account a : table.seats) {
+				if (Collections.frequency(a.hand, (int) data[0]) == 3) {
+					action |= 0x10;
+				}
+			}
+		} else if (type == 2 || type == 4 || type == 6 && data[0] == 1) {
+			int taken = table.door.played.remove(table.door.played.size() - 1);
+			int mine = type == 6 ? taken : data[0];
+			for (int i = type == 6 ? 3 : 1; i > 0; i--) {
+				me.hand.remove(Integer.valueOf(mine));
+				me.eaten.add(mine);
+			}
+			me.eaten.add(taken);
 		}
 		if (type == 1 || type == 5) {
 			int next = (table.seats.indexOf(me) + 1) % table.seats.size();
 			table.currentId = table.seats.get(next).id;
 		}
+		turn(table, me, action, data);
+		if (type >= 2 && type <= 4) {
+			announceU(table, me, type == 3 ? data[0] : -1);
+		}
+	}
+
+	void turn(Table table, Account me, int action, byte[] data) throws IOException {
 		Out fields = new Out();
 		fields.writeInt(me.id);
 		fields.writeInt(action);
 		fields.bytes(data);
 		fields.writeInt(++table.counter);
 		toTable(table, null, TURN, fields);
+	}
+
+	/**
+	 * Tells the table U (-127) when the mover's cards, with the card just taken (the last eaten)
+	 * or drawn, hold each rank an even number of times: each card pairs with one of its rank,
+	 * alike or of another suit. The data: the player, a flag, the count of alike pairs, the
+	 * twenty cards (alike pairs first, then the other pairs, then the card just taken or drawn
+	 * after its mate) and the park.
+	 */
+	void announceU(Table table, Account me, int drawn) throws IOException {
+		List<Integer> cards = new ArrayList<>(me.hand);
+		cards.addAll(me.eaten);
+		if (drawn >= 0) {
+			cards.add(drawn);
+		}
+		int odd = 0;
+		for (int card : cards) {
+			odd ^= 1 << card / 3;
+		}
+		if (odd != 0) {
+			return;
+		}
+		table.announced = me;
+		int card = cards.remove(cards.size() - 1);
+		int mate = cards.size() - 1;
+		while (cards.get(mate) / 3 != card / 3) {
+			mate--;
+		}
+		mate = cards.remove(mate);
+		Collections.sort(cards);
+		List<Integer> laid = new ArrayList<>();
+		int alike = 0;
+		for (int i = 0; i < cards.size(); i++) {
+			if (i + 1 < cards.size() && cards.get(i).equals(cards.get(i + 1))) {
+				laid.add(alike * 2, cards.get(i++));
+				laid.add(alike++ * 2 + 1, cards.get(i));
+			} else {
+				laid.add(cards.get(i));
+			}
+		}
+		Out data = new Out();
+		data.writeInt(me.id);
+		data.writeByte(0);
+		data.writeByte(alike);
+		for (int c : laid) {
+			data.writeByte(c);
+		}
+		data.writeByte(mate);
+		data.writeByte(card);
+		cards(data, table.park);
+		turn(table, me, -127, data.bytes());
 	}
 
 	/** Ends the game: the winner takes the bet from each other seat, as far as each can pay. */
@@ -933,6 +1038,8 @@ public class GameServer implements Runnable {
 		fields.writeByte(table.seats.size());
 		for (Account a : table.seats) {
 			a.hand.clear();
+			a.played.clear();
+			a.eaten.clear();
 			fields.writeInt(a.id);
 			fields.writeInt(a.balance);
 		}

@@ -187,6 +187,7 @@ public class NetworkThread extends Thread {
 		case JOINED: {
 			PlayerView player = readPlayer(board(), in, -1);
 			board().onNewOpponentJoin(player, new byte[] {player.timerIndex});
+			board().resetPlayersPosition();
 			break;
 		}
 		case LEFT:

@@ -9,15 +9,18 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import app.board.BoardPlayer;
+import app.board.Card;
 import app.board.ChanCaBoard;
 import gameserver.GameServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import net.client.protocol.message.Packet;
@@ -152,9 +155,7 @@ public class NetworkFlowTest {
 	@Test
 	public void aJoinedTableDealsAHandAndRelaysMoves() throws Exception {
 		ChanCaBoard board = joinPeersTable();
-		board.onClickReady(null);
-		peer.send(34);
-		until(() -> ((BoardPlayer) board.getMyseft()).getCardValues().size() == 19);
+		deal(board, peer);
 
 		// The peer is the host and plays first; the app then draws from the park.
 		DataInputStream start = peer.expect(202);
@@ -174,6 +175,86 @@ public class NetworkFlowTest {
 		assertEquals(GameHub.userData.userId, move.readInt());
 		assertEquals(3, move.readInt());
 		assertEquals(1, move.readInt());
+	}
+
+	/** The app and the others press ready; returns once the app holds its dealt hand. */
+	private static void deal(ChanCaBoard board, Peer... others) throws Exception {
+		board.onClickReady(null);
+		for (Peer other : others) {
+			other.send(34);
+		}
+		until(() -> ((BoardPlayer) board.getMyseft()).getCardValues().size() == 19);
+	}
+
+	/** The stand-in deals at random: the app is given these cards on the server and on its board. */
+	private void give(ChanCaBoard board, int... cards) throws Exception {
+		synchronized (server) {
+			Object me = this.<Map<Integer, ?>>field(server, "accounts").get(GameHub.userData.userId);
+			List<Integer> hand = field(me, "hand");
+			hand.clear();
+			for (int card : cards) {
+				hand.add(card);
+			}
+		}
+		((BoardPlayer) board.getMyseft()).saveMyCardValues(cards);
+		board.resetCards();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return (T) field.get(owner);
+	}
+
+	/**
+	 * Bob (host), the app, then Carol: after Bob's discard the turn is the app's. Its take leaves
+	 * every card paired, so the server tells it U; its xuong, not Bob's, ends the game and wins
+	 * the bet from both.
+	 */
+	@Test
+	public void aTakeThatPairsEveryCardIsAUWonByItsXuong() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		Peer carol = new Peer(server.getPort());
+		carol.send(1, "carol1", "secret3", (byte) 2, "", "");
+		carol.expect(1);
+		carol.send(10);
+		until(() -> board.players.size() == 3);
+		deal(board, peer, carol);
+		give(board, 6, 6, 7, 7, 8, 8, 9, 9, 10, 10, 11, 11, 12, 12, 13, 13, 14, 14, 15);
+		int balance = GameHub.userData.balance;
+		peer.send(88, 129, GameConnection.encode(new Object[] {0, ""}), 0);
+		peer.send(88, 1, new byte[] {16}, 0);
+		until(() -> board.getCurrentPlayerIndex() == 0);
+		for (Object card : board.getMyCards()) {
+			((Card) card).setSelected(((Card) card).value == 15);
+		}
+		board.onClickTake(null);
+		// Bob's discard, the take, then U are the table's moves 1 to 3.
+		until(() -> board.resetCounter == 3);
+		board.handleUGame(null);
+		assertTrue(board.uLayer.getVisible());
+		board.onClickXuong(null);
+		until(() -> GameHub.userData.balance == balance + 1000);
+		assertEquals(MoneyFormat.getDisplayAmount(balance + 1000, '.') + "$", board.getMyseft().balanceText);
+	}
+
+	/** Bob discards a card the app holds three of: the move carries the chiu flag and the app's chiu is sent. */
+	@Test
+	public void aDiscardTheAppHoldsThreeOfOpensItsChiu() throws Exception {
+		ChanCaBoard board = joinPeersTable();
+		deal(board, peer);
+		give(board, 12, 12, 12, 6, 9);
+		peer.send(88, 1, new byte[] {12}, 0);
+		DataInputStream move = peer.expect(88);
+		move.readInt();
+		assertEquals(0x11, move.readInt());
+		until(() -> ((BoardPlayer) board.getGamePlayerById(peer.id)).getPlayingCard().size() == 1);
+		board.onClickChiu(null);
+		move = peer.expect(88);
+		assertEquals(GameHub.userData.userId, move.readInt());
+		assertEquals(6, move.readInt());
+		until(() -> ((BoardPlayer) board.getMyseft()).getChanCaCards().size() == 4);
 	}
 
 	@Test
