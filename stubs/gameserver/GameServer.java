@@ -26,6 +26,7 @@ import java.util.Set;
 public class GameServer implements Runnable {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
 	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
+	static final int INVITE_NEW = 7, PHONE_INVITE = 40, FREE_PLAYERS = 55, PHOTO = 86, PLAYER_RANK = 92, NOTICE = 94, REPORT_PHOTO = 99, LIKE = 137;
 	/** Prints each frame received and sent, and each connection: set by the start and by main. */
 	public static boolean log;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
@@ -39,6 +40,8 @@ public class GameServer implements Runnable {
 	final Map<Integer, Account> accounts = new HashMap<>();
 	final Map<String, Account> byName = new HashMap<>();
 	final Map<Integer, Table> tables = new HashMap<>();
+	/** Uploaded photos by photo id. */
+	final Map<Integer, byte[]> photos = new HashMap<>();
 	final List<Socket> sockets = Collections.synchronizedList(new ArrayList<Socket>());
 	final Random random = new Random();
 	int nextId = 1000;
@@ -46,8 +49,11 @@ public class GameServer implements Runnable {
 
 	class Account {
 		int id = nextId++, balance = 100000, photoId = 0, level = 1, clan = 1, room = 1, tickets = 3, wins, losses;
+		/** 1 may change the photo, 2 may transfer money. */
+		int permissions = 3;
 		String name, secret, nick, signature = "";
 		Set<Integer> friends = new HashSet<>();
+		Set<Integer> likers = new HashSet<>();
 		Session session;
 		Table table;
 		boolean ready;
@@ -211,6 +217,15 @@ public class GameServer implements Runnable {
 		}
 	}
 
+	void invite(Account from, Account to, int bet, int gameId) throws IOException {
+		Out fields = new Out();
+		fields.writeInt(from.id);
+		fields.writeUTF(from.nick);
+		fields.writeInt(bet);
+		fields.writeInt(gameId);
+		send(to, INVITED, fields);
+	}
+
 	void handle(Session session, int command, DataInputStream in) throws IOException {
 		Account me = session.account;
 		if (command == LOGIN || command == DEVICE_LOGIN || command == FACEBOOK_LOGIN) {
@@ -302,15 +317,20 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case CREATE:
+		case INVITE_NEW:
 		case QUICK_JOIN: {
 			if (table != null) {
 				session.fail(command, "Leave your table first");
 				break;
 			}
 			Table wanted = null;
-			if (command == CREATE) {
+			// An invitation to a new table names the invitee first, and the game after the bet.
+			Account invitee = command == INVITE_NEW ? accounts.get(in.readInt()) : null;
+			int game = 0;
+			if (command != QUICK_JOIN) {
 				int bet = in.readInt();
-				String password = in.readUTF();
+				String password = command == CREATE ? in.readUTF() : "";
+				game = command == INVITE_NEW ? in.readInt() : 0;
 				wanted = newTable(me.room, Math.max(bet, ROOM_BETS[me.room - 1]), password, Math.min(Math.max(in.readInt(), 2), 4));
 			} else {
 				for (Table t : tables.values()) {
@@ -323,6 +343,9 @@ public class GameServer implements Runnable {
 				}
 			}
 			sit(session, command, wanted);
+			if (invitee != null && me.table == wanted) {
+				invite(me, invitee, wanted.bet, game);
+			}
 			break;
 		}
 		case ROOM_INFO:
@@ -384,33 +407,35 @@ public class GameServer implements Runnable {
 			int bet = in.readInt();
 			int gameId = in.readInt();
 			if (invitee != null && table != null) {
-				Out fields = new Out();
-				fields.writeInt(me.id);
-				fields.writeUTF(me.nick);
-				fields.writeInt(bet);
-				fields.writeInt(gameId);
-				send(invitee, INVITED, fields);
+				invite(me, invitee, bet, gameId);
 			}
 			break;
 		}
-		case PROFILE: {
+		case PROFILE:
+		case LIKE: {
 			Account who = accounts.get(in.readInt());
 			if (who == null) {
 				session.fail(command, "No such player");
 				break;
+			}
+			// A like (0) or its withdrawal (1) is answered with the profile it changed.
+			if (command == LIKE && in.readByte() == 0) {
+				who.likers.add(me.id);
+			} else if (command == LIKE) {
+				who.likers.remove(me.id);
 			}
 			Out fields = new Out();
 			fields.writeInt(who.id);
 			fields.writeUTF(who.nick);
 			fields.writeUTF(who.signature);
 			fields.writeInt(who.photoId);
-			fields.writeInt(who.friends.size());
+			fields.writeInt(who.likers.size());
 			fields.writeInt(who.balance);
 			fields.writeInt(who.level);
 			fields.writeInt(who.wins);
 			fields.writeInt(who.losses);
 			fields.writeInt(rankOf(who));
-			session.send(PROFILE, fields);
+			session.send(command, fields);
 			break;
 		}
 		case FRIENDS: {
@@ -419,6 +444,52 @@ public class GameServer implements Runnable {
 				list.add(accounts.get(id));
 			}
 			session.send(FRIENDS, players(list));
+			break;
+		}
+		case FREE_PLAYERS: {
+			List<Account> list = new ArrayList<>();
+			for (Account a : accounts.values()) {
+				if (a != me && a.session != null && a.table == null) {
+					list.add(a);
+				}
+			}
+			session.send(FREE_PLAYERS, players(list));
+			break;
+		}
+		case PHOTO: {
+			// The photo answer: photo id, type, width, height, then the image (none if not held).
+			int id = in.readInt();
+			Out answer = new Out();
+			answer.writeInt(id);
+			answer.writeByte(in.readByte());
+			answer.writeShort(in.readShort());
+			answer.writeShort(in.readShort());
+			answer.bytes(photos.containsKey(id) ? photos.get(id) : new byte[0]);
+			session.send(PHOTO, new Out().bytes(answer.bytes()));
+			break;
+		}
+		case PHONE_INVITE:
+		case NOTICE:
+		case REPORT_PHOTO:
+		case PLAYER_RANK: {
+			String text;
+			if (command == PHONE_INVITE) {
+				text = in.readUTF() + " is invited";
+			} else if (command == NOTICE) {
+				text = "Notice " + in.readInt() + " read";
+			} else if (command == REPORT_PHOTO) {
+				in.readInt();
+				text = photos.containsKey(in.readInt()) ? "Report received" : "No such photo";
+			} else {
+				// The player's place: this server ranks by balance alone, whatever the rank type.
+				in.readInt();
+				Account who = accounts.get(in.readInt());
+				text = who == null ? "No such player" : who.nick + ": " + rankOf(who);
+			}
+			Out fields = new Out();
+			fields.writeUTF(text);
+			fields.writeInt(me.balance);
+			session.send(command, fields);
 			break;
 		}
 		case SEARCH: {
@@ -589,6 +660,7 @@ public class GameServer implements Runnable {
 			session.in.readFully(upload);
 			if (command == UPLOAD) {
 				me.photoId = nextId++;
+				photos.put(me.photoId, upload);
 			}
 			Out fields = new Out();
 			fields.writeUTF(upload.length + " bytes received");
@@ -606,9 +678,9 @@ public class GameServer implements Runnable {
 			break;
 		}
 		default:
-			// Requests this stand-in does not serve are refused; the client's own notices (60-95)
-			// need no answer.
-			if (command < PING || command > 95) {
+			// Requests this stand-in does not serve are refused; the client's own notices (60-90, 93
+			// and 95: GameConnection's sendXxx) need no answer.
+			if (command < PING || command > 90 && command != 93 && command != 95) {
 				session.fail(command, "Not available on this server");
 			}
 			break;
@@ -649,6 +721,7 @@ public class GameServer implements Runnable {
 		fields.writeInt(account.photoId);
 		fields.writeInt(account.level);
 		fields.writeInt(0);
+		fields.writeInt(account.permissions);
 		fields.writeShort(ROOM_BETS.length + 1);
 		for (int i = 0; i <= ROOM_BETS.length; i++) {
 			fields.writeInt(i < ROOM_BETS.length ? ROOM_BETS[i] : ROOM_BETS[i - 1] * 10);
@@ -687,7 +760,10 @@ public class GameServer implements Runnable {
 		return ranked().indexOf(account) + 1;
 	}
 
-	/** Player records: id, nick, level, balance, photo id, online. */
+	/**
+	 * Player records: id, nick, level, balance, photo id, online, status (0 offline, 1 free to
+	 * invite, 5 at a table) and game (this server's one game, 22).
+	 */
 	Out players(List<Account> list) throws IOException {
 		Out fields = new Out();
 		fields.writeShort(list.size());
@@ -698,6 +774,8 @@ public class GameServer implements Runnable {
 			fields.writeInt(a.balance);
 			fields.writeInt(a.photoId);
 			fields.writeBoolean(a.session != null);
+			fields.writeByte(a.session == null ? 0 : a.table == null ? 1 : 5);
+			fields.writeByte(22);
 		}
 		return fields;
 	}

@@ -76,20 +76,17 @@ public class PhotoManager {
 	}
 
 	/**
-	 * The cached photo as a sprite, or null while it is loading; the first miss queues it.
+	 * The cached photo as a sprite, or null while it is loading; the first miss queues it, and
+	 * it stays cached without data until its answer comes, so it is asked for once.
 	 */
 	public synchronized i.a.h.j_2 findCPhoto(int photoId, byte type) {
 		CacheItem item = findCacheItem(photoId, type);
 		if (item == null) {
-			for (Object queued : queue) {
-				if (((CacheItem) queued).photoId == photoId && ((CacheItem) queued).photoType == type) {
-					return null;
-				}
-			}
-			queue.add(new CacheItem(photoId, type));
-			return null;
+			item = new CacheItem(photoId, type);
+			items.put(key(photoId, type), item);
+			queue.add(item);
 		}
-		return org.cocos2d.nodes.CCSprite.sprite(findPhoto2(item), key(photoId, type));
+		return item.data == null ? null : org.cocos2d.nodes.CCSprite.sprite(findPhoto2(item), key(photoId, type));
 	}
 
 	public Bitmap findPhoto2(CacheItem item) {

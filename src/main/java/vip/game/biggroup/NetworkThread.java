@@ -13,6 +13,7 @@ import news.FriendsScreen;
 import news.NewsItem;
 import news.NewsPage;
 import news.NewsPageData;
+import news.PhotoManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -30,6 +31,7 @@ public class NetworkThread extends Thread {
 			JOIN = 12, CREATE = 16, PROFILE = 18, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, WATCH = 41,
 			MEMBERS = 45, RANK = 54, PROMO = 128, NEWS = 132, FACEBOOK_LOGIN = 747, DEVICE_LOGIN = 2048;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+	static final int INVITE_NEW = 7, FREE_PLAYERS = 55, LIKE = 137;
 
 	private final Object lock;
 	private volatile boolean running;
@@ -181,6 +183,7 @@ public class NetworkThread extends Thread {
 		case CREATE:
 		case QUICK_JOIN:
 		case INVITE_ACCEPT:
+		case INVITE_NEW:
 		case GameConnection.ROOM_INFO:
 			onBoard(command, in);
 			break;
@@ -250,7 +253,8 @@ public class NetworkThread extends Thread {
 		case INVITED:
 			BigGroupActions.getInvite(GameHub.currentScreen, in.readInt(), in.readUTF(), in.readInt(), in.readInt());
 			break;
-		case PROFILE: {
+		case PROFILE:
+		case LIKE: {
 			int id = in.readInt();
 			String nick = in.readUTF();
 			String signature = in.readUTF();
@@ -262,11 +266,22 @@ public class NetworkThread extends Thread {
 			int losses = in.readInt();
 			int rank = in.readInt();
 			int rate = wins + losses == 0 ? 0 : wins * 100 / (wins + losses);
-			BigGroupPanel panel = BigGroupPanel.getInstance();
-			panel.setUserData(id, nick, signature, 0, photoId, likes, level, rate, balance, 0, "", nick, wins, losses, 0, 0, rank, 0, "", 0, "", 0);
-			panel.setUserDataFinish();
+			// The panel's red label shows the likes; a like is answered with the profile it changed,
+			// which refills the panel on screen (getInstance builds a new one once a panel is shown).
+			BigGroupPanel panel = command == PROFILE ? BigGroupPanel.getInstance()
+					: (BigGroupPanel) GameHub.rootLayer.getChildByTag(12942071).getChildByTag(16773123);
+			panel.setUserData(id, nick, signature, 0, photoId, likes, likes, rate, balance, 0, "", nick, wins, losses, 0, 0, rank, 0, "", 0, "", 0);
+			if (command == PROFILE) {
+				panel.setUserDataFinish();
+			}
 			break;
 		}
+		case FREE_PLAYERS:
+			BigGroupActions.getInstance().showFreePlayersToInvite(GameHub.currentScreen, readPlayers(in));
+			break;
+		case GameConnection.PHOTO:
+			PhotoManager.getInstance().updateCacheItem(readBytes(in));
+			break;
 		case FRIENDS:
 			FriendsScreen.getInstance().setPlayerList(readPlayers(in));
 			show(FriendsScreen.getInstance());
@@ -346,6 +361,7 @@ public class NetworkThread extends Thread {
 		user.photoId = in.readInt();
 		user.betLevel = in.readInt();
 		user.accountFlags = in.readInt();
+		user.permissions = in.readInt();
 		GameHub.betRanges = new ItemRecord[in.readShort()];
 		for (int i = 0; i < GameHub.betRanges.length; i++) {
 			GameHub.betRanges[i] = new ItemRecord(in.readInt(), in.readByte());
@@ -432,7 +448,7 @@ public class NetworkThread extends Thread {
 		return player;
 	}
 
-	/** Player records: id, nick, level, balance, photo id, online. */
+	/** Player records: id, nick, level, balance, photo id, online, status (the cell's level) and game. */
 	private static GameSettings[] readPlayers(DataInputStream in) throws IOException {
 		GameSettings[] players = new GameSettings[in.readShort()];
 		for (int i = 0; i < players.length; i++) {
@@ -443,6 +459,8 @@ public class NetworkThread extends Thread {
 			player.createdAt = in.readInt();
 			player.updatedAt = in.readInt();
 			player.visible = (byte) (in.readBoolean() ? 1 : 0);
+			player.locked = in.readByte();
+			player.mode = in.readByte();
 			player.description = "";
 			player.token = "";
 			players[i] = player;
