@@ -464,7 +464,7 @@ public class GameServer implements Runnable {
 			answer.writeByte(in.readByte());
 			answer.writeShort(in.readShort());
 			answer.writeShort(in.readShort());
-			answer.bytes(photos.containsKey(id) ? photos.get(id) : new byte[0]);
+			answer.bytes(photos.getOrDefault(id, new byte[0]));
 			session.send(PHOTO, new Out().bytes(answer.bytes()));
 			break;
 		}

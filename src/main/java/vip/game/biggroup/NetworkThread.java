@@ -261,13 +261,14 @@ public class NetworkThread extends Thread {
 			int photoId = in.readInt();
 			int likes = in.readInt();
 			int balance = in.readInt();
-			int level = in.readInt();
+			// The level: the panel's one slot for a count shows the likes.
+			in.readInt();
 			int wins = in.readInt();
 			int losses = in.readInt();
 			int rank = in.readInt();
 			int rate = wins + losses == 0 ? 0 : wins * 100 / (wins + losses);
-			// The panel's red label shows the likes; a like is answered with the profile it changed,
-			// which refills the panel on screen (getInstance builds a new one once a panel is shown).
+			// A like is answered with the profile it changed, which refills the panel on screen
+			// (getInstance builds a new one once a panel is shown).
 			BigGroupPanel panel = command == PROFILE ? BigGroupPanel.getInstance()
 					: (BigGroupPanel) GameHub.rootLayer.getChildByTag(12942071).getChildByTag(16773123);
 			panel.setUserData(id, nick, signature, 0, photoId, likes, likes, rate, balance, 0, "", nick, wins, losses, 0, 0, rank, 0, "", 0, "", 0);

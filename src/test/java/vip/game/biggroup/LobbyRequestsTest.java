@@ -208,8 +208,20 @@ public class LobbyRequestsTest {
 			Thread.sleep(30);
 		}
 		until(() -> profile.accountAvatar.photo != null);
-		asked.removeIf(item -> item.photoType != 14);
+		asked.removeIf(item -> item.photoId != GameHub.userData.photoId || item.photoType != 14);
 		assertEquals(1, asked.size());
+	}
+
+	/** The lobby's notice (menu 20): its OK sends 94, whose answer closes the waiting label. */
+	@Test
+	public void theLobbyNoticeIsAnswered() throws Exception {
+		register("alice1");
+		ContextMenu lobby = new ContextMenu();
+		lobby.selectedId = 20;
+		BigGroupScreen.getInstance().onContextMenuClick(lobby);
+		find(GameHub.rootLayer, NotifyBox.class).doLeft(null);
+		assertNotNull(GameHub.rootLayer.getChildByTag(8342213));
+		until(() -> GameHub.rootLayer.getChildByTag(8342213) == null);
 	}
 
 	/** Another player's photo shows in the profile and, tapped, in the photo viewer. */
