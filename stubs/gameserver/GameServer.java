@@ -33,6 +33,8 @@ public class GameServer implements Runnable {
 	static final int[] ROOM_BETS = {100, 1000, 10000};
 	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
 	static final int[] WHEEL = {1000, 100, 200, 100, 500, 2000, 100, 200, 1000, 200, 500, 100};
+	/** The rank types, ids 200 on: by money, by wins. */
+	static final String[] RANK_TYPES = {"Money", "Wins"};
 	static final String[] NEWS_TITLES = {"Welcome", "Rules of Chan", "Lucky wheel", "Shop", "Clans", "Friends", "Ranks"};
 
 	final ServerSocket serverSocket;
@@ -367,13 +369,21 @@ public class GameServer implements Runnable {
 			}
 			break;
 		case LOBBY_CHAT: {
+			// "nick:text" is a private message: it goes to that player and back to the sender alone.
 			String text = in.readUTF();
+			int colon = text.indexOf(':');
+			Account to = null;
 			for (Account a : accounts.values()) {
-				if (a.table == null) {
+				if (colon > 0 && a.nick.equals(text.substring(0, colon))) {
+					to = a;
+				}
+			}
+			for (Account a : accounts.values()) {
+				if (to == null ? a.table == null : a == to || a == me) {
 					Out fields = new Out();
 					fields.writeInt(me.id);
 					fields.writeUTF(me.nick);
-					fields.writeUTF(text);
+					fields.writeUTF(to == null ? text : text.substring(colon + 1));
 					send(a, LOBBY_CHAT, fields);
 				}
 			}
@@ -422,17 +432,18 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case SEARCH: {
+			// Name, gender, levels, number, rating, online (-1: any); accounts hold no gender, number or rating.
 			String name = in.readUTF().toLowerCase();
 			in.readInt();
 			int minLevel = in.readInt();
 			int maxLevel = in.readInt();
-			in.readUTF();
+			in.readInt();
 			in.readInt();
 			boolean online = in.readBoolean();
 			List<Account> list = new ArrayList<>();
 			for (Account a : accounts.values()) {
 				if ((a.nick.toLowerCase().contains(name) || a.name.toLowerCase().contains(name)) && a.level >= minLevel
-						&& (maxLevel <= 0 || a.level <= maxLevel) && (!online || a.session != null)) {
+						&& (maxLevel < 0 || a.level <= maxLevel) && (!online || a.session != null)) {
 					list.add(a);
 				}
 			}
@@ -441,23 +452,42 @@ public class GameServer implements Runnable {
 		}
 		case RANK:
 		case RANK_PAGE: {
-			int offset = command == RANK_PAGE ? Math.max(in.readInt(), 0) : 0;
+			// Request 21: the page, newest first or by the rank type (RANK_TYPES); past the last page, the first.
+			int page = command == RANK_PAGE ? Math.max(in.readInt(), 0) : 0;
+			boolean byNew = command == RANK_PAGE && in.readBoolean();
+			int type = command == RANK_PAGE ? in.readShort() : 200;
 			List<Account> list = ranked();
+			if (byNew) {
+				list.sort((a, b) -> b.id - a.id);
+			} else if (type == 201) {
+				list.sort((a, b) -> b.wins - a.wins);
+			}
+			if (page * 10 >= list.size()) {
+				page = 0;
+			}
 			Out fields = new Out();
-			fields.writeInt(offset);
-			fields.write(players(list.subList(Math.min(offset, list.size()), Math.min(offset + 10, list.size()))).bytes());
+			fields.writeInt(page);
+			fields.write(players(list.subList(page * 10, Math.min(page * 10 + 10, list.size()))).bytes());
+			if (command == RANK) {
+				fields.writeShort(RANK_TYPES.length);
+				for (int i = 0; i < RANK_TYPES.length; i++) {
+					fields.writeShort(200 + i);
+					fields.writeUTF(RANK_TYPES[i]);
+				}
+			}
 			session.send(command, fields);
 			break;
 		}
 		case MEMBERS: {
 			int page = Math.max(in.readInt(), 0);
-			in.readBoolean();
+			// The filter keeps the members online.
+			boolean online = in.readBoolean();
 			// A group id no clan has (the game id, for one) means the asker's own clan.
 			int clan = in.readInt();
 			List<Account> list = new ArrayList<>();
 			for (int pass = 0; pass < 2 && list.isEmpty(); pass++) {
 				for (Account a : ranked()) {
-					if (a.clan == clan && clan > 0) {
+					if (a.clan == clan && clan > 0 && (!online || a.session != null)) {
 						list.add(a);
 					}
 				}

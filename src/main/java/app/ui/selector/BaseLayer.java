@@ -130,8 +130,11 @@ public class BaseLayer extends Layer{
 		return Rect2.containsPoint(rect, location);
 	}
 	
+	/**
+	 * The touch in this layer's own units: convertToNodeSpace already undoes the root layer's uiScale.
+	 */
 	protected Point touchLocation(MotionEvent event){
-		return GameHub.convertToSDCoor(this.convertToNodeSpace(Director.sharedDirector().convertToGL(Point.make(event.getX(), event.getY()))));
+		return this.convertToNodeSpace(Director.sharedDirector().convertToGL(Point.make(event.getX(), event.getY())));
 	}
 	
 	/**

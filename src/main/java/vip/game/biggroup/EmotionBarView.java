@@ -78,7 +78,8 @@ public class EmotionBarView {
 	}
 
 	/**
-	 * An input view, when given, supplies the starting text and its length limit.
+	 * An input view, when given, supplies the starting text and its length limit (255 if it has
+	 * none); without one the limit the caller set stays, as BigGroupScreen's 100 for lobby chat.
 	 */
 	public void setData2(BaseScreen owner, int inputType, int inputMode, TextInputView input) {
 		this.owner = owner;
@@ -88,7 +89,9 @@ public class EmotionBarView {
 			owner.inputMode = inputMode;
 		}
 		setInputType(input != null ? input.getTextType() : inputType);
-		setMaxLength(input != null && input.getLimit() > 0 ? input.getLimit() : 255);
+		if (input != null) {
+			setMaxLength(input.getLimit() > 0 ? input.getLimit() : 255);
+		}
 		setText(input != null ? input.getText() : "");
 	}
 

@@ -280,7 +280,16 @@ public class NetworkThread extends Thread {
 			BigGroupRankScreen rankScreen = BigGroupRankScreen.getInstance();
 			rankScreen.setOffset(in.readInt());
 			rankScreen.setPlayerList(readPlayers(in));
+			if (command == RANK) {
+				// The rank types the popup offers: id and title.
+				TextTile[] types = new TextTile[in.readShort()];
+				for (int i = 0; i < types.length; i++) {
+					types[i] = new TextTile(in.readShort(), in.readUTF());
+				}
+				rankScreen.setTopRankingList(types);
+			}
 			show(rankScreen);
+			rankScreen.showTopRankingListView();
 			break;
 		}
 		case MEMBERS:

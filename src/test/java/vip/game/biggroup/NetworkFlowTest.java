@@ -87,7 +87,7 @@ public class NetworkFlowTest {
 	}
 
 	/** Runs the UI thread's queue and the engine's actions (screen transitions) until it holds. */
-	private static void until(Callable<Boolean> condition) throws Exception {
+	static void until(Callable<Boolean> condition) throws Exception {
 		for (int tries = 0; tries < 250 && !condition.call(); tries++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -98,7 +98,7 @@ public class NetworkFlowTest {
 	}
 
 	/** The loading screen's steps run by its tick handler, which ends on the login screen. */
-	private static LoginLayer reachLogin() throws Exception {
+	static LoginLayer reachLogin() throws Exception {
 		LoadingLayer loading = (LoadingLayer) GameHub.currentScreen;
 		for (int step = 0; step <= 11; step++) {
 			loading.timeHandle(0.2F);
@@ -107,7 +107,7 @@ public class NetworkFlowTest {
 		return LoginLayer.getInstance();
 	}
 
-	private static void register(String name) throws Exception {
+	static void register(String name) throws Exception {
 		LoginLayer login = reachLogin();
 		login.regAccountField.setText(name);
 		login.regPasswordField.setText("secret1");
