@@ -22,6 +22,7 @@ import engine.core.events.TouchDispatcher;
 import engine.core.nodes.Node;
 import gameserver.GameServer;
 
+import java.io.DataInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,15 +82,16 @@ public class LobbySearchRankTest {
 		return names;
 	}
 
-	private static void menu(BaseScreen screen, int id) throws Exception {
+	/** The screen's context menu as a tap on its item leaves it. */
+	private static ContextMenu menu(int id) {
 		ContextMenu menu = new ContextMenu();
 		menu.selectedId = id;
-		screen.getClass().getMethod("onContextMenuClick", Object.class).invoke(screen, menu);
+		return menu;
 	}
 
 	/** The lobby menu's search with the name typed in; the result list opens. */
-	private static void search(String name) throws Exception {
-		menu(BigGroupScreen.getInstance(), 18);
+	private static void search(String name) {
+		BigGroupScreen.getInstance().onContextMenuClick(menu(18));
 		find(SearchPanel.getInstance(), EditBox.class).setText(name);
 		SearchPanel.getInstance().onSearchButtonClicked(null);
 	}
@@ -148,7 +150,7 @@ public class LobbySearchRankTest {
 		peer("bob1");
 		peer("carol1").socket.close();
 		register("alice1");
-		menu(BigGroupMemberScreen.getInstance(), 4);
+		BigGroupMemberScreen.getInstance().onContextMenuClick(menu(4));
 		until(() -> GameHub.currentScreen == BigGroupMemberScreen.getInstance());
 		List<String> online = names(BigGroupMemberScreen.getInstance());
 		assertEquals(2, online.size());
@@ -170,7 +172,7 @@ public class LobbySearchRankTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		((EditText) GameHub.dialog.findViewById(R.id.textidit)).setText("hi bob");
 		GameHub.dialog.findViewById(R.id.btn_ok).performClick();
-		java.io.DataInputStream chat = bob.expect(25);
+		DataInputStream chat = bob.expect(25);
 		assertEquals(GameHub.userData.userId, chat.readInt());
 		assertEquals("alice1", chat.readUTF());
 		assertEquals("hi bob", chat.readUTF());
@@ -180,7 +182,7 @@ public class LobbySearchRankTest {
 
 	@Test
 	public void lobbyChatIsCappedAt100Characters() throws Exception {
-		menu(BigGroupScreen.getInstance(), 12);
+		BigGroupScreen.getInstance().onContextMenuClick(menu(12));
 		shadowOf(Looper.getMainLooper()).idle();
 		InputFilter[] filters = ((EditText) GameHub.dialog.findViewById(R.id.textidit)).getFilters();
 		assertEquals(100, ((InputFilter.LengthFilter) filters[0]).getMax());
