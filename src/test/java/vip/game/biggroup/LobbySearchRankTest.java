@@ -119,6 +119,7 @@ public class LobbySearchRankTest {
 		}
 		NetworkFlowTest.Peer host = peers.get(0), winner = peers.get(1);
 		peers.get(2).send(58, peers.get(3).id, 5000);
+		peers.get(2).expect(58);
 		host.send(16, 500, "", 4);
 		winner.send(12, host.expect(16).readInt(), "");
 		winner.expect(12);
