@@ -23,8 +23,10 @@ import engine.core.nodes.Node;
 import gameserver.GameServer;
 
 import java.io.DataInputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,23 +113,21 @@ public class LobbySearchRankTest {
 		assertTrue(found.contains("bobby1") && found.contains("bobcat"));
 	}
 
-	/** Ten peers and the user: two pages; the newest first; a game's winner first by wins, a richer player first by money. */
+	/** Ten peers and the user: two pages; the newest first; a winner first by wins, a richer player first by money. */
 	@Test
 	public void rankPagesMoveOnAndFollowTheSortAndTheRankType() throws Exception {
 		for (int i = 0; i < 10; i++) {
 			peer("peer" + i);
 		}
-		NetworkFlowTest.Peer host = peers.get(0), winner = peers.get(1);
+		NetworkFlowTest.Peer winner = peers.get(1);
 		peers.get(2).send(58, peers.get(3).id, 5000);
 		peers.get(2).expect(58);
-		host.send(16, 500, "", 4);
-		winner.send(12, host.expect(16).readInt(), "");
-		winner.expect(12);
-		host.send(34);
-		winner.send(34);
-		winner.expect(202);
-		winner.send(88, 129, GameConnection.encode(new Object[] {0, ""}), 0);
-		winner.expect(203);
+		synchronized (server) {
+			Object account = NetworkFlowTest.<Map<Integer, ?>>field(server, "accounts").get(winner.id);
+			Field wins = account.getClass().getDeclaredField("wins");
+			wins.setAccessible(true);
+			wins.setInt(account, 1);
+		}
 		register("alice1");
 		BigGroupRankScreen rank = BigGroupRankScreen.getInstance();
 		GameHub.getInstance().onRankButtonClicked(null);

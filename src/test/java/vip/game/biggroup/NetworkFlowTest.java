@@ -207,7 +207,7 @@ public class NetworkFlowTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> T field(Object owner, String name) throws Exception {
+	static <T> T field(Object owner, String name) throws Exception {
 		Field field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return (T) field.get(owner);
