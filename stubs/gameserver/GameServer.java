@@ -30,6 +30,7 @@ public class GameServer implements Runnable {
 	/** Prints each frame received and sent, and each connection: set by the start and by main. */
 	public static boolean log;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
+	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98, COMMAND_127 = 127, COMMAND_135 = 135;
 	static final int INVITE_PHONE = 40;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
@@ -61,6 +62,7 @@ public class GameServer implements Runnable {
 		String name, secret, nick, signature = "";
 		boolean music, vibration;
 		Set<Integer> friends = new HashSet<>();
+		List<Integer> photos = new ArrayList<>();
 		Session session;
 		Table table;
 		boolean ready;
@@ -682,6 +684,7 @@ public class GameServer implements Runnable {
 			session.in.readFully(upload);
 			if (command == UPLOAD) {
 				me.photoId = nextId++;
+				me.photos.add(me.photoId);
 			}
 			Out fields = new Out();
 			fields.writeUTF(upload.length + " bytes received");
@@ -709,6 +712,49 @@ public class GameServer implements Runnable {
 			session.send(command, fields);
 			break;
 		}
+		case HELP: {
+			// The help (for the one game served): a page for each room, with its least bet and its tables.
+			Out fields = new Out();
+			fields.writeByte(ROOM_NAMES.length);
+			for (int i = 0; i < ROOM_NAMES.length; i++) {
+				int count = 0;
+				for (Table t : tables.values()) {
+					count += t.room == i + 1 ? 1 : 0;
+				}
+				fields.writeUTF(ROOM_NAMES[i]);
+				fields.writeUTF("Bets from " + ROOM_BETS[i] + ", 2 to 4 players, " + count + " tables");
+			}
+			session.send(HELP, fields);
+			break;
+		}
+		case SET_AVATAR:
+		case DELETE_PHOTO:
+		case LEAVE_CLAN: {
+			// One of the account's uploaded photos becomes its avatar or is deleted (a deleted avatar
+			// falls back to the default photo, 0); the asker leaves its clan.
+			int id = in.readInt();
+			if (command == LEAVE_CLAN ? id != me.clan : !me.photos.contains(id)) {
+				session.fail(command, command == LEAVE_CLAN ? "You are not in this clan" : "No such photo");
+				break;
+			}
+			if (command == SET_AVATAR) {
+				me.photoId = id;
+			} else if (command == DELETE_PHOTO) {
+				me.photos.remove(Integer.valueOf(id));
+				me.photoId = me.photoId == id ? 0 : me.photoId;
+			} else {
+				me.clan = 0;
+			}
+			session.send(command, new Out());
+			break;
+		}
+		case BOARD_REQUEST:
+		case COMMAND_52:
+		case COMMAND_127:
+		case COMMAND_135:
+			// The client reads only the status of these.
+			session.send(command, new Out());
+			break;
 		default:
 			// Requests this stand-in does not serve are refused; the client's own notices (60-95)
 			// need no answer.

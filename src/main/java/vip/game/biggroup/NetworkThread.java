@@ -35,6 +35,8 @@ public class NetworkThread extends Thread {
 	static final int NEWS_ACTION = 122, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int INVITE_PHONE = 40;
+	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98,
+			COMMAND_127 = 127, COMMAND_135 = 135;
 
 	private final Object lock;
 	private volatile boolean running;
@@ -337,6 +339,27 @@ public class NetworkThread extends Thread {
 		}
 		case GameConnection.PING:
 		case GameConnection.RECONNECT:
+			break;
+		case HELP: {
+			// The game's help: the page count, then each page's title and text.
+			String[] titles = new String[in.readByte()];
+			String[] texts = new String[titles.length];
+			for (int i = 0; i < titles.length; i++) {
+				titles[i] = in.readUTF();
+				texts[i] = in.readUTF();
+			}
+			TabbedOptionPanel.getInstance().setText(titles.length, titles, texts);
+			show(TabbedOptionPanel.getInstance());
+			break;
+		}
+		case SET_AVATAR:
+		case DELETE_PHOTO:
+		case LEAVE_CLAN:
+		case BOARD_REQUEST:
+		case COMMAND_52:
+		case COMMAND_127:
+		case COMMAND_135:
+			// Answered by the status alone: the waiting box is closed above.
 			break;
 		default:
 			// Profile actions, transfers, reports, uploads, settings and the password answer with a
