@@ -31,6 +31,7 @@ public class GameServer implements Runnable {
 	public static boolean log;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int INVITE_PHONE = 40;
+	static final int SHOP_MORE = 91, SYNC = 124, EDIT_ACCOUNT = 125, NOTICE_OK = 143, FACEBOOK_SIGN = 756, FREE_TICKET = 2049, SUPPORT = 2053;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
 	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
@@ -249,11 +250,11 @@ public class GameServer implements Runnable {
 			}
 			return;
 		}
-		if (me == null) {
+		if (me == null && command != SYNC && command != EDIT_ACCOUNT && command != SUPPORT) {
 			session.fail(command, "Please log in first");
 			return;
 		}
-		Table table = me.table;
+		Table table = me == null ? null : me.table;
 		switch (command) {
 		case ENTER_ROOM: {
 			in.readInt();
@@ -526,15 +527,7 @@ public class GameServer implements Runnable {
 				fields.writeInt(i * 10000);
 				fields.writeUTF((8000 + i) + " TOPUP");
 			}
-			fields.writeShort(2);
-			for (int i = 1; i <= 2; i++) {
-				fields.writeInt(74 + i * 2);
-				fields.writeUTF("Item " + i);
-				fields.writeUTF("");
-				fields.writeInt(0);
-				fields.writeInt(i * 1000);
-				fields.writeByte(0);
-			}
+			gifts(fields, 2);
 			fields.writeShort(1);
 			fields.writeShort(1);
 			fields.writeUTF("Phone card (10000-500000)");
@@ -709,6 +702,58 @@ public class GameServer implements Runnable {
 			session.send(command, fields);
 			break;
 		}
+		case SHOP_MORE: {
+			// The shop's "see more" of its gift items (1) or avatars (2): it sells no avatars.
+			int kind = in.readInt();
+			Out fields = new Out();
+			fields.writeByte(kind);
+			gifts(fields, kind == 1 ? 2 : 0);
+			session.send(command, fields);
+			break;
+		}
+		case EDIT_ACCOUNT: {
+			// The login menu's account name, as the server holds it, for the login form.
+			Account account = byName.get(in.readUTF().toLowerCase());
+			if (account == null) {
+				session.fail(command, "No such account");
+				break;
+			}
+			Out fields = new Out();
+			fields.writeUTF(account.name);
+			session.send(command, fields);
+			break;
+		}
+		case FREE_TICKET: {
+			// The wheel asks for a free ticket when none is left: one is given then.
+			if (me.tickets == 0) {
+				me.tickets++;
+			}
+			Out fields = new Out();
+			fields.writeInt(me.tickets);
+			session.send(command, fields);
+			break;
+		}
+		case FACEBOOK_SIGN: {
+			// The Facebook id joins this account, so a Facebook login reaches it; as at that login,
+			// the token is not checked.
+			String name = "fb" + in.readUTF().toLowerCase();
+			if (byName.containsKey(name) && byName.get(name) != me) {
+				session.fail(command, "This Facebook account has its own player");
+				break;
+			}
+			byName.put(name, me);
+			Out fields = new Out();
+			fields.writeUTF("Facebook account joined");
+			fields.writeInt(me.balance);
+			session.send(command, fields);
+			break;
+		}
+		case SYNC:
+		case SUPPORT:
+		case NOTICE_OK:
+			// The client reads only the status.
+			session.send(command, new Out());
+			break;
 		default:
 			// Requests this stand-in does not serve are refused; the client's own notices (60-95)
 			// need no answer.
@@ -770,6 +815,19 @@ public class GameServer implements Runnable {
 		fields.writeUTF(link);
 		fields.writeUTF(text);
 		session.send(command, fields);
+	}
+
+	/** The first count of the gift items the shop sells. */
+	void gifts(Out fields, int count) throws IOException {
+		fields.writeShort(count);
+		for (int i = 1; i <= count; i++) {
+			fields.writeInt(74 + i * 2);
+			fields.writeUTF("Item " + i);
+			fields.writeUTF("");
+			fields.writeInt(0);
+			fields.writeInt(i * 1000);
+			fields.writeByte(0);
+		}
 	}
 
 	Account newAccount(String name, String secret) {

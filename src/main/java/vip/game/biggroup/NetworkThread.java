@@ -20,6 +20,7 @@ import news.NewsPageData;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -35,6 +36,7 @@ public class NetworkThread extends Thread {
 	static final int NEWS_ACTION = 122, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int INVITE_PHONE = 40;
+	static final int SHOP_MORE = 91, SYNC = 124, EDIT_ACCOUNT = 125, NOTICE_OK = 143, FREE_TICKET = 2049, SUPPORT = 2053;
 
 	private final Object lock;
 	private volatile boolean running;
@@ -338,6 +340,28 @@ public class NetworkThread extends Thread {
 		case GameConnection.PING:
 		case GameConnection.RECONNECT:
 			break;
+		case SHOP_MORE: {
+			// The shop's "see more": its gift items (1) or avatars (2).
+			boolean gifts = in.readByte() == 1;
+			Vector items = new Vector(Arrays.asList(readItems(in)));
+			if (gifts) {
+				ShopPanel.getInstance().setShopGiftData(items);
+			} else {
+				ShopPanel.getInstance().setShopAvatarData(items);
+			}
+			break;
+		}
+		case EDIT_ACCOUNT:
+			LoginLayer.getInstance().setAccountText(in.readUTF());
+			break;
+		case FREE_TICKET:
+			LuckyCircleLayer.getInstance().onGetFreeTicket(in.readInt());
+			break;
+		case SYNC:
+		case SUPPORT:
+		case NOTICE_OK:
+			// Answered by the status alone.
+			break;
 		default:
 			// Profile actions, transfers, reports, uploads, settings and the password answer with a
 			// text and the balance.
@@ -490,10 +514,7 @@ public class NetworkThread extends Thread {
 		for (int count = in.readShort(); count > 0; count--) {
 			topups.addElement(new TopupItem(in.readInt(), in.readInt(), in.readInt(), in.readUTF()));
 		}
-		GameItem[] items = new GameItem[in.readShort()];
-		for (int i = 0; i < items.length; i++) {
-			items[i] = new GroupDetailCell(in.readInt(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readByte());
-		}
+		GameItem[] items = readItems(in);
 		UserProfile[] cards = new UserProfile[in.readShort()];
 		for (int i = 0; i < cards.length; i++) {
 			cards[i] = new UserProfile();
@@ -519,6 +540,15 @@ public class NetworkThread extends Thread {
 			popupBox.setTitle(GroupStrings.topupTab);
 			popupBox.showPopup(GameHub.rootLayer);
 		}
+	}
+
+	/** Game items: id, title, text, the two counts and the flag index. */
+	private static GameItem[] readItems(DataInputStream in) throws IOException {
+		GameItem[] items = new GameItem[in.readShort()];
+		for (int i = 0; i < items.length; i++) {
+			items[i] = new GroupDetailCell(in.readInt(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readByte());
+		}
+		return items;
 	}
 
 	/**
