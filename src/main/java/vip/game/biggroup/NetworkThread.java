@@ -21,6 +21,7 @@ import news.PhotoManager;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -39,6 +40,7 @@ public class NetworkThread extends Thread {
 	static final int INVITE_NEW = 7, FREE_PLAYERS = 55, LIKE = 137;
 	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98,
 			COMMAND_127 = 127, COMMAND_135 = 135;
+	static final int SHOP_MORE = 91, SYNC = 124, EDIT_ACCOUNT = 125, NOTICE_OK = 143, FREE_TICKET = 2049, SUPPORT = 2053;
 
 	private final Object lock;
 	private volatile boolean running;
@@ -378,6 +380,23 @@ public class NetworkThread extends Thread {
 			show(TabbedOptionPanel.getInstance());
 			break;
 		}
+		case SHOP_MORE: {
+			// The shop's "see more": its gift items (1) or avatars (2).
+			boolean gifts = in.readByte() == 1;
+			Vector items = new Vector(Arrays.asList(readItems(in)));
+			if (gifts) {
+				ShopPanel.getInstance().setShopGiftData(items);
+			} else {
+				ShopPanel.getInstance().setShopAvatarData(items);
+			}
+			break;
+		}
+		case EDIT_ACCOUNT:
+			LoginLayer.getInstance().setAccountText(in.readUTF());
+			break;
+		case FREE_TICKET:
+			LuckyCircleLayer.getInstance().onGetFreeTicket(in.readInt());
+			break;
 		case SET_AVATAR:
 		case DELETE_PHOTO:
 		case LEAVE_CLAN:
@@ -385,7 +404,10 @@ public class NetworkThread extends Thread {
 		case COMMAND_52:
 		case COMMAND_127:
 		case COMMAND_135:
-			// Answered by the status alone: the waiting box is closed above.
+		case SYNC:
+		case SUPPORT:
+		case NOTICE_OK:
+			// Answered by the status alone.
 			break;
 		default:
 			// Profile actions, transfers, reports, uploads, settings and the password answer with a
@@ -542,10 +564,7 @@ public class NetworkThread extends Thread {
 		for (int count = in.readShort(); count > 0; count--) {
 			topups.addElement(new TopupItem(in.readInt(), in.readInt(), in.readInt(), in.readUTF()));
 		}
-		GameItem[] items = new GameItem[in.readShort()];
-		for (int i = 0; i < items.length; i++) {
-			items[i] = new GroupDetailCell(in.readInt(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readByte());
-		}
+		GameItem[] items = readItems(in);
 		UserProfile[] cards = new UserProfile[in.readShort()];
 		for (int i = 0; i < cards.length; i++) {
 			cards[i] = new UserProfile();
@@ -571,6 +590,15 @@ public class NetworkThread extends Thread {
 			popupBox.setTitle(GroupStrings.topupTab);
 			popupBox.showPopup(GameHub.rootLayer);
 		}
+	}
+
+	/** Game items: id, title, text, the two counts and the flag index. */
+	private static GameItem[] readItems(DataInputStream in) throws IOException {
+		GameItem[] items = new GameItem[in.readShort()];
+		for (int i = 0; i < items.length; i++) {
+			items[i] = new GroupDetailCell(in.readInt(), in.readUTF(), in.readUTF(), in.readInt(), in.readInt(), in.readByte());
+		}
+		return items;
 	}
 
 	/**
