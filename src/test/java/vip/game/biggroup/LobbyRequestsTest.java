@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Lobby, clan and profile requests against the stand-in server, with other players on raw sockets. */
@@ -47,9 +46,7 @@ public class LobbyRequestsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = GameServer.start(0);
-		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
-		Robolectric.buildActivity(AppDelegate.class).setup();
+		server = NetworkFlowTest.startWithServer();
 	}
 
 	@After

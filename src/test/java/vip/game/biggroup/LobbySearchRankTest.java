@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The lobby's search, ranks, member list and chat against the stand-in server, with peers on raw sockets. */
@@ -43,9 +42,7 @@ public class LobbySearchRankTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = GameServer.start(0);
-		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
-		Robolectric.buildActivity(AppDelegate.class).setup();
+		server = NetworkFlowTest.startWithServer();
 	}
 
 	@After

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -28,9 +27,7 @@ public class ShopTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = GameServer.start(0);
-		System.setProperty("biggroup.port", String.valueOf(server.getPort()));
-		Robolectric.buildActivity(AppDelegate.class).setup();
+		server = NetworkFlowTest.startWithServer();
 		register("alice1");
 	}
 
