@@ -21,7 +21,7 @@ import java.util.Set;
  * Speaks the client's wire format: each frame is a short command id, an int length, then the
  * fields written with DataOutputStream. Every frame this server sends starts with a status byte,
  * 0 for done, else a UTF text for the user. A request's reply carries the request's command id;
- * 200-204 are pushes. All state lives in memory and is lost on stop.
+ * 200-205 are pushes. All state lives in memory and is lost on stop.
  */
 public class GameServer implements Runnable {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
@@ -33,6 +33,9 @@ public class GameServer implements Runnable {
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98, COMMAND_127 = 127, COMMAND_135 = 135;
 	static final int INVITE_PHONE = 40;
+	static final int TURN_BACK = 64, END_GAME = 65, BOARD_MESSAGES = 66, TIME_TREASURE = 68, ADD_CONTACT = 71, KICK = 73, FRIEND_REQUEST = 74, PLAYER_INFO = 75, END_GAME_REPLY = 76, TURN_BACK_REPLY = 77, INVITE_REPLY = 78, STOP_INVITES = 79, EXISTING_GAMES = 95, TREASURE = 205;
+	/** The time treasure: paid this many seconds after the first deal or the last payment. */
+	static final int TREASURE_SECONDS = 300, TREASURE_BONUS = 500;
 	static final String[] ROOM_NAMES = {"1", "2", "3"};
 	static final int[] ROOM_BETS = {100, 1000, 10000};
 	/** One prize per sector of the client's wheel (LuckyCircleLayer.prizeValues), indexed by the sector sent. */
@@ -68,6 +71,10 @@ public class GameServer implements Runnable {
 		int permissions = 3;
 		String name, secret, nick, signature = "";
 		boolean music, vibration;
+		/** quiet: board chat turned off (66); noInvites: asked to stop invitations (79); installed: games reported (95). */
+		boolean quiet, noInvites;
+		long treasureAt;
+		Set<String> installed = new HashSet<>();
 		Set<Integer> friends = new HashSet<>();
 		Set<Integer> likers = new HashSet<>();
 		List<Integer> photos = new ArrayList<>();
@@ -88,6 +95,9 @@ public class GameServer implements Runnable {
 		List<Integer> park = new ArrayList<>();
 		/** door: the seat whose lane holds the last card put down; announced: the player told U. */
 		Account door, announced;
+		/** The player who asked to take back a move, and those who agreed to end the game. */
+		Account turnBack;
+		Set<Account> agreed = new HashSet<>();
 	}
 
 	/** Fields of one frame to send. */
@@ -238,7 +248,18 @@ public class GameServer implements Runnable {
 		}
 	}
 
+	/** A text for the player, with its balance, as the client reads answers it has no screen for. */
+	void notice(Account to, int command, String text) throws IOException {
+		Out fields = new Out();
+		fields.writeUTF(text);
+		fields.writeInt(to.balance);
+		send(to, command, fields);
+	}
+
 	void invite(Account from, Account to, int bet, int gameId) throws IOException {
+		if (to.noInvites) {
+			return;
+		}
 		Out fields = new Out();
 		fields.writeInt(from.id);
 		fields.writeUTF(from.nick);
@@ -410,6 +431,92 @@ public class GameServer implements Runnable {
 				toTable(table, me, BOARD_CHAT, fields);
 			}
 			break;
+		case TURN_BACK:
+		case END_GAME:
+			// Asked of the other seats during the game, with the asker's id for their answer.
+			if (table != null && table.state == 1 && table.seats.contains(me)) {
+				if (command == TURN_BACK) {
+					table.turnBack = me;
+				} else {
+					table.agreed.clear();
+					table.agreed.add(me);
+				}
+				Out fields = new Out();
+				fields.writeUTF(me.nick + (command == TURN_BACK ? " asks to take back a move" : " asks to end the game"));
+				fields.writeInt(me.id);
+				for (Account a : table.seats) {
+					if (a != me) {
+						send(a, command, fields);
+					}
+				}
+			}
+			break;
+		case TURN_BACK_REPLY:
+			if (table != null && table.turnBack != null) {
+				Out fields = new Out();
+				fields.writeInt(me.id);
+				fields.writeByte(in.readBoolean() ? 1 : 0);
+				send(table.turnBack, command, fields);
+			}
+			break;
+		case END_GAME_REPLY:
+			// The answer names the asker; once every seat agrees the game ends with no winner.
+			if (table != null && table.state == 1 && table.agreed.contains(accounts.get(in.readInt()))) {
+				table.agreed.add(me);
+				if (table.agreed.containsAll(table.seats)) {
+					end(table, null, 0, "");
+				}
+			}
+			break;
+		case BOARD_MESSAGES:
+			me.quiet = in.readInt() == 0;
+			break;
+		case KICK: {
+			// The host sends a player back to the room's table list before the game starts.
+			Account who = accounts.get(in.readInt());
+			if (table == null || table.host != me || table.state != 0 || who == null || who == me || who.table != table) {
+				session.fail(command, "Only the table's host can do this, before the game");
+				break;
+			}
+			leave(who);
+			Out fields = new Out();
+			tableList(fields, who.room);
+			send(who, RELOAD, fields);
+			break;
+		}
+		case TIME_TREASURE: {
+			long now = System.currentTimeMillis();
+			if (me.treasureAt == 0 || me.treasureAt > now) {
+				session.fail(command, "The time treasure is not ready");
+				break;
+			}
+			me.balance += TREASURE_BONUS;
+			me.treasureAt = now + TREASURE_SECONDS * 1000L;
+			Out fields = new Out();
+			fields.writeInt(TREASURE_BONUS);
+			fields.writeInt(TREASURE_BONUS);
+			fields.writeInt(TREASURE_SECONDS);
+			fields.writeInt(me.balance);
+			session.send(command, fields);
+			break;
+		}
+		case INVITE_REPLY: {
+			// The sender is told (an accepted invitation comes as request 9).
+			Account sender = accounts.get(in.readInt());
+			in.readInt();
+			if (sender != null) {
+				notice(sender, command, me.nick + (in.readBoolean() ? " accepted" : " declined") + " your invitation");
+			}
+			break;
+		}
+		case STOP_INVITES:
+			me.noInvites = true;
+			break;
+		case EXISTING_GAMES:
+			// One game just installed (1) or those found installed (0), as "a;b".
+			in.readInt();
+			Collections.addAll(me.installed, in.readUTF().split(";"));
+			break;
 		case LOBBY_CHAT: {
 			// "nick:text" is a private message: it goes to that player and back to the sender alone.
 			String text = in.readUTF();
@@ -441,6 +548,7 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case PROFILE:
+		case PLAYER_INFO:
 		case LIKE: {
 			Account who = accounts.get(in.readInt());
 			if (who == null) {
@@ -584,15 +692,24 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case ADD_FRIEND:
+		case ADD_CONTACT:
+		case FRIEND_REQUEST:
 		case REMOVE_FRIEND:
 		case MANAGE_MEMBER:
 		case TRANSFER:
 		case REPORT: {
+			// A friend request at the table names its sender first; its addressee is told.
+			if (command == FRIEND_REQUEST) {
+				in.readInt();
+			}
 			Account who = accounts.get(in.readInt());
 			String text;
 			if (who == null || who == me) {
 				text = "No such player";
-			} else if (command == ADD_FRIEND) {
+			} else if (command == ADD_FRIEND || command == ADD_CONTACT || command == FRIEND_REQUEST) {
+				if (command == FRIEND_REQUEST) {
+					notice(who, command, me.nick + " asks to be your friend");
+				}
 				me.friends.add(who.id);
 				text = who.nick + " is now your friend";
 			} else if (command == REMOVE_FRIEND) {
@@ -737,9 +854,16 @@ public class GameServer implements Runnable {
 			break;
 		}
 		case NEW_GAMES: {
-			Out fields = new Out();
-			fields.writeShort(NEW_GAMES_LIST.length);
+			// A game whose link holds a package the client reported installed is left out.
+			List<String[]> games = new ArrayList<>();
 			for (String[] game : NEW_GAMES_LIST) {
+				if (me.installed.stream().noneMatch((LINKS + "/games?id=" + game[0])::contains)) {
+					games.add(game);
+				}
+			}
+			Out fields = new Out();
+			fields.writeShort(games.size());
+			for (String[] game : games) {
 				fields.writeUTF(LINKS + "/games/" + game[0] + ".png");
 				fields.writeUTF(game[1]);
 				fields.writeUTF(game[2]);
@@ -861,7 +985,7 @@ public class GameServer implements Runnable {
 			break;
 		default:
 			// Requests this stand-in does not serve are refused; the client's own notices (60-90, 93
-			// and 95: GameConnection's sendXxx) need no answer.
+			// and 95: GameConnection's sendXxx) not served above need no answer.
 			if (command < PING || command > 90 && command != 93 && command != 95) {
 				session.fail(command, "Not available on this server");
 			}
@@ -1103,7 +1227,7 @@ public class GameServer implements Runnable {
 		List<Account> all = new ArrayList<>(table.seats);
 		all.addAll(table.watchers);
 		for (Account a : all) {
-			if (a != except) {
+			if (a != except && !(command == BOARD_CHAT && a.quiet)) {
 				send(a, command, fields);
 			}
 		}
@@ -1141,6 +1265,7 @@ public class GameServer implements Runnable {
 		// The park holds the 23 cards the client counts; the rest stay out of the game.
 		table.park = new ArrayList<>(deck.subList(0, 23));
 		table.announced = null;
+		table.agreed.clear();
 		List<Account> all = new ArrayList<>(table.seats);
 		all.addAll(table.watchers);
 		for (Account viewer : all) {
@@ -1155,6 +1280,22 @@ public class GameServer implements Runnable {
 			}
 			send(viewer, START, fields);
 		}
+		for (Account a : table.seats) {
+			treasure(a);
+		}
+	}
+
+	/** Tells the player its time treasure at each deal: the bonus, the seconds left and whether it is ready. */
+	void treasure(Account a) throws IOException {
+		long now = System.currentTimeMillis();
+		if (a.treasureAt == 0) {
+			a.treasureAt = now + TREASURE_SECONDS * 1000L;
+		}
+		Out fields = new Out();
+		fields.writeInt(TREASURE_BONUS);
+		fields.writeInt((int) Math.max((a.treasureAt - now) / 1000, 0));
+		fields.writeBoolean(a.treasureAt <= now);
+		send(a, TREASURE, fields);
 	}
 
 	/**

@@ -36,6 +36,7 @@ public class NetworkThread extends Thread {
 	static final int NEWS_ACTION = 122, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int INVITE_PHONE = 40;
+	static final int TREASURE = 205;
 	static final int INVITE_NEW = 7, FREE_PLAYERS = 55, LIKE = 137;
 	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98,
 			COMMAND_127 = 127, COMMAND_135 = 135;
@@ -253,6 +254,22 @@ public class NetworkThread extends Thread {
 		case GameConnection.BOARD_CHAT:
 			board().addChatMessage(in.readInt(), in.readUTF());
 			break;
+		case GameConnection.TURN_BACK:
+		case GameConnection.END_GAME:
+			// Another player asks to take back a move (box 18) or to end the game (box 13): the text, then its id.
+			GameHub.showCNotifyMessage(command == GameConnection.TURN_BACK ? 18 : 13, in.readUTF(), GameHub.currentScreen)
+					.setData(new Object[] { Integer.valueOf(in.readInt()) });
+			break;
+		case GameConnection.TURN_BACK_REPLY:
+			board().onOpponentTurnBackAccepted(in.readInt(), in.readByte());
+			break;
+		case TREASURE:
+			board().onUpdateTimeTreasure(in.readInt(), in.readInt(), in.readBoolean());
+			break;
+		case GameConnection.TIME_TREASURE:
+			board().onGetBonusTimeTreasure(in.readInt(), in.readInt(), in.readInt());
+			user.balance = in.readInt();
+			break;
 		case LOBBY_CHAT: {
 			in.readInt();
 			GameHub.showHintPopup(in.readUTF(), in.readUTF(), i.a.m.c_2.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
@@ -262,6 +279,7 @@ public class NetworkThread extends Thread {
 			BigGroupActions.getInvite(GameHub.currentScreen, in.readInt(), in.readUTF(), in.readInt(), in.readInt());
 			break;
 		case PROFILE:
+		case GameConnection.PLAYER_INFO:
 		case LIKE: {
 			int id = in.readInt();
 			String nick = in.readUTF();
@@ -277,10 +295,10 @@ public class NetworkThread extends Thread {
 			int rate = wins + losses == 0 ? 0 : wins * 100 / (wins + losses);
 			// A like is answered with the profile it changed, which refills the panel on screen
 			// (getInstance builds a new one once a panel is shown).
-			BigGroupPanel panel = command == PROFILE ? BigGroupPanel.getInstance()
+			BigGroupPanel panel = command != LIKE ? BigGroupPanel.getInstance()
 					: (BigGroupPanel) GameHub.rootLayer.getChildByTag(12942071).getChildByTag(16773123);
 			panel.setUserData(id, nick, signature, 0, photoId, likes, likes, rate, balance, 0, "", nick, wins, losses, 0, 0, rank, 0, "", 0, "", 0);
-			if (command == PROFILE) {
+			if (command != LIKE) {
 				panel.setUserDataFinish();
 			}
 			break;
@@ -389,7 +407,7 @@ public class NetworkThread extends Thread {
 			break;
 		default:
 			// Profile actions, transfers, reports, uploads, settings and the password answer with a
-			// text and the balance.
+			// text and the balance, as do the friend request and invitation answer told to another player.
 			String text = in.readUTF();
 			user.balance = in.readInt();
 			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);

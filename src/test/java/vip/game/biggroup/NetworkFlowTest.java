@@ -127,6 +127,11 @@ public class NetworkFlowTest {
 
 	private ChanCaBoard joinPeersTable() throws Exception {
 		peer = new Peer(server.getPort());
+		return joinTable(peer);
+	}
+
+	/** The peer, as Bob, opens a table of 500 that the app, as Alice, quick-joins. */
+	static ChanCaBoard joinTable(Peer peer) throws Exception {
 		peer.send(1, "bob1", "secret2", (byte) 2, "", "");
 		peer.id = peer.expect(1).readInt();
 		peer.send(16, 500, "", 4);
@@ -184,7 +189,7 @@ public class NetworkFlowTest {
 	}
 
 	/** The app and the others press ready; returns once the app holds its dealt hand. */
-	private static void deal(ChanCaBoard board, Peer... others) throws Exception {
+	static void deal(ChanCaBoard board, Peer... others) throws Exception {
 		board.onClickReady(null);
 		for (Peer other : others) {
 			other.send(34);

@@ -40,7 +40,7 @@ public class ShopTest {
 	}
 
 	/** The last notice of that type on the root layer, else null. */
-	private static NotifyBox notice(int type) {
+	static NotifyBox notice(int type) {
 		NotifyBox found = null;
 		for (Object child : GameHub.rootLayer.getChildren()) {
 			if (child instanceof NotifyBox && ((NotifyBox) child).type == type) {
