@@ -452,6 +452,7 @@ public class GameServer implements Runnable {
 			}
 			break;
 		case TURN_BACK_REPLY:
+			// Each answer is told to the asker.
 			if (table != null && table.turnBack != null) {
 				Out fields = new Out();
 				fields.writeInt(me.id);

@@ -1,6 +1,7 @@
 package vip.game.biggroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -167,12 +168,15 @@ public class TableMessagesTest {
 	public void aGameReportedInstalledLeavesTheNewGamesList() throws Exception {
 		register("alice1");
 		NewGameDialog dialog = NewGameDialog.getInstance();
+		dialog.setNewGameList(new AppInfo[0]);
 		BigGroupScreen.getInstance().newGamesClicked(null);
 		until(() -> dialog.getListPackage().size() == 2);
-		dialog.removePackage((String) dialog.getListPackage().get(0));
+		Object installed = dialog.getListPackage().get(0);
+		dialog.removePackage((String) installed);
 		dialog.setNewGameList(new AppInfo[0]);
 		BigGroupScreen.getInstance().newGamesClicked(null);
 		until(() -> dialog.getListPackage().size() > 0);
 		assertEquals(1, dialog.getListPackage().size());
+		assertFalse(dialog.getListPackage().contains(installed));
 	}
 }
