@@ -27,12 +27,11 @@ public class GameServer implements Runnable {
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
 	static final int SETTINGS = 32, NEWS_ACTION = 122, PASSWORD = 157, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
-	static final int INVITE_NEW = 7, FREE_PLAYERS = 55, PHOTO = 86, PLAYER_RANK = 92, NOTICE = 94, REPORT_PHOTO = 99, LIKE = 137;
+	static final int INVITE_NEW = 7, INVITE_PHONE = 40, FREE_PLAYERS = 55, PHOTO = 86, PLAYER_RANK = 92, NOTICE = 94, REPORT_PHOTO = 99, LIKE = 137;
 	/** Prints each frame received and sent, and each connection: set by the start and by main. */
 	public static boolean log;
 	static final int JOINED = 200, LEFT = 201, START = 202, END = 203, INVITED = 204;
 	static final int SET_AVATAR = 20, BOARD_REQUEST = 38, HELP = 46, COMMAND_52 = 52, LEAVE_CLAN = 97, DELETE_PHOTO = 98, COMMAND_127 = 127, COMMAND_135 = 135;
-	static final int INVITE_PHONE = 40;
 	static final int SHOP_MORE = 91, SYNC = 124, EDIT_ACCOUNT = 125, NOTICE_OK = 143, FACEBOOK_SIGN = 756, FREE_TICKET = 2049, SUPPORT = 2053;
 	static final int TURN_BACK = 64, END_GAME = 65, BOARD_MESSAGES = 66, TIME_TREASURE = 68, ADD_CONTACT = 71, KICK = 73, FRIEND_REQUEST = 74, PLAYER_INFO = 75, END_GAME_REPLY = 76, TURN_BACK_REPLY = 77, INVITE_REPLY = 78, STOP_INVITES = 79, EXISTING_GAMES = 95, TREASURE = 205;
 	/** The time treasure: paid this many seconds after the first deal or the last payment. */
@@ -1027,9 +1026,9 @@ public class GameServer implements Runnable {
 			session.send(command, new Out());
 			break;
 		default:
-			// Requests this stand-in does not serve are refused; the client's own notices (60-90, 93
-			// and 95: GameConnection's sendXxx) not served above need no answer.
-			if (command < PING || command > 90 && command != 93 && command != 95) {
+			// Requests this stand-in does not serve are refused; the client's own notices (60-90 and
+			// 93: GameConnection's sendXxx) not served above need no answer.
+			if (command < PING || command > 90 && command != 93) {
 				session.fail(command, "Not available on this server");
 			}
 			break;
