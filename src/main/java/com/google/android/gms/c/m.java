@@ -24,7 +24,6 @@ final class m implements h_2 {
    */
   @Override
   public void zzc(byte[] first, byte[] second) {
-    final f_2 news = a;
     // Throughout, v ^ -1 flips every bit of v. So x & (y ^ -1) keeps the bits of x where y is 0,
     // and x | y with an xor of one operand isolates bits of the other, as the worked cases below
     // show.
