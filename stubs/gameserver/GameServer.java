@@ -24,6 +24,9 @@ import java.util.Set;
  * 200-205 are pushes. All state lives in memory and is lost on stop.
  */
 public class GameServer implements Runnable {
+	/** The shop's top-up rows: SMS rows 1 to SMS_ROWS, each sent to 8000 + id, and one card kind. */
+	static final int SMS_ROWS = 2, CARD_CODE = 1;
+	static final String SMS_TEXT = "TOPUP", CARD_TITLE = "Phone card (10000-500000)", CARD_FIELDS = "Serial|PIN";
 	static final int LOGIN = 1, ENTER_ROOM = 2, PICK_ROOM = 3, SHOP = 5, INVITE_ACCEPT = 9, QUICK_JOIN = 10, RELOAD = 11, JOIN = 12, CREATE = 16, PROFILE = 18, SAVE_PROFILE = 19, RANK_PAGE = 21, LOBBY_CHAT = 25, FRIENDS = 27, SEARCH = 28, ADD_FRIEND = 30, REMOVE_FRIEND = 31, WATCH = 41, MEMBERS = 45, RANK = 54, TRANSFER = 58, UPLOAD = 59, REPORT = 100, TOPUP_HELP = 106, PROMO = 128, NEWS = 132, NEWS_UPLOAD = 145, MANAGE_MEMBER = 147, FACEBOOK_LOGIN = 747, PURCHASE_DONE = 749, DEVICE_LOGIN = 2048;
 	static final int SETTINGS = 32, NEWS_ACTION = 122, PASSWORD = 157, NEW_GAMES = 754, FREE_WHEEL = 2050;
 	static final int READY = 34, PING = 60, RECONNECT = 61, CHANGE_BET = 62, BOARD_CHAT = 63, ROOM_INFO = 67, INVITE = 69, TURN = 88, LUCKY_ROLL = 82, CARD_INPUT = 83, TOPUP_SMS = 84;
@@ -741,18 +744,18 @@ public class GameServer implements Runnable {
 			// SMS rows ("port text"), gift items (ids 76 and 78, as the shop keeps), one card kind and
 			// the in-app products.
 			Out fields = new Out();
-			fields.writeShort(2);
-			for (int i = 1; i <= 2; i++) {
+			fields.writeShort(SMS_ROWS);
+			for (int i = 1; i <= SMS_ROWS; i++) {
 				fields.writeInt(i);
 				fields.writeInt(i * 10000);
 				fields.writeInt(i * 10000);
-				fields.writeUTF((8000 + i) + " TOPUP");
+				fields.writeUTF((8000 + i) + " " + SMS_TEXT);
 			}
 			gifts(fields, 2);
 			fields.writeShort(1);
-			fields.writeShort(1);
-			fields.writeUTF("Phone card (10000-500000)");
-			fields.writeUTF("Serial|PIN");
+			fields.writeShort(CARD_CODE);
+			fields.writeUTF(CARD_TITLE);
+			fields.writeUTF(CARD_FIELDS);
 			fields.writeUTF("[0-9]+|[0-9]+");
 			fields.writeInt(0);
 			fields.writeShort(2);
@@ -769,10 +772,22 @@ public class GameServer implements Runnable {
 		case PURCHASE_DONE:
 		case CARD_INPUT:
 		case TOPUP_SMS:
-		case TOPUP_HELP:
 			// Billing stands in as unpaid: nothing is credited.
 			session.fail(command, "Top-up is not available here: not paid");
 			break;
+		case TOPUP_HELP: {
+			// The help of a row the shop lists: type 0 an SMS row's id, type 1 the card kind's code.
+			byte type = in.readByte();
+			short id = in.readShort();
+			if (type == 0 && id >= 1 && id <= SMS_ROWS) {
+				notice(me, command, "Send " + SMS_TEXT + " " + me.nick + " to " + (8000 + id) + " for " + id * 10000 + " coins");
+			} else if (type == 1 && id == CARD_CODE) {
+				notice(me, command, CARD_TITLE + ": fill in " + CARD_FIELDS.replace("|", " and "));
+			} else {
+				session.fail(command, "No such top-up");
+			}
+			break;
+		}
 		case INVITE_PHONE: {
 			// The client opens SMS notice 35 to send the invitation to the number.
 			String phone = in.readUTF();

@@ -81,6 +81,18 @@ public class ShopTest {
 		until(() -> notice(-1) != null && notice(-1).textLabel.getText().endsWith("not paid"));
 	}
 
+	/** A row's help shows the text computed from that row; a type and id the shop holds no row for are refused. */
+	@Test
+	public void theHelpOfEachTopUpRowIsItsOwn() throws Exception {
+		ShopPanel shop = openShop(0);
+		((TopupItem) shop.itemsList.getListItem().get(1)).onBtnTopHelpClick(null);
+		until(() -> notice(-1) != null && notice(-1).textLabel.getText().equals("Send TOPUP alice1 to 8002 for 20000 coins"));
+		((TopupItem) shop.itemsList.getListItem().get(2)).onBtnTopHelpClick(null);
+		until(() -> notice(-1).textLabel.getText().equals("Phone card (10000-500000): fill in Serial and PIN"));
+		GameHub.c_request(null, 106, true, new Object[] { Byte.valueOf((byte) 1), Short.valueOf((short) 9) });
+		until(() -> notice(-1).textLabel.getText().equals("No such top-up"));
+	}
+
 	/** The answer to an invite by phone opens SMS notice 35, whose OK hands the invitation to the SMS app. */
 	@Test
 	public void anInviteByPhoneOpensTheSmsNotice() throws Exception {
