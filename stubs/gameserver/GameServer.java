@@ -231,6 +231,14 @@ public class GameServer implements Runnable {
 			}
 		}
 
+		/** A text with a balance, as the client reads answers it has no screen for. */
+		void notice(int command, String text, int balance) throws IOException {
+			Out fields = new Out();
+			fields.writeUTF(text);
+			fields.writeInt(balance);
+			send(command, fields);
+		}
+
 		void fail(int command, String text) throws IOException {
 			Out fields = new Out();
 			fields.writeUTF(text);
@@ -253,10 +261,9 @@ public class GameServer implements Runnable {
 
 	/** A text for the player, with its balance, as the client reads answers it has no screen for. */
 	void notice(Account to, int command, String text) throws IOException {
-		Out fields = new Out();
-		fields.writeUTF(text);
-		fields.writeInt(to.balance);
-		send(to, command, fields);
+		if (to.session != null) {
+			to.session.notice(command, text, to.balance);
+		}
 	}
 
 	void invite(Account from, Account to, int bet, int gameId) throws IOException {
@@ -624,10 +631,7 @@ public class GameServer implements Runnable {
 				Account who = accounts.get(in.readInt());
 				text = who == null ? "No such player" : who.nick + ": " + rankOf(who);
 			}
-			Out fields = new Out();
-			fields.writeUTF(text);
-			fields.writeInt(me.balance);
-			session.send(command, fields);
+			session.notice(command, text, me.balance);
 			break;
 		}
 		case SEARCH: {
@@ -734,10 +738,7 @@ public class GameServer implements Runnable {
 			} else {
 				text = "Report received";
 			}
-			Out fields = new Out();
-			fields.writeUTF(text);
-			fields.writeInt(me.balance);
-			session.send(command, fields);
+			session.notice(command, text, me.balance);
 			break;
 		}
 		case SHOP: {
@@ -780,9 +781,9 @@ public class GameServer implements Runnable {
 			byte type = in.readByte();
 			short id = in.readShort();
 			if (type == 0 && id >= 1 && id <= SMS_ROWS) {
-				notice(me, command, "Send " + SMS_TEXT + " " + me.nick + " to " + (8000 + id) + " for " + id * 10000 + " coins");
+				session.notice(command, "Send " + SMS_TEXT + " " + me.nick + " to " + (8000 + id) + " for " + id * 10000 + " coins", me.balance);
 			} else if (type == 1 && id == CARD_CODE) {
-				notice(me, command, CARD_TITLE + ": fill in " + CARD_FIELDS.replace("|", " and "));
+				session.notice(command, CARD_TITLE + ": fill in " + CARD_FIELDS.replace("|", " and "), me.balance);
 			} else {
 				session.fail(command, "No such top-up");
 			}
@@ -921,10 +922,7 @@ public class GameServer implements Runnable {
 				photos.put(me.photoId, upload);
 				me.photos.add(me.photoId);
 			}
-			Out fields = new Out();
-			fields.writeUTF(upload.length + " bytes received");
-			fields.writeInt(me.balance);
-			session.send(command, fields);
+			session.notice(command, upload.length + " bytes received", me.balance);
 			break;
 		}
 		case SAVE_PROFILE:
@@ -941,10 +939,7 @@ public class GameServer implements Runnable {
 			} else {
 				me.secret = in.readUTF();
 			}
-			Out fields = new Out();
-			fields.writeUTF("Saved");
-			fields.writeInt(me.balance);
-			session.send(command, fields);
+			session.notice(command, "Saved", me.balance);
 			break;
 		}
 		case HELP: {
@@ -1024,10 +1019,7 @@ public class GameServer implements Runnable {
 				break;
 			}
 			byName.put(name, me);
-			Out fields = new Out();
-			fields.writeUTF("Facebook account joined");
-			fields.writeInt(me.balance);
-			session.send(command, fields);
+			session.notice(command, "Facebook account joined", me.balance);
 			break;
 		}
 		case BOARD_REQUEST:
