@@ -426,8 +426,9 @@ public class NetworkThread extends Thread {
 			// Answered by the status alone.
 			break;
 		default:
-			// Profile actions, transfers, reports, uploads, top-up help, settings and the password answer with a
-			// text and the balance, as do the friend request and invitation answer told to another player.
+			// Profile actions, transfers, reports, uploads, top-up help, settings and the password answer
+			// with a text and the balance, as do the friend request and invitation answer told to another
+			// player.
 			String text = in.readUTF();
 			user.balance = in.readInt();
 			GameHub.showCNotifyMessage(-1, text, GameHub.currentScreen);
