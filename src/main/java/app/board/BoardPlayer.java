@@ -225,7 +225,7 @@ public class BoardPlayer extends PlayerView {
 	}
 
 	private void addToLane(int value, CGPoint from) {
-		Card c = show(new Card(value), .6f);
+		Card c = show(new Card(value), .45f);
 		playingCards.addElement(c);
 		c.setPosition(from);
 		c.moveToPos(lanePos(playingCards.size() - 1, 0));
