@@ -238,8 +238,8 @@ public class Card extends i.a.f.b_2 {
         this.rank = rank;
         this.suit = suit;
         this.status = stt;
-        // Here value is rank * 4 + suit: rank 2, suit 1 gives 9.
-        this.value = rank * 4 + suit;
+        // Here value is rank * 3 + suit: rank 2, suit 1 gives 7.
+        this.value = rank * 3 + suit;
         renderView();
     }
 
@@ -352,7 +352,7 @@ public class Card extends i.a.f.b_2 {
         overlayCard = new Card(100);
         addChild(overlayCard);
         k_2 acFlip = k_2.actions(g_2.action(duration(posTr), c_2.make(posTr.a, posTr.b)), i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
-        overlayCard.runAction(acFlip);
+        overlayCard.runAction(g_2.action(duration(posTr), c_2.make(posTr.a, posTr.b)));
         this.runAction(acFlip);
     }
 
