@@ -135,7 +135,7 @@ public class CardArranger {
                     first = (Card) iListCards.elementAt(idx);
                     second = (Card) iListCards.elementAt(idx + 1);
                     third = (Card) iListCards.elementAt(idx + 2);
-                    if ((first.rank == third.rank && (first.suit != second.suit)) && (first.rank == third.rank && (second.suit != third.suit))) {
+                    if ((first.rank == second.rank && (first.suit != second.suit)) && (first.rank == third.rank && (second.suit != third.suit))) {
                         return new int[]{idx, idx + 1, idx + 2};
                     }
                 }

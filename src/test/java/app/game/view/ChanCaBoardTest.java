@@ -123,6 +123,13 @@ public class ChanCaBoardTest {
 		assertEquals(19, opp.getCardValues().size());
 	}
 
+	/** Three cards are a three only when all share a rank: 24 and 25 around a card of another rank are not. */
+	@Test
+	public void aThreeIsOfOneRank() throws Exception {
+		deal(1, 24, 2, 25);
+		assertEquals(0, board.pairCount);
+	}
+
 	@Test
 	public void discardEatAndDrawFollowTheClientRules() throws Exception {
 		deal(1, 25, 9, 7, 12, 24, 9, 14, 6, 0, 13);
