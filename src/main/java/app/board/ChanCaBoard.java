@@ -1637,8 +1637,7 @@ public class ChanCaBoard extends GameBoard {
 			for (PlayerView view : (Vector<PlayerView>) players) {
 				if (!isIamWaitingForPlaying() || view.playerId == GameHub.userData.userId) {
 					((BoardPlayer) view).renderAllCardOnBoardInfo();
-				}
-				if (isIamWaitingForPlaying() || viewingBoardId == -1) {
+				} else if (isIamWaitingForPlaying() || viewingBoardId == -1) {
 					if (view.playerId == GameHub.userData.userId) {
 						continue;
 					}
