@@ -175,7 +175,7 @@ public class FlagPanel extends BaseLayer{
 	}
 	
 	public void onToggleLayer(Object sender) {
-		if (this.getPosition().x<=0) {
+		if (this.getPosition().x<0) {
 			this.openULayer();
 		}else {
 			this.closeULayer();
