@@ -56,6 +56,8 @@ public class GameServer implements Runnable {
 			{"com.example.phom", "Phom", "Nine cards, melds", "2000"}};
 	/** The base of the links handed out: this machine's, as the client's own setting. */
 	static final String LINKS = System.getProperty("biggroup.http.base", "http://localhost:8080");
+	/** A new game's link: its package follows the marker that AppInfo.getPackage looks for, as the client's stand-in decoder hands it back. */
+	static final String GAME_LINK = LINKS + "/games?AAQaCQoEElEGClE=";
 
 	final ServerSocket serverSocket;
 	final Map<Integer, Account> accounts = new HashMap<>();
@@ -866,7 +868,7 @@ public class GameServer implements Runnable {
 			// A game whose link holds a package the client reported installed is left out.
 			List<String[]> games = new ArrayList<>();
 			for (String[] game : NEW_GAMES_LIST) {
-				if (me.installed.stream().noneMatch((LINKS + "/games?id=" + game[0])::contains)) {
+				if (me.installed.stream().noneMatch((GAME_LINK + game[0])::contains)) {
 					games.add(game);
 				}
 			}
@@ -876,7 +878,7 @@ public class GameServer implements Runnable {
 				fields.writeUTF(LINKS + "/games/" + game[0] + ".png");
 				fields.writeUTF(game[1]);
 				fields.writeUTF(game[2]);
-				fields.writeUTF(LINKS + "/games?id=" + game[0]);
+				fields.writeUTF(GAME_LINK + game[0]);
 				fields.writeUTF("chan");
 				fields.writeUTF(game[3]);
 				fields.writeInt(1);

@@ -23,18 +23,20 @@ public class AppInfo {
     }
 
     /**
-     * Returns the referrer text from just past the decoded marker up to the first '&', or to the
-     * end if there is none.
+     * Returns the referrer text from just past the decoded marker up to the next '&', or to the
+     * end if there is none; "" when the marker is absent.
      */
     public String getPackage() {
         StringDecoder d = StringDecoder.getInstance();
         int startIdx = this.referrer.indexOf(d.decode("AAQaCQoEElEGClE="));
 
-        // The marker is taken as 11 characters long. If it is absent, indexOf gives -1 and the
-        // text starts at index 10.
+        // The marker is taken as 11 characters long. If it is absent, an empty string is returned.
+        if (startIdx == -1) {
+            return "";
+        }
         startIdx = startIdx + 11;
-        // This is the first '&' anywhere in the referrer, so the marker must come before any '&'.
-        int endIdx = this.referrer.indexOf("&");
+        // This is the first '&' after the marker.
+        int endIdx = this.referrer.indexOf("&", startIdx);
         if (endIdx == -1) {
             endIdx = this.referrer.length();
         }
