@@ -152,9 +152,13 @@ public class MessagePanel extends i.a.h.h_2 {
                 : textLabel.getContentSize().a + 13 * GameHub.defaultFlag;
 
         setContentSize(f_2.make(width, textLabel.getContentSize().b + 12 * GameHub.defaultFlag));
+        textLabel.removeFromParentAndCleanup(false);
+        frame.removeFromParentAndCleanup(true);
         frame = background.getFinalSprite(this.getContentSize());
 
         frame.setAnchorPoint(c_2.ccp(0f, 0f));
+        frame.setPosition(c_2.ccp(0f, 0f));
+        this.addChild(frame);
         frame.addChild(textLabel);
         setAnchorPoint(c_2.ccp(0f, 0f));
 
