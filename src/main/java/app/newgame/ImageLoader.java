@@ -20,9 +20,11 @@ public class ImageLoader extends Thread {
 	public Bitmap getBitmapFromURL(String src) {
 		Bitmap myBitmap;
 		InputStream inputStream;
+		HttpURLConnection conn1 = null;
+		HttpURLConnection conn2 = null;
 		try {
 			URL url1 = new URL(src);
-			HttpURLConnection conn1 = (HttpURLConnection)url1.openConnection();
+			conn1 = (HttpURLConnection)url1.openConnection();
 			inputStream = conn1.getInputStream();
 			
 			// first pass reads only the bounds to choose a sample size
@@ -34,7 +36,7 @@ public class ImageLoader extends Thread {
 			options.inJustDecodeBounds = false;
 			inputStream.close();
 			URL url2 = new URL(src);
-			HttpURLConnection conn2 = (HttpURLConnection)url2.openConnection();
+			conn2 = (HttpURLConnection)url2.openConnection();
 			inputStream = conn2.getInputStream();
 			myBitmap = BitmapFactory.decodeStream(inputStream, new Rect(0, 0, options.outWidth, options.outHeight),
 					options);
@@ -42,26 +44,38 @@ public class ImageLoader extends Thread {
 		}  catch (Exception e) {
 			e.printStackTrace();
 			myBitmap = null;
+		} finally {
+			if (conn1 != null) {
+				conn1.disconnect();
+			}
+			if (conn2 != null) {
+				conn2.disconnect();
+			}
 		}
 		return myBitmap;
 	}
 
 	/**
 	 * Handles the oldest queued URL, caches its sprite, then dequeues it. The thread waits 100 ms
-	 * while work remains and 1000 ms when idle. If sprite creation throws, the URL stays queued
-	 * and is retried.
+	 * while work remains and 1000 ms when idle. If loading or sprite creation throws, the error is
+	 * logged and the URL is dequeued.
 	 */
 	public void run() {
 		do {
 			if (ImageCache.getInstance().pendingUrls.size() > 0) {
+				String img0 = null;
 				try {
-					String img0 = (String)ImageCache.getInstance().pendingUrls.get(0);
+					img0 = (String)ImageCache.getInstance().pendingUrls.get(0);
 					Bitmap bm0 = getBitmapFromURL(img0);
 					CCSprite sp = CCSprite.sprite(bm0, null);
 					ImageCache.getInstance().images.put(img0, sp);
 					ImageCache.getInstance().pendingUrls.remove(img0);
 					retryDelay = 100;
 				} catch (Exception exception) {
+					exception.printStackTrace();
+					if (img0 != null) {
+						ImageCache.getInstance().pendingUrls.remove(img0);
+					}
 					retryDelay = 100;
 				}
 			} else {
