@@ -78,6 +78,9 @@ public class BaseLayer extends Layer{
 	
 	@Override
 	public boolean ccTouchesMoved(MotionEvent event) {
+		if (pressed && !touchCancelled && dragged(touchLocation(event))) {
+			checkCancel();
+		}
 		return true;
 	}
 	
