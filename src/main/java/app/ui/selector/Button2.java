@@ -223,9 +223,9 @@ public class Button2 extends BaseLayer{
 		int state = 0;
 		if (enabled && pressed) {
 			state = 1;
-		} else if (selected && frames > 2) {
+		} else if (enabled && selected && frames > 2) {
 			state = 2;
-		} else if (selected) {
+		} else if (enabled && selected) {
 			state = 1;
 		}
 		changeSprite(state, frames);
