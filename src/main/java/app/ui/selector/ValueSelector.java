@@ -41,6 +41,11 @@ public class ValueSelector extends BaseLayer{
 	 */
 	private Point touchPoint = new Point();
 	
+	/**
+	 * Set when the hold repeat has stepped the selection and the value target is not yet notified.
+	 */
+	private boolean repeatStepped;
+	
 	public ValueSelector(){
 		this(StringDecoder.getInstance().decode("FxEHBk0YDwk="));
 	}
@@ -175,6 +180,7 @@ public class ValueSelector extends BaseLayer{
 				(Math.abs(location.y - touchPoint.y) > GameHub.minScale)) {
 			if (super.checkCancel()) {
 				resetAll();
+				notifyRepeatSteps();
 				return false;
 			}
 		}
@@ -229,6 +235,7 @@ public class ValueSelector extends BaseLayer{
 				// Steps made while holding update only the label. The value target is notified
 				// once, here, after one more step.
 				if (!touchCancelled) {
+					repeatStepped = false;
 					previous();
 					
 					activate();
@@ -240,6 +247,7 @@ public class ValueSelector extends BaseLayer{
 					unschedule(StringDecoder.getInstance().decode("CA4ADzcHFA0HPAUOBhFvABwIGAo="));
 					unschedule(StringDecoder.getInstance().decode("CgQWHCILFQcZCw=="));
 					if (!touchCancelled) {
+						repeatStepped = false;
 						next();
 						
 						activate();
@@ -250,6 +258,7 @@ public class ValueSelector extends BaseLayer{
 			// Release outside the widened box steps nothing.
 			resetAll();
 		}
+		notifyRepeatSteps();
 
 		return true;
 	}
@@ -258,6 +267,8 @@ public class ValueSelector extends BaseLayer{
 	public boolean ccTouchesCancelled(MotionEvent event) {
 		
 		resetAll();
+		
+		notifyRepeatSteps();
 		
 		return super.ccTouchesCancelled(event);
 	}
@@ -298,6 +309,14 @@ public class ValueSelector extends BaseLayer{
 	
 	public void nextActive(float dt){
 		this.next();
+		repeatStepped = true;
+	}
+	
+	private void notifyRepeatSteps(){
+		if (repeatStepped) {
+			repeatStepped = false;
+			activate();
+		}
 	}
 	
 	public void onActivate(){
@@ -317,6 +336,7 @@ public class ValueSelector extends BaseLayer{
 	
 	public void previousActive(float dt){
 		this.previous();
+		repeatStepped = true;
 	}
 	
 	/**
