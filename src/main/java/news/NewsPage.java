@@ -456,7 +456,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 				this.inputText = s;
 				GameHub.c_request(this, 132, true,
 						new Object[] { Integer.valueOf(super.screenId),
-								Integer.valueOf(this.pageIndex),
+								Integer.valueOf(0),
 								Byte.valueOf((byte) 1), this.inputText,
 								Integer.valueOf(this.newsId),
 								Byte.valueOf(this.newsMode) });
