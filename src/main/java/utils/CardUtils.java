@@ -63,8 +63,8 @@ public class CardUtils {
         }
     }
     public static void changeCardParent(Vector arrCardPre, Vector arrCardCurrent) {
-        for (int i = 0; i < arrCardPre.size(); i++) {
-            Card objCard = (Card) arrCardPre.get(i);
+        for (int i = 0; !arrCardPre.isEmpty(); i++) {
+            Card objCard = (Card) arrCardPre.get(0);
             arrCardPre.remove(objCard);
             objCard.removeFromParentAndCleanup(true);
             ((Card) arrCardCurrent.get(i)).updateValue(objCard.getValue());
