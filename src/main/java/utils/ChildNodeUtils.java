@@ -33,6 +33,7 @@ public class ChildNodeUtils {
 	{
 		List array1 = parent.getChildren();
 		int num=0;
+		if(array1 ==null) return num;
 		// the index only advances past children that are kept
 		for(int i=0;i< array1.size();)
 		{
