@@ -187,7 +187,7 @@ public class ChatBubbleCell extends SelectableItem {
         "JRMHCQ8lNQ=="), i.a.m.j_2.ccc3(255, 255, 255), 14,
         GameHub.defaultFlag * 6000, (GameHub.defaultFlag * 20), 4);
     textView.setEmoParse(true);
-    textView.setText(message);
+    textView.setText(this.message);
 
     textView.setAnchorPoint(c_2.ccp(0, 0));
     textView.setPosition(c_2.ccp(GameConfig.leftPadding + 23, 6));
@@ -231,8 +231,10 @@ public class ChatBubbleCell extends SelectableItem {
 
   @Override
   public void cancelMove() {
-    // Only the bubble is reset here. The fills keep their colour.
+    // The bubble and both fills are reset to white.
     bubble.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    leftFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    rightFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
   }
 
   @Override
