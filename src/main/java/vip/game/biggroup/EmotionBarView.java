@@ -145,7 +145,8 @@ public class EmotionBarView {
 			type = InputType.TYPE_CLASS_TEXT;
 		}
 		if ((constraints & 0x10000) != 0) {
-			type |= InputType.TYPE_TEXT_VARIATION_PASSWORD;
+			type |= type == InputType.TYPE_CLASS_NUMBER ? InputType.TYPE_NUMBER_VARIATION_PASSWORD
+					: InputType.TYPE_TEXT_VARIATION_PASSWORD;
 		}
 		edit.setInputType(type);
 	}
