@@ -798,6 +798,7 @@ public class GameHub {
     // Asking for the current screen runs no transition and re-activates it only when keepState is
     // false.
     if (currentScreen == screen) {
+      currentScreen.backDisabled = false;
       if (!keepState) {
         currentScreen.onActivate();
       }
