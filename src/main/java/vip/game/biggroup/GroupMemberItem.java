@@ -103,7 +103,7 @@ public class GroupMemberItem extends GameItem {
 
     public void onBtnMessageClick(Object target) {
         i.a.m.c_2 point =
-                convertToWorldSpace(getPosition().a, getPosition().b);
+                convertToWorldSpace(0, 0);
         GameHub.showHintPopup(title, message, point);
     }
 
