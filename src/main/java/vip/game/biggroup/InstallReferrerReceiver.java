@@ -115,6 +115,8 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 }
