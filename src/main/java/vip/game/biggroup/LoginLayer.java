@@ -380,12 +380,13 @@ public class LoginLayer extends BaseScreen
 	}
 
 	/**
-	 * Every enter animates the login panel in; the register panel's state is left untouched.
+	 * Every enter hides the register panel and animates the login panel in.
 	 */
 	@Override
 	public void onEnter()
 	{
 		super.onEnter();
+		registerPanel.setVisible(false);
 		rightPanelAppear(loginPanel);
 	}
 
