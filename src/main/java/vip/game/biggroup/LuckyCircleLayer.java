@@ -227,6 +227,7 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
                 wheelAngle = 0.0f;
                 lockTime = 0.0f;
                 targetReached = false;
+                targetIndex = -1;
                 rollFinished = false;
                 rolling = true;
                 // Java's % keeps the sign, so the offset is -4..4 and the stop point lands 11 to

@@ -320,5 +320,9 @@ public class NetworkFlowTest {
 			}
 		}
 		assertTrue(shown.contains(" " + prizes[wheel.targetIndex] + "xu"));
+		// a second roll waits for its own prize instead of stopping on the last one
+		wheel.ccTouchesBegan(tap);
+		wheel.ccTouchesEnded(tap);
+		assertEquals(-1, wheel.targetIndex);
 	}
 }
