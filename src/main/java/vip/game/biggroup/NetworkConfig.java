@@ -47,12 +47,12 @@ public class NetworkConfig
     {
       // The query is built by appending 37 and 300 to the decoded parts.
       URL primaryUrl = local(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOAwodHwgJAAATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
-      BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
-      String line;
-      while ((line = reader.readLine()) != null) {
-        result = result + line;
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()))) {
+        String line;
+        while ((line = reader.readLine()) != null) {
+          result = result + line;
+        }
       }
-      reader.close();
     }
     catch (Exception primaryError)
     {
@@ -62,12 +62,12 @@ public class NetworkConfig
       try
       {
         URL fallbackUrl = local(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OAwESHQkEDU8aFxo="));
-        BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
-        String line;
-        while ((line = reader.readLine()) != null) {
-          result = result + line;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()))) {
+          String line;
+          while ((line = reader.readLine()) != null) {
+            result = result + line;
+          }
         }
-        reader.close();
       }
       catch (Exception fallbackError) {}
     }
@@ -83,24 +83,24 @@ public class NetworkConfig
     try
     {
       URL primaryUrl = local(StringDecoder.getInstance().decode("DBUaGFlHTgwGCQEIGg0AFQZOHQocGgwcFgATABFRBgQVARcNSE8NDB0GCgxHGAETHQEMBlw=") + 37 + StringDecoder.getInstance().decode("QhMLHl4=") + 300);
-      BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()));
-      String line;
-      while ((line = reader.readLine()) != null) {
-        servers.add(line);
+      try (BufferedReader reader = new BufferedReader(new InputStreamReader(primaryUrl.openStream()))) {
+        String line;
+        while ((line = reader.readLine()) != null) {
+          servers.add(line);
+        }
       }
-      reader.close();
     }
     catch (Exception primaryError)
     {
       try
       {
         URL fallbackUrl = local(StringDecoder.getInstance().decode("DBUaGBBSTkELAkINHApeAQcZGxwLHgoBC1oGBhVAAQ4ORwFHQhlXWFxcUF1OHQETGA0RG08aFxo="));
-        BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()));
-        String line;
-        while ((line = reader.readLine()) != null) {
-          servers.add(line);
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(fallbackUrl.openStream()))) {
+          String line;
+          while ((line = reader.readLine()) != null) {
+            servers.add(line);
+          }
         }
-        reader.close();
       }
       catch (Exception fallbackError) {}
     }
