@@ -52,15 +52,17 @@ public class PhotoView extends i.a.h.h_2 {
             return;
         }
         this.photoId = thumbPhotoId;
-        if (thumbPhotoId == GameHub.retryCount) {
+        if (thumbPhotoId == GameHub.retryCount || thumbPhotoId == -1) {
             removeAllChildren(true);
-            i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
-            defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            defPic.setPosition(i.a.m.c_2.ccp(0, 0));
-            // Scaled to the current size, which setCSize may have changed.
-            defPic.setScaleX(getContentSize().a / defPic.getContentSize().a);
-            defPic.setScaleY(getContentSize().b / defPic.getContentSize().b);
-            addChild(defPic);
+            if (defaultPath != null && defaultPath.length() > 0) {
+                i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
+                defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+                defPic.setPosition(i.a.m.c_2.ccp(0, 0));
+                // Scaled to the current size, which setCSize may have changed.
+                defPic.setScaleX(getContentSize().a / defPic.getContentSize().a);
+                defPic.setScaleY(getContentSize().b / defPic.getContentSize().b);
+                addChild(defPic);
+            }
         } else {
             removeAllChildren(true);
             // Clearing photo lets the next visit load the new id; the view is empty until then.
@@ -75,8 +77,8 @@ public class PhotoView extends i.a.h.h_2 {
         }
         if(node != null){
             // Only the first child is rescaled, and only when there is one.
-            node.setScaleX(size.a / getContentSize().a);
-            node.setScaleY(size.b / getContentSize().b);
+            node.setScaleX(size.a / node.getContentSize().a);
+            node.setScaleY(size.b / node.getContentSize().b);
             this.setContentSize(size);
         }
     }
