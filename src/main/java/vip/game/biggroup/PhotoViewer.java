@@ -387,11 +387,16 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 			String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.getInstance().decode("SyUtIS5HIg8CCx4IQQ==");
 			String path = rootPath + StringDecoder.getInstance().decode("BlAx") + ownerId + StringDecoder.getInstance().decode("ShEADw==");
 			FileOutputStream out = new FileOutputStream(path);
-			
-			g.compress(Bitmap.CompressFormat.PNG, 100, out);
-			
-			out.flush();
-			out.close();
+			try
+			{
+				g.compress(Bitmap.CompressFormat.PNG, 100, out);
+				
+				out.flush();
+			}
+			finally
+			{
+				out.close();
+			}
 			
 			GameHub.showCNotifyMessage(-1, GroupStrings.photoSavedMessage, null);
 		}
