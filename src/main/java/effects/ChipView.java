@@ -9,13 +9,13 @@ import engine.core.actions.interval.MoveToAction;
 import engine.core.actions.interval.SequenceAction;
 import engine.core.nodes.Sprite;
 import engine.core.types.Point;
-import i.a.h.h_2;
+import org.cocos2d.nodes.CCNode;
 
 /**
  * A chip that flies from one point to another, then calls the finish target, whose method takes
  * (Object sender, Object data) and receives this view and null.
  */
-public class ChipView extends h_2{
+public class ChipView extends CCNode{
 	static final String CHIP_IMAGE = "chip.png";
 	
 	Sprite chip;

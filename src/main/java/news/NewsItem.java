@@ -2,6 +2,8 @@ package news;
 
 import app.ui.selector.SelectableItem;
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.types.CGPoint;
 
 /**
  * One row of a news page, showing its title. mode 1 opens the sub-list keyed by index; type 0
@@ -14,9 +16,9 @@ public class NewsItem extends SelectableItem {
 
 	public NewsItem(int index, String title) {
 		this.index = index;
-		i.a.h.d_2 label = i.a.h.d_2.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
-		label.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		label.setPosition(i.a.m.c_2.ccp(5, 5));
+		CCLabel label = CCLabel.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
+		label.setAnchorPoint(CGPoint.ccp(0, 0));
+		label.setPosition(CGPoint.ccp(5, 5));
 		addChild(label);
 		itemHeight = label.getContentSize().b + 10;
 	}

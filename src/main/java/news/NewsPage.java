@@ -1,9 +1,5 @@
 package news;
 
-import i.a.h.d_2;
-import i.a.h.h_2;
-import i.a.h.j_2;
-import i.a.m.c_2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Vector;
@@ -24,6 +20,12 @@ import vip.game.biggroup.GroupStrings;
 import vip.game.biggroup.ListFileListener;
 import vip.game.biggroup.ListFileManager;
 import vip.game.biggroup.MoneyFormat;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
 
 /**
  * Singleton screen that shows one page of a news list with page navigation, a context menu and
@@ -41,7 +43,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 
 	private ContextMenu contextMenu;
 
-	private h_2 newsPanel;
+	private CCNode newsPanel;
 
 	private Vector newsList;
 
@@ -55,13 +57,13 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 
 	private NewsItem selectedItem;
 
-	private d_2 titleLabel;
+	private CCLabel titleLabel;
 
 	public String title2;
 
 	private OptionMenu cameraMenu;
 
-	private h_2 naviPanel;
+	private CCNode naviPanel;
 
 	private ItemList listMenu;
 
@@ -89,63 +91,63 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		this.newsId = -1;
 		this.newsType = (byte) -1;
 		this.newsMode = (byte) -1;
-		j_2 sprite = j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+		CCSprite sprite = CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
 		float contentWidth = getWidth();
 		float contentHeight = getHeight();
-		sprite.setAnchorPoint(c_2.ccp(0.5f, 0.5f));
-		sprite.setPosition(c_2.ccp(contentWidth / 2.0f, contentHeight / 2.0f));
+		sprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		sprite.setPosition(CGPoint.ccp(contentWidth / 2.0f, contentHeight / 2.0f));
 		super.addChild(sprite);
-		j_2 sprite2 = j_2.sprite(StringDecoder.getInstance().decode("BgYxGAIGBAJdQBwHCQ=="));
-		sprite2.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		sprite2.setPosition(c_2.ccp(0.0f, 0.0f));
-		this.newsPanel = h_2.node();
-		this.newsPanel.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		this.newsPanel.setContentSize(i.a.m.f_2.make(sprite2.getContentSize().a, sprite2.getContentSize().b));
+		CCSprite sprite2 = CCSprite.sprite(StringDecoder.getInstance().decode("BgYxGAIGBAJdQBwHCQ=="));
+		sprite2.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		sprite2.setPosition(CGPoint.ccp(0.0f, 0.0f));
+		this.newsPanel = CCNode.node();
+		this.newsPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		this.newsPanel.setContentSize(CGSize.make(sprite2.getContentSize().a, sprite2.getContentSize().b));
 		// Centres the panel horizontally at its scaled width. For example, width 480, panel 400
 		// and scale 1 give x = 40, and the panel sits 7 above the bottom.
-		this.newsPanel.setPosition(c_2.ccp((this.getContentSize().a - this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, 7.0f));
+		this.newsPanel.setPosition(CGPoint.ccp((this.getContentSize().a - this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, 7.0f));
 		this.newsPanel.addChild(sprite2);
 		super.addChild(this.newsPanel);
-		j_2 sprite3 = j_2.sprite(StringDecoder.getInstance().decode("EAAMWk0YDwk="));
+		CCSprite sprite3 = CCSprite.sprite(StringDecoder.getInstance().decode("EAAMWk0YDwk="));
 		float contentWidth2 = sprite3.getContentSize().a;
 		// Uses only the right half of the texture. For example, a 64-wide sprite gets a rect
 		// starting at x 32 with width 32. It is then stretched to the panel width.
-		sprite3.setTextureRect(i.a.m.d_2.make(contentWidth2 / 2.0f, 0f, contentWidth2 / 2.0f, sprite3.getContentSize().b));
+		sprite3.setTextureRect(CGRect.make(contentWidth2 / 2.0f, 0f, contentWidth2 / 2.0f, sprite3.getContentSize().b));
 		sprite3.setScaleX(this.newsPanel.getContentSize().a / sprite3.getContentSize().a);
-		sprite3.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		sprite3.setPosition(c_2.ccp(0.0f, this.newsPanel.getContentSize().b * GameHub.scaleFactor));
+		sprite3.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		sprite3.setPosition(CGPoint.ccp(0.0f, this.newsPanel.getContentSize().b * GameHub.scaleFactor));
 		this.newsPanel.addChild(sprite3);
-		j_2 sprite4 = j_2.sprite(StringDecoder.getInstance().decode("EAgaBAY3EgsOHA8BQBVABA=="));
-		sprite4.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		sprite4.setPosition(c_2.ccp(0.0f, 0.0f));
-		h_2 node = h_2.node();
-		node.setContentSize(i.a.m.f_2.make(sprite4.getContentSize().a, sprite4.getContentSize().b));
-		node.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
+		CCSprite sprite4 = CCSprite.sprite(StringDecoder.getInstance().decode("EAgaBAY3EgsOHA8BQBVABA=="));
+		sprite4.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		sprite4.setPosition(CGPoint.ccp(0.0f, 0.0f));
+		CCNode node = CCNode.node();
+		node.setContentSize(CGSize.make(sprite4.getContentSize().a, sprite4.getContentSize().b));
+		node.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// The navigation strip's top edge meets the strip sprite's y position, so it is placed its
 		// own scaled height below it.
-		node.setPosition(c_2.ccp(0.0f, sprite3.getPosition().b - node.getContentSize().b * GameHub.scaleFactor));
+		node.setPosition(CGPoint.ccp(0.0f, sprite3.getPosition().b - node.getContentSize().b * GameHub.scaleFactor));
 		node.addChild(sprite4);
 		this.newsPanel.addChild(node);
-		this.naviPanel = h_2.node();
+		this.naviPanel = CCNode.node();
 		this.naviPanel.setContentSize(node.getContentSize());
-		this.naviPanel.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		this.naviPanel.setPosition(c_2.ccp(0.0f, 0.0f));
+		this.naviPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		this.naviPanel.setPosition(CGPoint.ccp(0.0f, 0.0f));
 		node.addChild(this.naviPanel);
 		Button2 button = new Button2(StringDecoder.getInstance().decode("EAMxGwYJEw0HQBwHCQ=="), 2);
 		button.setClickTarget(this, StringDecoder.getInstance().decode("Cw89DQIaAgYtGgIqAgxNCA0F"));
-		button.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
+		button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Right-aligns the button inside the strip with a 5 margin, using scaled widths for both.
-		button.setPosition(c_2.ccp(node.getContentSize().a * GameHub.scaleFactor - button.getContentSize().a * GameHub.scaleFactor - 5.0f, 8.0f));
+		button.setPosition(CGPoint.ccp(node.getContentSize().a * GameHub.scaleFactor - button.getContentSize().a * GameHub.scaleFactor - 5.0f, 8.0f));
 		node.addChild(button);
-		this.titleLabel = d_2.makeLabel(" ", this.newsPanel.getContentSize().a - 5.0f, 20.0f, i.a.h.f_2.CENTER,
+		this.titleLabel = CCLabel.makeLabel(" ", this.newsPanel.getContentSize().a - 5.0f, 20.0f, CCLabel.TextAlignment.CENTER,
 				StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15.0f);
-		this.titleLabel.setAnchorPoint(c_2.ccp(0.5f, 0.0f));
-		this.titleLabel.setPosition(c_2.ccp((this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, sprite3.getPosition().b + 5.0f));
+		this.titleLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
+		this.titleLabel.setPosition(CGPoint.ccp((this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, sprite3.getPosition().b + 5.0f));
 		this.newsPanel.addChild(this.titleLabel);
 		this.listMenu = new ItemList(this.newsPanel, 0.0f, 0.0f, node.getContentSize().b * GameHub.scaleFactor, 0.0f);
 		this.listMenu.setItemSelectedTarget(this, StringDecoder.getInstance().decode("BwkBBxANJBYKDRkdCw=="));
-		this.listMenu.setAnchorPoint(c_2.ccp(0.0f, 0.0f));
-		this.listMenu.setPosition(c_2.ccp(0.0f, 0.0f));
+		this.listMenu.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		this.listMenu.setPosition(CGPoint.ccp(0.0f, 0.0f));
 		this.newsPanel.addChild(this.listMenu);
 		this.contextMenu = new ContextMenu();
 		// Item ids are not in insertion order. onContextMenuClick switches on these ids, so an id
@@ -209,8 +211,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		button.setTitle("1");
 		button.setUserData(Integer.valueOf(0));
 		button.setClickTarget(this, StringDecoder.getInstance().decode("Cw8gCRUBIxsbGgMHLQlHAAMECg=="));
-		button.setAnchorPoint(c_2.ccp(0, 0));
-		button.setPosition(c_2.ccp(5, 8));
+		button.setAnchorPoint(CGPoint.ccp(0, 0));
+		button.setPosition(CGPoint.ccp(5, 8));
 		naviPanel.addChild(button);
 
 		// Add the Prev button
@@ -223,8 +225,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button2.setClickTarget(this, StringDecoder.getInstance().decode("Cw8gCRUBIxsbGgMHLQlHAAMECg=="));
 		}
 		if (button2 != null) {
-			button2.setAnchorPoint(c_2.ccp(0, 0));
-			button2.setPosition(c_2.ccp(x, 8));
+			button2.setAnchorPoint(CGPoint.ccp(0, 0));
+			button2.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button2);
 			// Each added button advances x by its scaled width plus a 5 gap.
 			x += 5 + (button2.getContentSize().a * GameHub.scaleFactor);
@@ -240,8 +242,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		}
 
 		if (button3 != null) {
-			button3.setAnchorPoint(c_2.ccp(0, 0));
-			button3.setPosition(c_2.ccp(x, 8));
+			button3.setAnchorPoint(CGPoint.ccp(0, 0));
+			button3.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button3);
 			x += 5 + (button3.getContentSize().a * GameHub.scaleFactor);
 		}
@@ -256,8 +258,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		}
 
 		if (button4 != null) {
-			button4.setAnchorPoint(c_2.ccp(0, 0));
-			button4.setPosition(c_2.ccp(x, 8));
+			button4.setAnchorPoint(CGPoint.ccp(0, 0));
+			button4.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button4);
 			x += 5 + (button4.getContentSize().a * GameHub.scaleFactor);
 		}
@@ -271,8 +273,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button5.setClickTarget(this, StringDecoder.getInstance().decode("Cw8gCRUBIxsbGgMHLQlHAAMECg=="));
 		}
 		if (button5 != null) {
-			button5.setAnchorPoint(c_2.ccp(0, 0));
-			button5.setPosition(c_2.ccp(x, 8));
+			button5.setAnchorPoint(CGPoint.ccp(0, 0));
+			button5.setPosition(CGPoint.ccp(x, 8));
 			naviPanel.addChild(button5);
 			x += 5 + (button5.getContentSize().a * GameHub.scaleFactor);
 		}
@@ -282,8 +284,8 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		// -1 marks this as the button that asks for a page number, not one that jumps to a page.
 		button6.setUserData(Integer.valueOf(-1));
 		button6.setClickTarget(this, StringDecoder.getInstance().decode("Cw8gCRUBIxsbGgMHLQlHAAMECg=="));
-		button6.setAnchorPoint(c_2.ccp(0, 0));
-		button6.setPosition(c_2.ccp(x, 8));
+		button6.setAnchorPoint(CGPoint.ccp(0, 0));
+		button6.setPosition(CGPoint.ccp(x, 8));
 		naviPanel.addChild(button6);
 	}
 
@@ -424,7 +426,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 					// Detaches the page's nodes from any earlier parent before the list takes
 					// them.
 					for (Object child : newsPageData.nodes) {
-						((h_2) child).removeFromParentAndCleanup(true);
+						((CCNode) child).removeFromParentAndCleanup(true);
 					}
 				}
 				if (newsPageData != null) {

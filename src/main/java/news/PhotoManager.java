@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
+import org.cocos2d.nodes.CCSprite;
 
 /**
  * The photo cache. A photo not yet cached is queued once for PhotoLoader, which fetches it over
@@ -79,7 +80,7 @@ public class PhotoManager {
 	 * The cached photo as a sprite, or null while it is loading; the first miss queues it, and
 	 * it stays cached without data until its answer comes, so it is asked for once.
 	 */
-	public synchronized i.a.h.j_2 findCPhoto(int photoId, byte type) {
+	public synchronized CCSprite findCPhoto(int photoId, byte type) {
 		CacheItem item = findCacheItem(photoId, type);
 		if (item == null) {
 			item = new CacheItem(photoId, type);

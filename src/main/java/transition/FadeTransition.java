@@ -2,13 +2,15 @@ package transition;
 
 import codec.StringDecoder;
 
-import i.a.a.c.a_2;
-import i.a.a.d.c_2;
-import i.a.a.d.d_2;
-import i.a.a.d.k_2;
 
 import vip.game.biggroup.BaseScreen;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCFadeIn;
+import org.cocos2d.actions.interval.CCFadeOut;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.layers.CCColorLayer;
+import org.cocos2d.types.ccColor4B;
 
 public class FadeTransition {
 	private BaseScreen previousPanel = GameHub.currentScreen;
@@ -23,17 +25,17 @@ public class FadeTransition {
 	}
 	
 	public void execute() {
-		i.a.f.a_2 whiteOverlay = i.a.f.a_2.node(new i.a.m.k_2(255, 255, 255, 255), GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag);
+		CCColorLayer whiteOverlay = CCColorLayer.node(new ccColor4B(255, 255, 255, 255), GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag);
 		
 		nextPanel.setVisible(false);
 		GameHub.rootLayer.addChild(nextPanel);
 		GameHub.rootLayer.addChild(whiteOverlay, 2, -86050096);
 		
-		GameHub.rootLayer.getChildByTag(-86050096).runAction(k_2.actions(
-			c_2.action_3(duration / 2),
-			a_2.action(this, StringDecoder.getInstance().decode("DAgKDSwdFT0HARsgAA==")),
-			d_2.action_3(duration / 2),
-			a_2.action(this, StringDecoder.getInstance().decode("AggAARAA"))
+		GameHub.rootLayer.getChildByTag(-86050096).runAction(CCSequence.actions(
+			CCFadeIn.action_3(duration / 2),
+			CCCallFunc.action(this, StringDecoder.getInstance().decode("DAgKDSwdFT0HARsgAA==")),
+			CCFadeOut.action_3(duration / 2),
+			CCCallFunc.action(this, StringDecoder.getInstance().decode("AggAARAA"))
 			));
 	}
 	

@@ -2,17 +2,17 @@ package transition;
 
 import codec.StringDecoder;
 
-import i.a.a.b.b_2;
-import i.a.a.c.a_2;
-import i.a.a.d.e_2;
-import i.a.a.d.f_2;
-import i.a.a.d.k_2;
-import i.a.m.c_2;
 
 import app.game.view.SoundManager;
 
 import vip.game.biggroup.BaseScreen;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.actions.ease.CCEaseOut;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCIntervalAction;
+import org.cocos2d.actions.interval.CCMoveBy;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.types.CGPoint;
 
 public class SlideFromRight {
 	private BaseScreen previousPanel = GameHub.currentScreen;
@@ -26,35 +26,35 @@ public class SlideFromRight {
 		this.skipActivate = skipActivate;
 	}
 	
-	public e_2 action() {
-		e_2 action = null;
-		action = f_2.action_3(duration, c_2.ccp(-(GameHub.getWidth() - 0.5f), 0f));
+	public CCIntervalAction action() {
+		CCIntervalAction action = null;
+		action = CCMoveBy.action_3(duration, CGPoint.ccp(-(GameHub.getWidth() - 0.5f), 0f));
 		
 		return action;
 	}
 	
-	public e_2 easeActionWithAction(e_2 action) {
-		e_2 action2 = null;
+	public CCIntervalAction easeActionWithAction(CCIntervalAction action) {
+		CCIntervalAction action2 = null;
 		float easeRate = 5.0f;
-		action2 = b_2.action_3(action, easeRate);
+		action2 = CCEaseOut.action_3(action, easeRate);
 		
 		return action2;
 	}
 	
 	public void execute() {
-		nextPanel.setAnchorPoint(c_2.ccp(0f, 0f));
-		nextPanel.setPosition(c_2.ccp(GameHub.getWidth() - 0.5f, 0f));
+		nextPanel.setAnchorPoint(CGPoint.ccp(0f, 0f));
+		nextPanel.setPosition(CGPoint.ccp(GameHub.getWidth() - 0.5f, 0f));
 		GameHub.rootLayer.addChild(nextPanel);
 
 		// Animation
-		e_2 nextAction = action();
-		e_2 previousAction = action();
+		CCIntervalAction nextAction = action();
+		CCIntervalAction previousAction = action();
 		
 		SoundManager.playSound(15);
 		nextPanel.runAction(easeActionWithAction(nextAction));
-		previousPanel.runAction(k_2.actions(
+		previousPanel.runAction(CCSequence.actions(
 			easeActionWithAction(previousAction),
-			a_2.action(this, StringDecoder.getInstance().decode("AggAARAA"))
+			CCCallFunc.action(this, StringDecoder.getInstance().decode("AggAARAA"))
 			));
 	}
 	

@@ -3,10 +3,10 @@ package utils;
 import app.board.Card;
 import app.game.view.GameBoard;
 import app.game.view.PlayerView;
-import i.a.m.c_2;
-import i.a.m.f_2;
 import java.util.Vector;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 public class CardUtils {
 
@@ -173,11 +173,11 @@ public class CardUtils {
         // seats fan out 20 px apart.
         if (pv.timerIndex == 1 && GameHub.userData.userId == pv.playerId && GameBoard.viewingBoardId == -1) {
             for (int i = 0; i < noOfCards; i++) {
-                v.add(c_2.make(initX + 3.0f * i, initY));
+                v.add(CGPoint.make(initX + 3.0f * i, initY));
             }
         } else
             for (int i = 0; i < noOfCards; i++) {
-                v.add(c_2.make(uDefX, initY));
+                v.add(CGPoint.make(uDefX, initY));
                 uDefX += dx;
             }
         return v;
@@ -190,7 +190,7 @@ public class CardUtils {
         float dx = 20;
         float uDefX = initX;
         for (int i = 0; i < noOfCards; i++) {
-            v.add(c_2.make(uDefX, initY));
+            v.add(CGPoint.make(uDefX, initY));
             uDefX += dx;
         }
         return v;
@@ -205,7 +205,7 @@ public class CardUtils {
         float dx = 20;
         float uDefX = initX;
         for (int i = 0; i < noOfCards; i++) {
-            v.add(c_2.make(uDefX, initY));
+            v.add(CGPoint.make(uDefX, initY));
             uDefX += dx;
         }
         return v;
@@ -225,7 +225,7 @@ public class CardUtils {
             uDefX = 480.0f - cardWidth;
         }
         for (int i = 0; i < noOfCards; i++) {
-            v.add(c_2.make(uDefX, initY));
+            v.add(CGPoint.make(uDefX, initY));
             uDefX += dx;
         }
         return v;
@@ -249,7 +249,7 @@ public class CardUtils {
         posX = ((480.0f - ((numberOfCard - 1) * dx + 35)) / 2.0f) - dx;
         for (int i = 0; i < numberOfCard; i++) {
             posX += dx;
-            vectorPoint.add(c_2.make(posX, 160));
+            vectorPoint.add(CGPoint.make(posX, 160));
         }
         return vectorPoint;
     }
@@ -280,32 +280,32 @@ public class CardUtils {
             float initY = 32;
             for (int i = 0; i < noOfCards; i++) {
                 initX += dx;
-                c_2 newPoint = c_2.make(initX, initY);
+                CGPoint newPoint = CGPoint.make(initX, initY);
                 v.add(newPoint);
 
             }
         } else {
-            c_2 basePoint = c_2.zero();
+            CGPoint basePoint = CGPoint.zero();
             float dy = 3;
             if (pv.timerIndex == 1) {
-                basePoint = c_2.make(GameHub.getWidth() / 2.0f + 40, 38);
+                basePoint = CGPoint.make(GameHub.getWidth() / 2.0f + 40, 38);
             } else if (pv.timerIndex == 2) {
-                basePoint = c_2.make(GameHub.getWidth() - 76.0f - 40, 140);
+                basePoint = CGPoint.make(GameHub.getWidth() - 76.0f - 40, 140);
             } else if (pv.timerIndex == 3) {
-                basePoint = c_2.make(GameHub.getWidth() / 2.0f + 40, 230);
+                basePoint = CGPoint.make(GameHub.getWidth() / 2.0f + 40, 230);
             } else if (pv.timerIndex == 4) {
-                basePoint = c_2.make(85, 140);
+                basePoint = CGPoint.make(85, 140);
             }
-            c_2.zero();
+            CGPoint.zero();
             for (int i = 0; i < noOfCards; i++) {
-                c_2 newPoint;
+                CGPoint newPoint;
                 // Only the first two cards move the base. From a base y of 140 the cards land at
                 // 143, 146, 149, and every later card also at 149.
                 if (i < 2) {
-                    newPoint = c_2.make(basePoint.a, basePoint.b + dy);
+                    newPoint = CGPoint.make(basePoint.a, basePoint.b + dy);
                     basePoint = newPoint;
                 } else {
-                    newPoint = c_2.make(basePoint.a, basePoint.b + dy);
+                    newPoint = CGPoint.make(basePoint.a, basePoint.b + dy);
                 }
                 v.add(newPoint);
             }
@@ -315,7 +315,7 @@ public class CardUtils {
 
     public static Vector getInitChanCardPostion(PlayerView pv, int num, int cardSpace) {
         Vector v = new Vector();
-        c_2 avtPos = pv.getAvatarPos();
+        CGPoint avtPos = pv.getAvatarPos();
         float dx = app.board.Card.cardWidth;
         if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
             float registeredSetW = 0;
@@ -339,20 +339,20 @@ public class CardUtils {
 
             for (int i = 0; i < cardSpace; i++) {
                 initX += dx;
-                c_2 newPoint = c_2.make(avtPos.a - 20.9f,
+                CGPoint newPoint = CGPoint.make(avtPos.a - 20.9f,
                         initY);
                 v.add(newPoint);
             }
         } else {
             // Other seats: card backs 5 apart, centred on the avatar and shifted left by half of
             // 0.55 times the sprite width.
-            c_2 posCardBack = c_2.zero();
+            CGPoint posCardBack = CGPoint.zero();
             posCardBack.a = (cardSpace - 1) * 5 + app.board.Card.offset;
             posCardBack.a = avtPos.a - posCardBack.a / 2.0f
                     - Math.abs(0.55f) * app.board.CardSprite.width / 2.0f;
             posCardBack.b = avtPos.b - app.board.Card.verticalOffset;
             for (int i = 0; i < cardSpace; i++) {
-                c_2 newPoint = c_2.zero();
+                CGPoint newPoint = CGPoint.zero();
                 newPoint.a = i * 5 + posCardBack.a;
                 newPoint.b = posCardBack.b;
                 v.add(newPoint);
@@ -363,8 +363,8 @@ public class CardUtils {
 
     public static Vector getInitTaLaCardPostion(PlayerView pv, int noOfCards, float cardSpace) {
         Vector v = new Vector();
-        c_2 avtPos = pv.getAvatarPos();
-        f_2 avtSize = pv.getAvatarSize();
+        CGPoint avtPos = pv.getAvatarPos();
+        CGSize avtSize = pv.getAvatarSize();
         float initX;
         float basePos;
         if (pv.timerIndex == 1 && pv.playerId == GameHub.userData.userId) {
@@ -378,34 +378,34 @@ public class CardUtils {
             float initY = 32;
             for (int i = 0; i < noOfCards; i++) {
                 initX += dx;
-                c_2 newPoint = c_2.make(initX, initY);
+                CGPoint newPoint = CGPoint.make(initX, initY);
                 v.add(newPoint);
             }
 
         } else {
             float dy = 2.0f;
-            c_2 basePoint = c_2.zero();
+            CGPoint basePoint = CGPoint.zero();
             // Other seats start at the avatar's top-right corner. Seat 2 starts left of the avatar
             // by one spacing instead.
-            c_2 initPoint = c_2.make(
+            CGPoint initPoint = CGPoint.make(
                     avtPos.a + avtSize.a * GameHub.scaleFactor / 2.0f,
                     avtPos.b - avtSize.b * GameHub.scaleFactor / 2.0f);
             if (pv.timerIndex == 2) {
                 initPoint.a = avtPos.a - avtSize.a * GameHub.scaleFactor / 2.0f - cardSpace;
             }
-            basePoint = c_2.zero();
+            basePoint = CGPoint.zero();
             for (int i = 0; i < noOfCards; i++) {
-                c_2 newPoint;
+                CGPoint newPoint;
                 // y steps 2 for the first two cards only, so cards from the third on share the
                 // offset +6.
                 if (i < 2) {
-                    newPoint = c_2.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
                     initPoint = newPoint;
                 } else {
-                    newPoint = c_2.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
                 }
 
-                v.add(c_2.make(newPoint.a - 0.0f, newPoint.b - 0.0f));
+                v.add(CGPoint.make(newPoint.a - 0.0f, newPoint.b - 0.0f));
             }
         }
         return v;
@@ -422,31 +422,31 @@ public class CardUtils {
             float initY = 32;
             for (int i = 0; i < noOfCards; i++) {
                 initX += dx;
-                c_2 newPoint = c_2.make(initX, initY);
+                CGPoint newPoint = CGPoint.make(initX, initY);
                 v.add(newPoint);
             }
 
         } else {
             dy = 3;
-            c_2 initPoint = c_2.zero();
+            CGPoint initPoint = CGPoint.zero();
             if (pv.timerIndex == 1) {
-                initPoint = c_2.make(GameHub.getWidth() / 2.0f + 40, 38);
+                initPoint = CGPoint.make(GameHub.getWidth() / 2.0f + 40, 38);
             } else if (pv.timerIndex == 2) {
-                initPoint = c_2.make(GameHub.getWidth() - 76.0f - 40, 140);
+                initPoint = CGPoint.make(GameHub.getWidth() - 76.0f - 40, 140);
             } else if (pv.timerIndex == 3) {
-                initPoint = c_2.make(GameHub.getWidth() / 2.0f + 40, 230);
+                initPoint = CGPoint.make(GameHub.getWidth() / 2.0f + 40, 230);
             } else if (pv.timerIndex == 4) {
-                initPoint = c_2.make(85, 140);
+                initPoint = CGPoint.make(85, 140);
             }
-            c_2.zero();
+            CGPoint.zero();
             for (int i = 0; i < noOfCards; i++) {
-                c_2 newPoint;
+                CGPoint newPoint;
                 // Same stacking as the standard deal: +3, +6, then +9 for every later card.
                 if (i < 2) {
-                    newPoint = c_2.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
                     initPoint = newPoint;
                 } else {
-                    newPoint = c_2.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
                 }
                 v.add(newPoint);
             }
@@ -473,13 +473,13 @@ public class CardUtils {
             uDefX = 480.0f - (80 + 35.0f * cardSpace);
         }
         for (int i = 0; i < noOfCards; i++) {
-            v.add(c_2.make(uDefX, initY));
+            v.add(CGPoint.make(uDefX, initY));
             uDefX += dx;
         }
         return v;
     }
 
-    public static Vector getPosListAlignCenter(f_2 cardSize, int noOfCard, c_2 centerPos, boolean isHorizontal, float dx) {
+    public static Vector getPosListAlignCenter(CGSize cardSize, int noOfCard, CGPoint centerPos, boolean isHorizontal, float dx) {
         Vector vectorPoint = new Vector();
         float posX;
         if (isHorizontal) {
@@ -497,10 +497,10 @@ public class CardUtils {
             if (isHorizontal) {
                 // Compensates for cards smaller or larger than the 35 by 47 reference size,
                 // keeping them centred.
-                vectorPoint.add(c_2.make(nextPos - (35.0f - cardSize.a) / 2.0f,
+                vectorPoint.add(CGPoint.make(nextPos - (35.0f - cardSize.a) / 2.0f,
                         centerPos.b));
             } else {
-                vectorPoint.add(c_2.make(centerPos.a, nextPos - (47.0f - cardSize.b) / 2.0f));
+                vectorPoint.add(CGPoint.make(centerPos.a, nextPos - (47.0f - cardSize.b) / 2.0f));
             }
         }
         return vectorPoint;
@@ -534,30 +534,30 @@ public class CardUtils {
         }
         for (int i = 0; i < noOfCard; i++) {
             posX += dx;
-            vectorPoint.add(c_2.make(posX, posY));
+            vectorPoint.add(CGPoint.make(posX, posY));
             ((Card) cards.get(i)).setIsKeyEnabled(false);
         }
         return vectorPoint;
     }
 
-    public static Vector getPosOnPlayByTouch(Vector cards, c_2 avtPosPoint) {
+    public static Vector getPosOnPlayByTouch(Vector cards, CGPoint avtPosPoint) {
         Vector v = new Vector();
         int noOfCards = cards.size();
-        c_2 cardPosition = avtPosPoint;
+        CGPoint cardPosition = avtPosPoint;
         // Every card shares the avatar point except the last two. The shifts accumulate: the
         // second-last card moves +2 and the last +6. With exactly 2 cards, the last moves +2.
         for (int i = 0; i < noOfCards; i++) {
             if (noOfCards >= 3) {
                 if (i == cards.size() - 2) {
-                    cardPosition = c_2.make(cardPosition.a + 2.0f,
+                    cardPosition = CGPoint.make(cardPosition.a + 2.0f,
                             cardPosition.b);
                 } else if (i == cards.size() - 1) {
-                    cardPosition = c_2.make(cardPosition.a + 4.0f,
+                    cardPosition = CGPoint.make(cardPosition.a + 4.0f,
                             cardPosition.b);
                 }
             } else if (noOfCards == 2) {
                 if (i == cards.size() - 1)
-                    cardPosition = c_2.make(cardPosition.a + 2.0f,
+                    cardPosition = CGPoint.make(cardPosition.a + 2.0f,
                             cardPosition.b);
             }
             // Cards before the shifted ones all receive the same point instance.

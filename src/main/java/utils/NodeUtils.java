@@ -1,21 +1,26 @@
 package utils;
 
 import vip.game.biggroup.GameHub;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
 
 public class NodeUtils {
 	
 	// dau vao theo he toa do giao dien
-	public final static boolean checkInside(float col, float row, i.a.m.c_2 point)
+	public final static boolean checkInside(float col, float row, CGPoint point)
 	{
 		if(point.a < 0 || point.a > col) return false;
 		if(point.b < 0 || point.b > row) return false;
 		return true;
 	}
 	
-	public final static i.a.m.c_2 convertToRealCoor(float x, float y)
+	public final static CGPoint convertToRealCoor(float x, float y)
 	{
-		i.a.m.c_2 uiPt = i.a.m.c_2.make(x, y);
-		i.a.m.c_2 glPt = i.a.h.c_2.sharedDirector().convertToGL(uiPt);
+		CGPoint uiPt = CGPoint.make(x, y);
+		CGPoint glPt = CCDirector.sharedDirector().convertToGL(uiPt);
 		
 		// Each axis is rescaled after the GL flip. For example, scaleFactor 2 with uiScale 1.5
 		// turns x 300 into 400. Y uses its own uiScaleY.
@@ -24,30 +29,30 @@ public class NodeUtils {
 		return glPt;
 	}
 	
-	public final static float getSpriteH(i.a.h.j_2 sprite)
+	public final static float getSpriteH(CCSprite sprite)
 	{
 		return sprite.getBoundingBox().b.b;
 	}
 	
-	public final static float getSpriteW(i.a.h.j_2 sprite)
+	public final static float getSpriteW(CCSprite sprite)
 	{
 		return sprite.getBoundingBox().b.a;
 	}
 	
-	public final static i.a.m.d_2 getWorldBB(i.a.h.h_2 sprite)
+	public final static CGRect getWorldBB(CCNode sprite)
 	{
-		i.a.m.d_2 box = sprite.getBoundingBox();
-		i.a.m.d_2 box2 = new i.a.m.d_2();
+		CGRect box = sprite.getBoundingBox();
+		CGRect box2 = new CGRect();
 		// Only the origin is moved into world space; the width and height are copied from the
 		// local box unchanged.
-		i.a.m.c_2 p = sprite.convertToWorldSpace(box.a.a, box.a.b);
+		CGPoint p = sprite.convertToWorldSpace(box.a.a, box.a.b);
 		box2.a = p;
 		box2.b.a = box.b.a;
 		box2.b.b = box.b.b;
 		return box2;
 	}
 	
-	public final static void setPos(i.a.h.h_2 spr, float x ,float y)
+	public final static void setPos(CCNode spr, float x ,float y)
 	{
 		// This resets any earlier anchor, so x and y place the node's origin corner rather than
 		// its centre.
@@ -55,12 +60,12 @@ public class NodeUtils {
 		spr.setPosition(x, y);
 	}
 	
-	public final static void setPos(i.a.h.h_2 spr, i.a.m.c_2 p)
+	public final static void setPos(CCNode spr, CGPoint p)
 	{
 		setPos(spr,p.a,p.b);
 	}
 	
-	public final static void setScale(i.a.h.h_2 spr, float x ,float y)
+	public final static void setScale(CCNode spr, float x ,float y)
 	{
 		spr.setScaleX(x);
 		spr.setScaleY(y);		

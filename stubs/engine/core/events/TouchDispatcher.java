@@ -1,5 +1,7 @@
 // Engine stand-in: the touch dispatcher under its engine.core name.
 package engine.core.events;
 
-public class TouchDispatcher extends i.a.c.d_2 {
+import org.cocos2d.events.CCTouchDispatcher;
+
+public class TouchDispatcher extends CCTouchDispatcher {
 }

@@ -1,5 +1,7 @@
 // Engine stand-in: the solid colour layer under its engine.core name.
 package engine.core.layers;
 
-public class ColorLayer extends i.a.f.a_2 {
+import org.cocos2d.layers.CCColorLayer;
+
+public class ColorLayer extends CCColorLayer {
 }

@@ -1,5 +1,7 @@
 // Engine stand-in: the director under its engine.core name.
 package engine.core.nodes;
 
-public class Director extends i.a.h.c_2 {
+import org.cocos2d.nodes.CCDirector;
+
+public class Director extends CCDirector {
 }

@@ -11,7 +11,8 @@ import org.cocos2d.types.CGSize;
 import engine.core.types.Color3;
 import engine.core.types.Point;
 import engine.core.types.Size;
-import i.a.h.h_2;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCNode;
 
 public class Node {
 	/** The live child list, in z order, then insertion order. */
@@ -22,12 +23,12 @@ public class Node {
 	private int tag = -1, z, opacity = 255;
 	private Object userData;
 
-	public static h_2 node() {
-		return new h_2();
+	public static CCNode node() {
+		return new CCNode();
 	}
 
-	private static i.a.h.c_2 director() {
-		return i.a.h.c_2.sharedDirector();
+	private static CCDirector director() {
+		return CCDirector.sharedDirector();
 	}
 
 	// tree
@@ -97,10 +98,10 @@ public class Node {
 		}
 	}
 
-	public h_2 getChildByTag(int tag) {
+	public CCNode getChildByTag(int tag) {
 		for (Object o : children) {
 			if (((Node) o).tag == tag) {
-				return (h_2) o;
+				return (CCNode) o;
 			}
 		}
 		return null;
@@ -110,8 +111,8 @@ public class Node {
 		return children;
 	}
 
-	public h_2 getParent() {
-		return (h_2) parent;
+	public CCNode getParent() {
+		return (CCNode) parent;
 	}
 
 	public void cleanup() {

@@ -2,11 +2,12 @@
 package engine.core.nodes;
 
 import java.util.ArrayList;
+import org.cocos2d.nodes.CCNode;
 
 @SuppressWarnings({"rawtypes", "serial"})
 public class NodeList extends ArrayList {
 	@Override
-	public i.a.h.h_2 get(int index) {
-		return (i.a.h.h_2) super.get(index);
+	public CCNode get(int index) {
+		return (CCNode) super.get(index);
 	}
 }

@@ -1,6 +1,8 @@
 // Engine stand-in: an RGBA colour; only its alpha is kept (nothing draws).
 package engine.core.types;
 
+import org.cocos2d.types.ccColor4B;
+
 public class Color4 {
 	public int a;
 
@@ -8,7 +10,7 @@ public class Color4 {
 		this.a = a;
 	}
 
-	public static i.a.m.k_2 ccc4(int r, int g, int b, int a) {
-		return new i.a.m.k_2(r, g, b, a);
+	public static ccColor4B ccc4(int r, int g, int b, int a) {
+		return new ccColor4B(r, g, b, a);
 	}
 }

@@ -6,8 +6,8 @@ import org.cocos2d.types.CGRect;
 import org.cocos2d.types.CGSize;
 
 public class Rect2 {
-	public i.a.m.c_2 a;
-	public i.a.m.f_2 b;
+	public CGPoint a;
+	public CGSize b;
 	public CGPoint origin;
 
 	public Rect2() {

@@ -19,7 +19,7 @@ public class n {
 		return name;
 	}
 
-	static synchronized float[] sizeOf(String name) {
+	public static synchronized float[] sizeOf(String name) {
 		float[] s = sizes.get(name);
 		if (s == null) {
 			s = new float[] {PLACEHOLDER, PLACEHOLDER};

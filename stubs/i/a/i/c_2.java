@@ -1,4 +1,4 @@
-// Engine stand-in: the font loader under its i.a name; every font is the default typeface.
+// Engine stand-in: the font loader; every font is the default typeface.
 package i.a.i;
 
 import android.graphics.Typeface;

@@ -1,10 +1,11 @@
-// Engine stand-in: the file helper under its i.a name; reads asset bytes from the app's assets and hands them to the external loader.
+// Engine stand-in: the file helper; reads asset bytes from the app's assets and hands them to the external loader.
 package i.a.n;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.cocos2d.nodes.CCDirector;
 
 public class h_2 {
 	/** The hook that receives each asset's bytes as read. */
@@ -28,7 +29,7 @@ public class h_2 {
 
 	/** The GL view's context, else the running application. */
 	public Context getContext() {
-		android.view.View v = i.a.h.c_2.sharedDirector().getOpenGLView();
+		android.view.View v = CCDirector.sharedDirector().getOpenGLView();
 		return v != null ? v.getContext() : android.app.ActivityThread.currentApplication();
 	}
 

@@ -2,8 +2,9 @@
 package org.cocos2d.menus;
 
 import engine.core.Selector;
+import org.cocos2d.nodes.CCNode;
 
-public class CCMenuItem extends i.a.h.h_2 {
+public class CCMenuItem extends CCNode {
 	private Object target;
 	private String selector;
 

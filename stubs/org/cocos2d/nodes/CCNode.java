@@ -1,4 +1,4 @@
-// Engine stand-in: the node under its org.cocos2d name.
+// Engine stand-in: the node; every concrete node is one of these.
 package org.cocos2d.nodes;
 
 public class CCNode extends engine.core.nodes.Node {

@@ -1,11 +1,47 @@
-// Engine stand-in: the sprite under its org.cocos2d name.
+// Engine stand-in: the sprite; keeps its texture rect, sized from the image.
 package org.cocos2d.nodes;
 
-public class CCSprite extends i.a.h.j_2 {
+import android.graphics.Bitmap;
+
+import org.cocos2d.types.CGRect;
+
+import engine.core.nodes.Sprite;
+import engine.core.types.Rect2;
+import i.a.h.n;
+
+public class CCSprite extends CCNode {
+	private CGRect rect = new CGRect();
+
 	public CCSprite() {
 	}
 
 	public CCSprite(String image) {
-		super(image);
+		float[] s = n.sizeOf(image);
+		setTextureRect(new CGRect(0, 0, s[0], s[1]));
+	}
+
+	public static Sprite sprite(String image) {
+		return new Sprite(image);
+	}
+
+	public static Sprite sprite(n texture, Rect2 r) {
+		Sprite s = new Sprite(texture.getName());
+		s.setTextureRect(r);
+		return s;
+	}
+
+	public static Sprite sprite(Bitmap bitmap, String key) {
+		Sprite s = new Sprite();
+		s.setTextureRect(new CGRect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+		return s;
+	}
+
+	public void setTextureRect(Rect2 r) {
+		rect = new CGRect(r.a.a, r.a.b, r.b.a, r.b.b);
+		setContentSize(r.b.a, r.b.b);
+	}
+
+	public CGRect getTextureRect() {
+		return new CGRect(rect.a.a, rect.a.b, rect.b.a, rect.b.b);
 	}
 }

@@ -1,7 +1,8 @@
-// Engine stand-in: the point under its org.cocos2d name.
+// Engine stand-in: the point.
 package org.cocos2d.types;
 
-public class CGPoint extends i.a.m.c_2 {
+
+public class CGPoint extends engine.core.types.Point {
 	public CGPoint(float x, float y) {
 		super(x, y);
 	}

@@ -1,7 +1,8 @@
-// Engine stand-in: the rectangle under its org.cocos2d name.
+// Engine stand-in: the rectangle.
 package org.cocos2d.types;
 
-public class CGRect extends i.a.m.d_2 {
+
+public class CGRect extends engine.core.types.Rect2 {
 	public CGRect() {
 	}
 

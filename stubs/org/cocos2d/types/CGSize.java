@@ -1,7 +1,8 @@
-// Engine stand-in: the size under its org.cocos2d name.
+// Engine stand-in: the size.
 package org.cocos2d.types;
 
-public class CGSize extends i.a.m.f_2 {
+
+public class CGSize extends engine.core.types.Size {
 	public CGSize(float w, float h) {
 		super(w, h);
 	}

@@ -1,7 +1,8 @@
-// Engine stand-in: the RGB colour under its org.cocos2d name.
+// Engine stand-in: the RGB colour.
 package org.cocos2d.types;
 
-public class ccColor3B extends i.a.m.j_2 {
+
+public class ccColor3B extends engine.core.types.Color3 {
 	public ccColor3B(int r, int g, int b) {
 		super(r, g, b);
 	}

@@ -2,15 +2,6 @@ package app.board;
 
 import android.view.MotionEvent;
 
-import i.a.a.d.g_2;
-import i.a.a.d.i_2;
-import i.a.a.d.k_2;
-import i.a.f.a_2;
-import i.a.h.h_2;
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.d_2;
-import i.a.m.f_2;
 
 import java.util.Vector;
 
@@ -19,9 +10,24 @@ import codec.StringDecoder;
 import utils.MenuItemFactory;
 import utils.NodeUtils;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.actions.instant.CCCallFuncN;
+import org.cocos2d.actions.instant.CCCallFuncND;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCMoveTo;
+import org.cocos2d.actions.interval.CCRotateTo;
+import org.cocos2d.actions.interval.CCScaleTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.layers.CCColorLayer;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor4B;
 
-public class Card extends i.a.f.b_2 {
-    public j_2 image = null;
+public class Card extends CCLayer {
+    public CCSprite image = null;
     public static float cardWidth = 38;
     public static float cardHeight = 146;
     // Stacked card backs: extra run width and drop below the avatar.
@@ -39,8 +45,8 @@ public class Card extends i.a.f.b_2 {
     public float moveDuration = 0;
     public boolean selected = false;
     public int priority = 0;
-    public c_2 touchStart = c_2.zero();
-    public c_2 touchPoint = c_2.zero();
+    public CGPoint touchStart = CGPoint.zero();
+    public CGPoint touchPoint = CGPoint.zero();
 
 
     /**
@@ -74,27 +80,27 @@ public class Card extends i.a.f.b_2 {
         return (Math.abs(Math.abs(angle - this.getRotation())) * (0.02f)) / (float) (10);
     }
 
-    public void RotateToAngle(float angle, c_2 pos, int ntf) {
-        i_2 actRotate = i_2.action(duarationRotate(angle), angle);
-        g_2 actMove = g_2.action(moveDuration, c_2.make(pos.a, pos.b));
-        i.a.a.c.b_2 actCallBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
-        this.runAction(k_2.actions(actMove, actCallBack, actRotate));
+    public void RotateToAngle(float angle, CGPoint pos, int ntf) {
+        CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
+        CCMoveTo actMove = CCMoveTo.action(moveDuration, CGPoint.make(pos.a, pos.b));
+        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        this.runAction(CCSequence.actions(actMove, actCallBack, actRotate));
     }
 
     /**
      * onReplace reads this.value, so the new value must be stored before either branch below.
      */
-    public void RotateToAngleAndReplace(float angle, c_2 pos, int ntf) {
+    public void RotateToAngleAndReplace(float angle, CGPoint pos, int ntf) {
         this.value = ntf;
-        i_2 actRotate = i_2.action(duarationRotate(angle), angle);
-        g_2 actMove = g_2.action(0.25f, c_2.make(pos.a, pos.b));
-        i.a.a.c.b_2 actCallBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
+        CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
+        CCMoveTo actMove = CCMoveTo.action(0.25f, CGPoint.make(pos.a, pos.b));
+        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         // This compares references; when pos is that same object, the card re-renders at once
         // instead of animating.
         if (pos == this.getPosition())
             this.onReplace(this);
         else {
-            this.runAction(k_2.actions(actMove, actCallBack, actRotate));
+            this.runAction(CCSequence.actions(actMove, actCallBack, actRotate));
         }
     }
 
@@ -140,9 +146,9 @@ public class Card extends i.a.f.b_2 {
         return false;
     }
 
-    public boolean containsPoint(c_2 p) {
+    public boolean containsPoint(CGPoint p) {
         float r = this.getRotation();
-        c_2 posCenter = getPosition();
+        CGPoint posCenter = getPosition();
         // Shifts the pivot up by the anchored part of the scaled card height.
         posCenter.b = posCenter.b + getScaleY() * Card.cardHeight * getAnchorPoint().b;
         posCenter.a = 240f;
@@ -160,7 +166,7 @@ public class Card extends i.a.f.b_2 {
                         (p.b - posCenter.b) +
                 posCenter.b;
         // Hit box is 55% of the card size: 20.9 by 80.3 for the default 38 by 146.
-        d_2 r2 = d_2.make(posCenter.a, posCenter.b, cardWidth * 0.55f, (float) cardHeight * 0.55f);
+        CGRect r2 = CGRect.make(posCenter.a, posCenter.b, cardWidth * 0.55f, (float) cardHeight * 0.55f);
         r2.a.a -= r2.b.a * getAnchorPoint().a;
         r2.a.b -= r2.b.b * getAnchorPoint().b;
         float min_x = r2.a.a;
@@ -176,7 +182,7 @@ public class Card extends i.a.f.b_2 {
     /**
      * Same rotation, but around the caller's centre, tested against the full scaled card size.
      */
-    public boolean containsPoint(c_2 p, c_2 picenter) {
+    public boolean containsPoint(CGPoint p, CGPoint picenter) {
         float r = this.getRotation();
         float xRotated = (float) Math.cos(getDegrees(r)) *
                 (p.a - picenter.a) -
@@ -188,9 +194,9 @@ public class Card extends i.a.f.b_2 {
                 (float) Math.cos(getDegrees(r)) *
                         (p.b - picenter.b) +
                 picenter.b;
-        return d_2.containsPoint(
-                d_2.make(c_2.make(getPosition().a + getAnchorPoint().a * cardWidth * getScaleX(), getPosition().b + getAnchorPoint().b * cardHeight * getScaleY()), f_2.make(cardWidth * getScaleX(), cardHeight * getScaleY())),
-                c_2.make(xRotated, yRotated));
+        return CGRect.containsPoint(
+                CGRect.make(CGPoint.make(getPosition().a + getAnchorPoint().a * cardWidth * getScaleX(), getPosition().b + getAnchorPoint().b * cardHeight * getScaleY()), CGSize.make(cardWidth * getScaleX(), cardHeight * getScaleY())),
+                CGPoint.make(xRotated, yRotated));
     }
 
     /**
@@ -276,7 +282,7 @@ public class Card extends i.a.f.b_2 {
             // Value 100 draws a single fixed sprite and turns touch off; upturn and the overlay in
             // closeMoveOpen use it.
             if (value == 100) {
-                if (cardType == 1) image = j_2.sprite(StringDecoder.getInstance().decode("BwIPGgc3AwELFzMLDwZFTRgPCQ=="));
+                if (cardType == 1) image = CCSprite.sprite(StringDecoder.getInstance().decode("BwIPGgc3AwELFzMLDwZFTRgPCQ=="));
                 this.setIsTouchEnabled(false);
             } else {
                 // Atlas indices are 1-based, hence suit + 1 and rank + 1.
@@ -286,7 +292,7 @@ public class Card extends i.a.f.b_2 {
             image.setAnchorPoint(0, 0);
             image.setPosition(0, 0);
             this.addChild(image);
-            this.setContentSize(f_2.make(cardWidth * GameHub.defaultFlag, cardHeight * GameHub.defaultFlag));
+            this.setContentSize(CGSize.make(cardWidth * GameHub.defaultFlag, cardHeight * GameHub.defaultFlag));
         }
     }
 
@@ -327,109 +333,109 @@ public class Card extends i.a.f.b_2 {
         this.touchHeld = true;
         this.selected = !this.selected;
         this.idle = false;
-        c_2 pos;
+        CGPoint pos;
         if (this.selected) {
             // Bit 0 of status mirrors selected; the other bits are kept.
             this.status |= 1;
             // Offset 20 along the card's tilt from y = 60: with rotation 0, x is unchanged and y
             // is 80.
-            pos = c_2.make(this.getPosition().a + (float) Math.sin(this.getRotation() * Math.PI / 180.0) * 20, 160 - 100 + (float) Math.cos(this.getRotation() * Math.PI / 180.0) * 20);
+            pos = CGPoint.make(this.getPosition().a + (float) Math.sin(this.getRotation() * Math.PI / 180.0) * 20, 160 - 100 + (float) Math.cos(this.getRotation() * Math.PI / 180.0) * 20);
         } else {
             this.status &= ~1;
             // Deselecting always returns to one fixed point, whatever the card's earlier place.
-            pos = c_2.make(219.1f, 160 - 100);
+            pos = CGPoint.make(219.1f, 160 - 100);
         }
 
-        g_2 actMove = g_2.action(duration(pos), pos);
-        i.a.a.c.b_2 actCallBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
-        this.runAction(k_2.actions(actMove, actCallBack));
+        CCMoveTo actMove = CCMoveTo.action(duration(pos), pos);
+        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        this.runAction(CCSequence.actions(actMove, actCallBack));
 
     }
 
-    public void closeMoveOpen(c_2 posTr) {
+    public void closeMoveOpen(CGPoint posTr) {
         // Adds a value-100 card as a child on top of this one; onMoveFinish and
         // onMoveFinishAndRemove remove it.
         overlayCard = new Card(100);
         addChild(overlayCard);
-        k_2 acFlip = k_2.actions(g_2.action(duration(posTr), c_2.make(posTr.a, posTr.b)), i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
-        overlayCard.runAction(g_2.action(duration(posTr), c_2.make(posTr.a, posTr.b)));
+        CCSequence acFlip = CCSequence.actions(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b)), CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
+        overlayCard.runAction(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b)));
         this.runAction(acFlip);
     }
 
-    public j_2 getImage() {
+    public CCSprite getImage() {
         return image;
     }
 
-    public void moveToPosBySpeed(c_2 posTr, int speed) {
+    public void moveToPosBySpeed(CGPoint posTr, int speed) {
 
-        c_2 distance = c_2.ccpSub(this.getPosition(), posTr);
+        CGPoint distance = CGPoint.ccpSub(this.getPosition(), posTr);
         // Speed is distance units per second: 300 units at speed 600 takes 0.5.
         float duration = (float) Math.sqrt(distance.a * distance.a + distance.b * distance.b) / (float) (speed);
-        g_2 moveByAction = g_2.action(duration, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.b_2 callBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
-        this.runAction(k_2.actions(moveByAction, callBack));
+        CCMoveTo moveByAction = CCMoveTo.action(duration, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
-    public void moveToPos(c_2 posTr) {
+    public void moveToPos(CGPoint posTr) {
         moveDuration = duration(posTr);
-        g_2 moveByAction = g_2.action(moveDuration, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.b_2 callBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
-        this.runAction(k_2.actions(moveByAction, callBack));
+        CCMoveTo moveByAction = CCMoveTo.action(moveDuration, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
-    public void moveToPos(c_2 posTr, h_2 node, String action, Object obj) {
-        g_2 moveByAction = g_2.action(duration(posTr), c_2.make(posTr.a, posTr.b));
-        i.a.a.c.c_2 callBack = i.a.a.c.c_2.action(node, action, obj);
-        this.runAction(k_2.actions(moveByAction, callBack));
+    public void moveToPos(CGPoint posTr, CCNode node, String action, Object obj) {
+        CCMoveTo moveByAction = CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncND callBack = CCCallFuncND.action(node, action, obj);
+        this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
-    public void moveToPosAndReplace(c_2 posTr, int newValue) {
+    public void moveToPosAndReplace(CGPoint posTr, int newValue) {
         this.value = newValue;
         float runTime = duration(posTr);
-        g_2 moveByAction = g_2.action(runTime, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.b_2 callBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
+        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         if (posTr == this.getPosition())
             this.onReplace(this);
         else {
-            this.runAction(k_2.actions(moveByAction, callBack));
+            this.runAction(CCSequence.actions(moveByAction, callBack));
         }
     }
 
     /**
      * removeable is boxed as the argument handed to the callback.
      */
-    public void moveToPosAndReplace(c_2 posTr, int newValue, boolean removeable) {
+    public void moveToPosAndReplace(CGPoint posTr, int newValue, boolean removeable) {
         this.value = newValue;
         float runTime = duration(posTr);
-        g_2 moveByAction = g_2.action(runTime, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.c_2 callBack = i.a.a.c.c_2.action(this, StringDecoder.getInstance().decode("Cw88DRMEAA0KOQUdBipeEwkCBxsX"), Boolean.valueOf(removeable));
+        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncND callBack = CCCallFuncND.action(this, StringDecoder.getInstance().decode("Cw88DRMEAA0KOQUdBipeEwkCBxsX"), Boolean.valueOf(removeable));
         if (posTr == this.getPosition())
             this.onReplace(this);
         else {
-            this.runAction(k_2.actions(moveByAction, callBack));
+            this.runAction(CCSequence.actions(moveByAction, callBack));
         }
     }
 
-    public void moveToPosAndRemove(c_2 posTr, float durationAppear, float durationDisappear) {
+    public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear) {
         // The move itself always takes 0.5, whatever the distance.
-        g_2 moveByAction = g_2.action(0.5f, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.b_2 callBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
-        this.runAction(k_2.actions(i.a.a.d.b_2.action_3(durationAppear), moveByAction, i.a.a.d.b_2.action_3(durationDisappear), callBack));
+        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
+        this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack));
     }
 
-    public void moveToPosAndRemove(c_2 posTr, float durationAppear, float durationDisappear, h_2 node, String action) {
-        g_2 moveByAction = g_2.action(0.5f, c_2.make(posTr.a, posTr.b));
-        i.a.a.c.b_2 callBack = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
-        i.a.a.c.b_2 callBackFinish = i.a.a.c.b_2.action_2(node, action);
-        this.runAction(k_2.actions(i.a.a.d.b_2.action_3(durationAppear), moveByAction, i.a.a.d.b_2.action_3(durationDisappear), callBack, callBackFinish));
+    public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear, CCNode node, String action) {
+        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.a, posTr.b));
+        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
+        CCCallFuncN callBackFinish = CCCallFuncN.action_2(node, action);
+        this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack, callBackFinish));
     }
 
     public void scaleTo(float scale) {
-        this.runAction(i.a.a.d.j_2.action(moveDuration, scale));
+        this.runAction(CCScaleTo.action(moveDuration, scale));
     }
 
-    private float duration(c_2 p) {
-        c_2 distance = c_2.ccpSub(this.getPosition(), p);
+    private float duration(CGPoint p) {
+        CGPoint distance = CGPoint.ccpSub(this.getPosition(), p);
         // Constant speed of 500 units per second: a 250-unit move takes 0.5.
         return (float) Math.sqrt(distance.a * distance.a + distance.b * distance.b) / (float) (500f);
     }
@@ -535,7 +541,7 @@ public class Card extends i.a.f.b_2 {
         if (this.image != null && this.value != 100) {
             // Value-100 cards and cards without an image get no tint. Tag 1 marks this child on
             // the image.
-            a_2 gray = a_2.node(new i.a.m.k_2(250, 10, 20, 100));
+            CCColorLayer gray = CCColorLayer.node(new ccColor4B(250, 10, 20, 100));
             gray.setContentSize(image.getContentSize());
             image.addChild(gray, 0, 1);
         }
@@ -543,7 +549,7 @@ public class Card extends i.a.f.b_2 {
 
     public void addOverLayerOpacity() {
         if (this.image != null && this.value != 100) {
-            a_2 gray = a_2.node(new i.a.m.k_2(100, 100, 100, 100));
+            CCColorLayer gray = CCColorLayer.node(new ccColor4B(100, 100, 100, 100));
             gray.setContentSize(image.getContentSize());
             image.addChild(gray);
         }

@@ -7,7 +7,6 @@ import app.ui.selector.ItemList;
 
 import codec.StringDecoder;
 
-import i.a.a.b.b_2;
 
 import java.util.Vector;
 
@@ -21,6 +20,7 @@ import org.cocos2d.types.CGSize;
 import vip.game.biggroup.GameHub;
 import vip.game.biggroup.GroupStrings;
 import vip.game.biggroup.MoneyFormat;
+import org.cocos2d.actions.ease.CCEaseOut;
 
 /**
  * Slide-in side panel of toggleable options whose values are packed into one int by getUBits.
@@ -71,7 +71,7 @@ public class FlagPanel extends BaseLayer{
 		
 		
 		CCSequence ea1 = CCSequence.actions(
-				b_2.action_3(
+				CCEaseOut.action_3(
 						CCMoveTo.action(0.5f, CGPoint.ccp(-130, 0)),4
 						),
 					CCCallFunc.action(this,StringDecoder.getInstance().decode("Bw0BGwYuCAAGHQQMCg==")));
@@ -193,7 +193,7 @@ public class FlagPanel extends BaseLayer{
 		
 		SoundManager.playSound(16);
 				
-		b_2 ea1 = b_2.action_3(CCMoveTo.action(0.5f, CGPoint.ccp(0, 0)),4);
+		CCEaseOut ea1 = CCEaseOut.action_3(CCMoveTo.action(0.5f, CGPoint.ccp(0, 0)),4);
 		this.stopAllActions();
 		this.runAction(ea1);
 	}

@@ -1,17 +1,18 @@
 package app.board;
 
-import i.a.h.j_2;
-import i.a.h.d_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
 
 import app.ui.selector.SelectableItem;
 
 import codec.StringDecoder;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 public class TextBadge extends SelectableItem {
-    private j_2 background;
+    private CCSprite background;
     private String text;
     public BitField listener;
 
@@ -23,16 +24,16 @@ public class TextBadge extends SelectableItem {
         this.text = text;
         this.listener = listener;
         // Badge size scales with GameHub.defaultFlag; the label position below does not.
-        this.setContentSize(f_2.make(GameHub.defaultFlag * 130, GameHub.defaultFlag * 32));
-        background = j_2.sprite(StringDecoder.getInstance().decode("CxExBQYGFDEGGgkEQBVABA=="));
-        background.setAnchorPoint(c_2.ccp(0, 0));
-        background.setPosition(c_2.ccp(0, 0));
+        this.setContentSize(CGSize.make(GameHub.defaultFlag * 130, GameHub.defaultFlag * 32));
+        background = CCSprite.sprite(StringDecoder.getInstance().decode("CxExBQYGFDEGGgkEQBVABA=="));
+        background.setAnchorPoint(CGPoint.ccp(0, 0));
+        background.setPosition(CGPoint.ccp(0, 0));
         this.addChild(background);
-        d_2 lb = d_2.makeLabel(this.text, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14f);
-        lb.setAnchorPoint(c_2.ccp(0.5f, 0));
+        CCLabel lb = CCLabel.makeLabel(this.text, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14f);
+        lb.setAnchorPoint(CGPoint.ccp(0.5f, 0));
         // With anchor x 0.5, the label centres on x 65, half the unscaled width of 130.
-        lb.setPosition(c_2.ccp(65, 4));
-        lb.setColor(i.a.m.j_2.ccc3(0, 0, 0));
+        lb.setPosition(CGPoint.ccp(65, 4));
+        lb.setColor(ccColor3B.ccc3(0, 0, 0));
         this.addChild(lb);
     }
 }

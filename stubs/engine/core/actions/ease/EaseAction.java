@@ -2,8 +2,9 @@
 package engine.core.actions.ease;
 
 import org.cocos2d.actions.base.CCFiniteTimeAction;
+import org.cocos2d.actions.ease.CCEaseOut;
 
-public class EaseAction extends i.a.a.b.b_2 {
+public class EaseAction extends CCEaseOut {
 	public EaseAction(CCFiniteTimeAction inner, float rate) {
 		super(inner, rate);
 	}

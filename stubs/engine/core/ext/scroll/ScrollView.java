@@ -1,5 +1,7 @@
 // Engine stand-in: the scroll view under its engine.core name.
 package engine.core.ext.scroll;
 
-public class ScrollView extends i.a.d.a.b_2 {
+import org.cocos2d.extensions.scroll.CCScrollView;
+
+public class ScrollView extends CCScrollView {
 }

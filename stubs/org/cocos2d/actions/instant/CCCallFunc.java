@@ -1,8 +1,24 @@
-// Engine stand-in: CallFunc under its org.cocos2d name.
+// Engine stand-in: calls a target's method named by a string (CallFunc); a name not found is printed and skipped.
 package org.cocos2d.actions.instant;
 
-public class CCCallFunc extends i.a.a.c.a_2 {
+import engine.core.Selector;
+import engine.core.actions.instant.CallFuncAction;
+
+public class CCCallFunc extends org.cocos2d.actions.base.CCFiniteTimeAction {
+	private final Object target;
+	private final String selector;
+
 	protected CCCallFunc(Object target, String selector) {
-		super(target, selector);
+		this.target = target;
+		this.selector = selector;
+	}
+
+	public static CallFuncAction action(Object target, String selector) {
+		return new CallFuncAction(target, selector);
+	}
+
+	@Override
+	public void update(float t) {
+		Selector.call(target, selector);
 	}
 }

@@ -1,8 +1,17 @@
-// Engine stand-in: the delay under its org.cocos2d name.
+// Engine stand-in: the delay.
 package org.cocos2d.actions.interval;
 
-public class CCDelayTime extends i.a.a.d.b_2 {
+
+public class CCDelayTime extends CCIntervalAction {
 	public CCDelayTime(float d) {
 		super(d);
+	}
+
+	public static CCDelayTime action_3(float d) {
+		return new CCDelayTime(d);
+	}
+
+	public static CCDelayTime action(float d) {
+		return new CCDelayTime(d);
 	}
 }

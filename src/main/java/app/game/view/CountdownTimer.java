@@ -3,12 +3,13 @@ package app.game.view;
 import java.util.ArrayList;
 
 import codec.StringDecoder;
+import org.cocos2d.layers.CCLayer;
 
 /**
  * Singleton countdown that sends tick, timeout and visibility events to every registered
  * TimerListener.
  */
-public class CountdownTimer extends i.a.f.b_2{
+public class CountdownTimer extends CCLayer{
 	private ArrayList listeners;
 	private float remaining;
 	private int timerId;

@@ -1,12 +1,14 @@
 package app.game.view;
 
 import codec.StringDecoder;
+import org.cocos2d.actions.CCProgressTimer;
+import org.cocos2d.nodes.CCNode;
 
 /**
  * Reports accumulated time and its tag to the listener. Until initView runs there is no bar, and
  * the setters do nothing.
  */
-public class CountdownView extends i.a.h.h_2 {
+public class CountdownView extends CCNode {
 
     String tag;
     ReadyTimerListener listener = null;
@@ -17,14 +19,14 @@ public class CountdownView extends i.a.h.h_2 {
     }
 
     float elapsed = 0;
-    protected i.a.a.d_2 progressView = null;
+    protected CCProgressTimer progressView = null;
 
-    public i.a.a.d_2 getView() {
+    public CCProgressTimer getView() {
         return progressView;
     }
 
     public void initView() {
-        progressView = i.a.a.d_2.progress(StringDecoder.getInstance().decode("EwAHHDwcCAMKAgUHC0teDQ8="));
+        progressView = CCProgressTimer.progress(StringDecoder.getInstance().decode("EwAHHDwcCAMKAgUHC0teDQ8="));
         progressView.setType(2);
         progressView.setAnchorPoint(0.0f, 0.0f);
         progressView.setPosition(0, 0);

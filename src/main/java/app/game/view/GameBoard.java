@@ -29,6 +29,19 @@ import vip.game.biggroup.ScreenEntry;
 import vip.game.biggroup.SettingsPanel;
 import vip.game.biggroup.ShopPanel;
 import vip.game.biggroup.MoneyFormat;
+import org.cocos2d.actions.instant.CCCallFuncN;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCMoveBy;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.menus.CCMenu;
+import org.cocos2d.menus.CCMenuItemImage;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCLabelAtlas;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Base screen for a game board. The static helpers dispatch on the game id, and only id 22 has a
@@ -72,22 +85,22 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 	protected boolean jointBoardRequesting;
 
-	protected i.a.g.a_2 waitingLabelOff;
+	protected CCMenu waitingLabelOff;
 
-	protected i.a.h.d_2 waitingLabel;
+	protected CCLabel waitingLabel;
 
 
 	/** Whether the game is playing */
 	public boolean boardPlaying;
 
 
-	private i.a.g.d_2 readyLeftSprite;
-	private i.a.g.d_2 readyRightSprite;
+	private CCMenuItemImage readyLeftSprite;
+	private CCMenuItemImage readyRightSprite;
 
-	private i.a.a.d.k_2 readyInAction;
-	private i.a.a.d.k_2 readyOutAction;
-	private i.a.a.d.k_2 readyInReverse;
-	private i.a.a.d.k_2 readyOutReverse;
+	private CCSequence readyInAction;
+	private CCSequence readyOutAction;
+	private CCSequence readyInReverse;
+	private CCSequence readyOutReverse;
 
 	private boolean timeTreasureRunning;
 
@@ -180,19 +193,19 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	public static int betAmount = 0;
 	public static boolean inviteOnly;
 	protected String boardMessage;
-	i.a.h.d_2 betLabel;
-	i.a.h.d_2 amountLabel;
-	public i.a.h.j_2 boardInfoPanel;
+	CCLabel betLabel;
+	CCLabel amountLabel;
+	public CCSprite boardInfoPanel;
 	public Button2 leftFunctionButton;
 	public Button2 rightFunctionButton;
 	public AtlasSource avatarFrameLeft;
 	public AtlasSource avatarFrameRight;
 	protected Button2 timeTreasureButton;
 	long timeTreasureMillis;
-	protected i.a.h.g_2 timeTreasureLabel;
+	protected CCLabelAtlas timeTreasureLabel;
 	int lastTimeTreasureSeconds;
-	protected i.a.h.j_2 timeTreasurePanel;
-	protected i.a.h.d_2 timeTreasureAmountLabel;
+	protected CCSprite timeTreasurePanel;
+	protected CCLabel timeTreasureAmountLabel;
 	ChipView chipAnimator;
 
 	public static void clearInstance(){
@@ -569,20 +582,20 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		renderWaitingLable();
 
 		final int size = 10;
-		betLabel = i.a.h.d_2.makeLabel("",
+		betLabel = CCLabel.makeLabel("",
 				StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
 				size);
-		betLabel.setColor(i.a.m.j_2.ccc3(200, 200, 200));
-		betLabel.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		betLabel.setPosition(i.a.m.c_2.ccp(4, 20));
-		amountLabel = i.a.h.d_2.makeLabel("",
+		betLabel.setColor(ccColor3B.ccc3(200, 200, 200));
+		betLabel.setAnchorPoint(CGPoint.ccp(0, 0));
+		betLabel.setPosition(CGPoint.ccp(4, 20));
+		amountLabel = CCLabel.makeLabel("",
 				StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
 				size);
-		amountLabel.setColor(i.a.m.j_2.ccc3(200, 200, 200));
-		amountLabel.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		amountLabel.setPosition(i.a.m.c_2.ccp(4, 3));
+		amountLabel.setColor(ccColor3B.ccc3(200, 200, 200));
+		amountLabel.setAnchorPoint(CGPoint.ccp(0, 0));
+		amountLabel.setPosition(CGPoint.ccp(4, 3));
 		final String frame_handler = StringDecoder.getInstance().decode("Bg4PGgc3CAAJATMZDwtLD0YRAAg=");
-		boardInfoPanel = i.a.h.j_2.sprite(frame_handler);
+		boardInfoPanel = CCSprite.sprite(frame_handler);
 		boardInfoPanel.addChild(betLabel);
 		boardInfoPanel.addChild(amountLabel);
 		addChild(boardInfoPanel);
@@ -610,17 +623,17 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 			int posIndex = posList[k];
 			// /////avatar animation holder //////////
 			final String avtHandler = StringDecoder.getInstance().decode("BRcPHAIaPgwAHAgMHEteDQ8=");
-			i.a.h.j_2 avtHolder = i.a.h.j_2.sprite(avtHandler);
+			CCSprite avtHolder = CCSprite.sprite(avtHandler);
 			avtHolder.setScale(getAvatarHolderScale());
-			avtHolder.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+			avtHolder.setAnchorPoint(CGPoint.ccp(0, 0));
 			PlayerView p = getBasePlayer(getBoardGameId());
 			// This view only supplies the avatar position for posIndex; it is never added to
 			// players.
 			p.timerIndex = (byte) posIndex;
-			i.a.m.c_2 avtPlayerPos = p.getAvatarPos();
+			CGPoint avtPlayerPos = p.getAvatarPos();
 			// This centre anchor replaces the one set above, so the holder sits centred on the
 			// avatar position.
-			avtHolder.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
+			avtHolder.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
 			avtHolder.setPosition(avtPlayerPos);
 			avtHolder.setVisible(true);
 			addChild(avtHolder, 0);
@@ -628,10 +641,10 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 			final String inviterHandler = StringDecoder.getInstance().decode("BhQaHAwGPgcBGAUdC0teDQ8=");
 			Button2 inviteButton = new Button2(inviterHandler, 0, 2);
 			inviteButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8nBhUBFQstGxgdAQs="));
-			inviteButton.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-			inviteButton.setAnchorPointScale(i.a.m.c_2.ccp(0.5f,0.5f));
+			inviteButton.setAnchorPoint(CGPoint.ccp(0, 0));
+			inviteButton.setAnchorPointScale(CGPoint.ccp(0.5f,0.5f));
 			// Subtracting half the scaled content size from the avatar position in each axis.
-			inviteButton.setPosition(i.a.m.c_2.ccp(avtPlayerPos.a- inviteButton.getContentSize().a*GameHub.scaleFactor/2, avtPlayerPos.b- inviteButton.getContentSize().b*GameHub.scaleFactor/2));
+			inviteButton.setPosition(CGPoint.ccp(avtPlayerPos.a- inviteButton.getContentSize().a*GameHub.scaleFactor/2, avtPlayerPos.b- inviteButton.getContentSize().b*GameHub.scaleFactor/2));
 			// onInviteButton reads this position back to test whether the seat is taken.
 			inviteButton.setUserData(posIndex);
 			addChild(inviteButton, 0, 12715817);
@@ -647,30 +660,30 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		// can be claimed (see onTimeTreasureButton).
 		timeTreasureButton.setUserData(0);
 		timeTreasureButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw86AQ4NNRwKDx8cHABsFhwVAQE="));
-		timeTreasureButton.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		timeTreasureButton.setPosition(i.a.m.c_2.ccp(GameHub.getWidth()-32, 40));
+		timeTreasureButton.setAnchorPoint(CGPoint.ccp(0, 0));
+		timeTreasureButton.setPosition(CGPoint.ccp(GameHub.getWidth()-32, 40));
 		addChild(timeTreasureButton);
 		timeTreasureMillis = 0;
-		timeTreasureLabel = i.a.h.g_2.label("0",StringDecoder.getInstance().decode("AhEdNwoFAAkKHUIZAAI="),8,8,'.');
+		timeTreasureLabel = CCLabelAtlas.label("0",StringDecoder.getInstance().decode("AhEdNwoFAAkKHUIZAAI="),8,8,'.');
 		timeTreasureLabel.setScale(0.8f);
 		// A computed second count is never -1, so the first call always writes the label.
 		lastTimeTreasureSeconds = -1;
 		setTimeTreasureValue();
-		timeTreasureLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-		timeTreasureLabel.setAnchorPoint(i.a.m.c_2.ccp(1, 0));
-		timeTreasureLabel.setPosition(i.a.m.c_2.ccp(timeTreasureButton.getPosition().a+timeTreasureButton.getContentSize().a*GameHub.scaleFactor, timeTreasureButton.getPosition().b-11));
+		timeTreasureLabel.setColor(ccColor3B.ccc3(255, 255, 255));
+		timeTreasureLabel.setAnchorPoint(CGPoint.ccp(1, 0));
+		timeTreasureLabel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().a+timeTreasureButton.getContentSize().a*GameHub.scaleFactor, timeTreasureButton.getPosition().b-11));
 		addChild(timeTreasureLabel);
 		final String timeTreasurePanelHandler = StringDecoder.getInstance().decode("DAgAHDwcCAMKMRgbCwRdFhoEQB8ACw==");
-		timeTreasurePanel = i.a.h.j_2.sprite(timeTreasurePanelHandler);
-		timeTreasurePanel.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		timeTreasurePanel.setPosition(i.a.m.c_2.ccp(timeTreasureButton.getPosition().a-105, timeTreasureButton.getPosition().b));
+		timeTreasurePanel = CCSprite.sprite(timeTreasurePanelHandler);
+		timeTreasurePanel.setAnchorPoint(CGPoint.ccp(0, 0));
+		timeTreasurePanel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().a-105, timeTreasureButton.getPosition().b));
 		timeTreasurePanel.setVisible(false);
-		timeTreasureAmountLabel = i.a.h.d_2.makeLabel("0$",
+		timeTreasureAmountLabel = CCLabel.makeLabel("0$",
 				StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"),
 				12);
-		timeTreasureAmountLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-		timeTreasureAmountLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0));
-		timeTreasureAmountLabel.setPosition(i.a.m.c_2.ccp(timeTreasurePanel.getContentSize().a*GameHub.scaleFactor/2, 7));
+		timeTreasureAmountLabel.setColor(ccColor3B.ccc3(255, 255, 255));
+		timeTreasureAmountLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0));
+		timeTreasureAmountLabel.setPosition(CGPoint.ccp(timeTreasurePanel.getContentSize().a*GameHub.scaleFactor/2, 7));
 		timeTreasurePanel.addChild(timeTreasureAmountLabel);
 		timeTreasurePanel.setVisible(false);
 		addChild(timeTreasurePanel,10);
@@ -867,8 +880,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		readyRightSprite.setVisible(false);
 		readyLeftSprite.stopAllActions();
 		readyRightSprite.stopAllActions();
-		i.a.m.f_2 size = readyLeftSprite.getContentSize();
-		i.a.m.f_2 size2 = readyRightSprite.getContentSize();
+		CGSize size = readyLeftSprite.getContentSize();
+		CGSize size2 = readyRightSprite.getContentSize();
 		readyLeftSprite.setPosition(-size.a*GameHub.scaleFactor, size.b*GameHub.scaleFactor/2
 				+ 160);
 		readyRightSprite.setPosition(GameHub.getWidth() + size2.a*GameHub.scaleFactor, 160 - size2.b*GameHub.scaleFactor/2);
@@ -1157,7 +1170,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 
 	protected void makeDelayCallback(float delay, String selector) {
-		i.a.a.d.k_2 seq = i.a.a.d.k_2.actions(i.a.a.d.b_2.action_3(delay), i.a.a.c.b_2.action_2(this, selector));
+		CCSequence seq = CCSequence.actions(CCDelayTime.action_3(delay), CCCallFuncN.action_2(this, selector));
 		// onExit stops the action with this tag, so a pending delayed callback cannot fire after
 		// the board leaves. Keep the two values equal.
 		seq.setTag(10422853);
@@ -1512,8 +1525,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		// returnWaitingStatus below assigns a menu again.
 		activeMenu =null;
 		if (viewingBoardId == -1)
-			runAction(i.a.a.d.k_2.actions(i.a.a.d.b_2.action_3(3),
-					i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNMwsOChUoAAxDAhwIAQE="))
+			runAction(CCSequence.actions(CCDelayTime.action_3(3),
+					CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNMwsOChUoAAxDAhwIAQE="))
 			));
 
 		returnWaitingStatus();
@@ -1535,7 +1548,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		addChild(timer);
 
 		GameHub.titlePanel.setVisible(false);
-		GameHub.titlePanel.setPosition(i.a.m.c_2.ccp(0, GameHub.getHeight() - GameHub.titlePanel.getContentSize().b));
+		GameHub.titlePanel.setPosition(CGPoint.ccp(0, GameHub.getHeight() - GameHub.titlePanel.getContentSize().b));
 	}
 
 	@Override
@@ -1573,7 +1586,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		timeTreasureAmountLabel.setString(GroupStrings.timeTreasureText+nextBonusAmount+"$");
 		PlayerView player = (PlayerView) players.get(0);
 		chipAnimator.setVisible(true);
-		chipAnimator.moveChip(11111, i.a.m.c_2.ccp(timeTreasureButton.getPosition().a+10, timeTreasureButton.getPosition().b+20), player.getAvatarPos(), 400, 2.0f, true);
+		chipAnimator.moveChip(11111, CGPoint.ccp(timeTreasureButton.getPosition().a+10, timeTreasureButton.getPosition().b+20), player.getAvatarPos(), 400, 2.0f, true);
 		addBoardMessage(player, GroupStrings.timeTreasureBonusText+bonusAmount+"$");
 		player.balance +=bonusAmount;
 		player.balanceText = MoneyFormat.getDisplayAmount(player.balance,'.')+"$";
@@ -1583,7 +1596,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	public void onInviteButton(Object target){
 		// userData carries the seat position set in the constructor. A tap on a seat already held
 		// by a player with that timerIndex does nothing.
-		int posIndex = ((Integer)((i.a.h.h_2)target).getUserData());
+		int posIndex = ((Integer)((CCNode)target).getUserData());
 		boolean hasPlayerOnPos = false;
 		for (int i = 0; i< players.size(); i++){
 			PlayerView tmp = (PlayerView) players.get(i);
@@ -1970,12 +1983,12 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 					if (i!=0){
 						if (player.extraData.length == cards.size()){
 							for (int j= 0; j < player.extraData.length; j++) {
-								((Card)cards.get(j)).moveToPosAndReplace((i.a.m.c_2)cardList.get(j), player.extraData[j]);
+								((Card)cards.get(j)).moveToPosAndReplace((CGPoint)cardList.get(j), player.extraData[j]);
 							}
 						}else{
 							for (int j= 0; j < player.extraData.length; j++) {
 								if (j<cards.size())
-									((Card)cards.get(j)).moveToPosAndReplace((i.a.m.c_2)cardList.get(j), player.extraData[j]);
+									((Card)cards.get(j)).moveToPosAndReplace((CGPoint)cardList.get(j), player.extraData[j]);
 							}
 							for (int j= player.extraData.length; j < cards.size(); j++) {
 								if (j<cards.size())
@@ -1987,12 +2000,12 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 					if (player.extraData.length == cards.size()){
 						for (int j= 0; j < player.extraData.length; j++) {
 							if (j<cards.size())
-								((Card)cards.get(j)).moveToPosAndReplace((i.a.m.c_2)cardList.get(j), player.extraData[j]);
+								((Card)cards.get(j)).moveToPosAndReplace((CGPoint)cardList.get(j), player.extraData[j]);
 						}
 					}else{
 						for (int j= 0; j < player.extraData.length; j++) {
 							if (j<cards.size())
-							((Card)cards.get(j)).moveToPosAndReplace((i.a.m.c_2)cardList.get(j), player.extraData[j]);
+							((Card)cards.get(j)).moveToPosAndReplace((CGPoint)cardList.get(j), player.extraData[j]);
 						}
 						for (int j= player.extraData.length; j < cards.size(); j++) {
 							if (j<cards.size())
@@ -2065,14 +2078,14 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 
 	protected void renderReadyAnimation() {
-		readyLeftSprite = i.a.g.d_2.item(StringDecoder.getInstance().decode("FgQPDBo3UEAfAAs="),
+		readyLeftSprite = CCMenuItemImage.item(StringDecoder.getInstance().decode("FgQPDBo3UEAfAAs="),
 				StringDecoder.getInstance().decode("FgQPDBo3UEAfAAs="), this, StringDecoder.getInstance().decode("Cw8tBAoLCjwKDwgQ"));
-		readyRightSprite = i.a.g.d_2.item(StringDecoder.getInstance().decode("FgQPDBo3U0AfAAs="),
+		readyRightSprite = CCMenuItemImage.item(StringDecoder.getInstance().decode("FgQPDBo3U0AfAAs="),
 				StringDecoder.getInstance().decode("FgQPDBo3U0AfAAs="), this, StringDecoder.getInstance().decode("Cw8tBAoLCjwKDwgQ"));
-		i.a.m.f_2 sz = readyLeftSprite.getContentSize();
+		CGSize sz = readyLeftSprite.getContentSize();
 		sz.a *= GameHub.scaleFactor;
 		sz.b *= GameHub.scaleFactor;
-		i.a.m.f_2 sz2 = readyRightSprite.getContentSize();
+		CGSize sz2 = readyRightSprite.getContentSize();
 		sz2.a *= GameHub.scaleFactor;
 		sz2.b *= GameHub.scaleFactor;
 		readyLeftSprite.setPosition(-sz.a, 160
@@ -2084,22 +2097,22 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 		readyLeftSprite.setVisible(false);
 		readyRightSprite.setVisible(false);
-		i.a.g.a_2 readyMenu = i.a.g.a_2.menu(
+		CCMenu readyMenu = CCMenu.menu(
 				readyLeftSprite,
 				readyRightSprite);
 		readyMenu.setPosition(0, 0);
 		addChild(readyMenu, 100);
 		final float READY_ANIM_DURATION = 0.1f;
 		final float RIGHT_ANIM_OFFSET = 80;
-		i.a.a.d.f_2 readyInAnim = i.a.a.d.f_2.action_3(READY_ANIM_DURATION,
-				i.a.m.c_2.make(sz.a / 2 + 480 - RIGHT_ANIM_OFFSET, 0));
-		i.a.a.d.f_2 readyOutAnim = i.a.a.d.f_2.action_3(READY_ANIM_DURATION,
-				i.a.m.c_2.make(-480 - sz2.a / 2 + RIGHT_ANIM_OFFSET, 0));
-		i.a.a.c.b_2 callFunc = i.a.a.c.b_2.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
-		readyInAction = i.a.a.d.k_2.actions(readyInAnim, callFunc);
-		readyOutAction = i.a.a.d.k_2.actions(readyOutAnim, callFunc );
-		readyInReverse = i.a.a.d.k_2.actions(readyInAnim.reverse(), callFunc);
-		readyOutReverse = i.a.a.d.k_2.actions(readyOutAnim.reverse(),
+		CCMoveBy readyInAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
+				CGPoint.make(sz.a / 2 + 480 - RIGHT_ANIM_OFFSET, 0));
+		CCMoveBy readyOutAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
+				CGPoint.make(-480 - sz2.a / 2 + RIGHT_ANIM_OFFSET, 0));
+		CCCallFuncN callFunc = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+		readyInAction = CCSequence.actions(readyInAnim, callFunc);
+		readyOutAction = CCSequence.actions(readyOutAnim, callFunc );
+		readyInReverse = CCSequence.actions(readyInAnim.reverse(), callFunc);
+		readyOutReverse = CCSequence.actions(readyOutAnim.reverse(),
 				callFunc);
 	}
 
@@ -2109,7 +2122,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	}
 
 	protected void renderWaitingLable() {
-		waitingLabel = i.a.h.d_2.makeLabel(
+		waitingLabel = CCLabel.makeLabel(
 				GroupStrings.waitingText,
 
 				StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
@@ -2169,10 +2182,10 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		readyAnimationActive = false;
 		readyLeftSprite.setVisible(false);
 		readyRightSprite.setVisible(false);
-		i.a.m.f_2 readyLeftSize = readyLeftSprite.getContentSize();
+		CGSize readyLeftSize = readyLeftSprite.getContentSize();
 		readyLeftSize.a *= GameHub.scaleFactor;
 		readyLeftSize.b *= GameHub.scaleFactor;
-		i.a.m.f_2 readyRightSize = readyRightSprite.getContentSize();
+		CGSize readyRightSize = readyRightSprite.getContentSize();
 		readyRightSize.a *= GameHub.scaleFactor;
 		readyRightSize.b *= GameHub.scaleFactor;
 		readyLeftSprite.setPosition(-readyLeftSize.a, 160
@@ -2231,8 +2244,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		this.boardData = data;
 	}
 	public void setBoardInfoPanelPosition(){
-		boardInfoPanel.setAnchorPoint(i.a.m.c_2.ccp(1, 1));
-		boardInfoPanel.setPosition(i.a.m.c_2.ccp(getContentSize().a-31, getContentSize().b+32));
+		boardInfoPanel.setAnchorPoint(CGPoint.ccp(1, 1));
+		boardInfoPanel.setPosition(CGPoint.ccp(getContentSize().a-31, getContentSize().b+32));
 	}
 	/**
 	 * Leaves -1 when the id is not on the board; onBoardInfo checks the range before use.
@@ -2260,11 +2273,11 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		endGameData = data;
 	}
 	public void setFunctionButtonPostion(){
-		leftFunctionButton.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		leftFunctionButton.setPosition(i.a.m.c_2.ccp(2, getContentSize().b+5));
-		rightFunctionButton.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		rightFunctionButton.setPosition(i.a.m.c_2.ccp(getContentSize().a-rightFunctionButton.getContentSize().a*GameHub.scaleFactor-0, getContentSize().b-4));
-		rightFunctionButton.setAnchorPointScale(i.a.m.c_2.ccp(1,0.5f));
+		leftFunctionButton.setAnchorPoint(CGPoint.ccp(0, 0));
+		leftFunctionButton.setPosition(CGPoint.ccp(2, getContentSize().b+5));
+		rightFunctionButton.setAnchorPoint(CGPoint.ccp(0, 0));
+		rightFunctionButton.setPosition(CGPoint.ccp(getContentSize().a-rightFunctionButton.getContentSize().a*GameHub.scaleFactor-0, getContentSize().b-4));
+		rightFunctionButton.setAnchorPointScale(CGPoint.ccp(1,0.5f));
 	}
 
 	public void setIsJointBoardRequesting(boolean b) {

@@ -1,6 +1,8 @@
 package app.game.view;
 
-public class MessageBubble extends i.a.h.h_2 {
+import org.cocos2d.nodes.CCNode;
+
+public class MessageBubble extends CCNode {
     public String messageText;
     public int messageId;
     private MessagePanel messageBox;

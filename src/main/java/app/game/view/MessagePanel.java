@@ -7,38 +7,40 @@ import app.ui.selector.RichTextLabel;
 
 import codec.StringDecoder;
 
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
 
 import utils.ChildNodeUtils;
 
 import vip.game.biggroup.GameHub;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Chat bubble panel. It keeps recent MessageBubble children and shows their texts, one per line,
  * in a single label on a stretchable frame. The panel is placed relative to origin according to
  * the align bits.
  */
-public class MessagePanel extends i.a.h.h_2 {
+public class MessagePanel extends CCNode {
     Vector messages;
     FrameBuilder background;
-    RichTextLabel textLabel = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), i.a.m.j_2
+    RichTextLabel textLabel = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B
             .ccc3(0, 0, 0), 13, 100, 1000, 0);
-    j_2 frame;
-    c_2 origin;
+    CCSprite frame;
+    CGPoint origin;
     int count;
     int align;
 
 
-    public MessagePanel(c_2 origin, int align, int style) {
+    public MessagePanel(CGPoint origin, int align, int style) {
         textLabel.setEmoParse(true);
         this.origin = origin;
         this.align = align;
         this.count = 0;
         messages = new Vector<MessageBubble>();
-        textLabel.setAnchorPoint(c_2.ccp(0f, 0f));
-        textLabel.setPosition(c_2.ccp(0f, 0f));
+        textLabel.setAnchorPoint(CGPoint.ccp(0f, 0f));
+        textLabel.setPosition(CGPoint.ccp(0f, 0f));
 
         // style -1 picks the frame from the align flags (2 = right-aligned)
         if (style == -1) {
@@ -54,14 +56,14 @@ public class MessagePanel extends i.a.h.h_2 {
         }
 
         // A 10x10 placeholder. updateMessage rebuilds the frame at the size of the text.
-        frame = background.getFinalSprite(f_2.make(10, 10));
+        frame = background.getFinalSprite(CGSize.make(10, 10));
 
-        frame.setAnchorPoint(c_2.ccp(0f, 0f));
-        frame.setPosition(c_2.ccp(0f, 0f));
+        frame.setAnchorPoint(CGPoint.ccp(0f, 0f));
+        frame.setPosition(CGPoint.ccp(0f, 0f));
         this.addChild(frame);
 
         frame.addChild(textLabel);
-        setContentSize(f_2.make(textLabel.getContentSize().a + 13f,
+        setContentSize(CGSize.make(textLabel.getContentSize().a + 13f,
                 textLabel.getContentSize().b + 12f));
     }
 
@@ -123,7 +125,7 @@ public class MessagePanel extends i.a.h.h_2 {
         this.align = align;
     }
 
-    public void setPos(c_2 pos) {
+    public void setPos(CGPoint pos) {
         origin = pos;
     }
 
@@ -143,7 +145,7 @@ public class MessagePanel extends i.a.h.h_2 {
 
         textLabel.setWidth(100 * GameHub.defaultFlag);
         textLabel.setText(content);
-        textLabel.setPosition(c_2.ccp(5f, 13f));
+        textLabel.setPosition(CGPoint.ccp(5f, 13f));
 
         // Minimum width. For example, with defaultFlag 1 and a text width of 20, 20 + 13 = 33 is
         // below 45, so the width is 45.
@@ -151,39 +153,39 @@ public class MessagePanel extends i.a.h.h_2 {
         width = width > (textLabel.getContentSize().a + 13 * GameHub.defaultFlag) ? width
                 : textLabel.getContentSize().a + 13 * GameHub.defaultFlag;
 
-        setContentSize(f_2.make(width, textLabel.getContentSize().b + 12 * GameHub.defaultFlag));
+        setContentSize(CGSize.make(width, textLabel.getContentSize().b + 12 * GameHub.defaultFlag));
         textLabel.removeFromParentAndCleanup(false);
         frame.removeFromParentAndCleanup(true);
         frame = background.getFinalSprite(this.getContentSize());
 
-        frame.setAnchorPoint(c_2.ccp(0f, 0f));
-        frame.setPosition(c_2.ccp(0f, 0f));
+        frame.setAnchorPoint(CGPoint.ccp(0f, 0f));
+        frame.setPosition(CGPoint.ccp(0f, 0f));
         this.addChild(frame);
         frame.addChild(textLabel);
-        setAnchorPoint(c_2.ccp(0f, 0f));
+        setAnchorPoint(CGPoint.ccp(0f, 0f));
 
         // vertical align flags: 8 = top edge at origin, 16 = bottom edge at origin, else centred
         if ((align & 8) == 8) {
-            setPosition(c_2.ccp(getPosition().a, origin.b
+            setPosition(CGPoint.ccp(getPosition().a, origin.b
                     - getContentSize().b * GameHub.scaleFactor));
         } else if ((align & 16) == 16) {
-            setPosition(c_2.ccp(getPosition().a, origin.b));
+            setPosition(CGPoint.ccp(getPosition().a, origin.b));
         } else {
             // Centred example: height 40, scaleFactor 1 and origin.b 200 give y = 180, so the
             // panel spans 180..220.
-            setPosition(c_2.ccp(getPosition().a, origin.b
+            setPosition(CGPoint.ccp(getPosition().a, origin.b
                     - getContentSize().b * GameHub.scaleFactor / 2));
         }
 
         // horizontal align flags: 1 = left edge at origin, 2 = right edge at origin, else centred
         if ((align & 1) == 1) {
-            setPosition(c_2.ccp(origin.a, getPosition().b));
+            setPosition(CGPoint.ccp(origin.a, getPosition().b));
 
         } else if ((align & 2) == 2) {
-            setPosition(c_2.ccp(origin.a
+            setPosition(CGPoint.ccp(origin.a
                     - getContentSize().a * GameHub.scaleFactor, getPosition().b));
         } else {
-            setPosition(c_2.ccp(origin.a - getContentSize().a
+            setPosition(CGPoint.ccp(origin.a - getContentSize().a
                     * GameHub.scaleFactor / 2, getPosition().b));
         }
 

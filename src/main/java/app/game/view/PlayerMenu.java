@@ -1,12 +1,13 @@
 package app.game.view;
 
-import i.a.h.h_2;
+import org.cocos2d.nodes.CCNode;
+
 
 /**
  * Holder of a seat's pop-ups (message bubble, win order icon), kept on the board so it stays above
  * the seats, and of which of the seat's three menu actions are enabled.
  */
-public class PlayerMenu extends h_2{
+public class PlayerMenu extends CCNode{
 	public boolean firstItemEnabled;
 	public boolean secondItemEnabled;
 	public boolean thirdItemEnabled;
@@ -14,7 +15,7 @@ public class PlayerMenu extends h_2{
 	/**
 	 * owner is the seat view the menu belongs to.
 	 */
-	public PlayerMenu(h_2 owner){
+	public PlayerMenu(CCNode owner){
 		super();
 	}
 	

@@ -15,12 +15,27 @@ import utils.NodeUtils;
 import vip.game.biggroup.GameHub;
 import vip.game.biggroup.GroupStrings;
 import vip.game.biggroup.MoneyFormat;
+import org.cocos2d.actions.CCProgressTimer;
+import org.cocos2d.actions.instant.CCHide;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCMoveTo;
+import org.cocos2d.actions.interval.CCRotateBy;
+import org.cocos2d.actions.interval.CCScaleTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Seat view for one player. The constructor only stores values; renderPlayer builds the nodes. The
  * view registers with CountdownTimer in renderPlayer and unregisters in onExit.
  */
-public class PlayerView extends i.a.f.b_2 implements TimerListener {
+public class PlayerView extends CCLayer implements TimerListener {
 
     public static int defaultSeat = 2;
     public static int readyState = 1;
@@ -41,16 +56,16 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
     public boolean avatarClicked;
     public byte timerIndex;
     public int timerDuration;
-    public i.a.h.j_2 placeholder = null;
+    public CCSprite placeholder = null;
 
-    protected i.a.h.j_2 avatarBg;
-    protected i.a.h.j_2 ownerIcon;
-    protected i.a.h.j_2 readyIcon;
-    protected i.a.h.j_2 winOrderIcon;
-    protected i.a.h.j_2 winOrderEffect;
-    protected i.a.a.d_2 timeLine;
-    public i.a.h.j_2 avatarPhoto;
-    private i.a.h.d_2 balanceLabel;
+    protected CCSprite avatarBg;
+    protected CCSprite ownerIcon;
+    protected CCSprite readyIcon;
+    protected CCSprite winOrderIcon;
+    protected CCSprite winOrderEffect;
+    protected CCProgressTimer timeLine;
+    public CCSprite avatarPhoto;
+    private CCLabel balanceLabel;
 
     /* player view message box */
     public MessagePanel messageBox;
@@ -105,7 +120,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
         avatarClicked = true;
     }
 
-    protected void addChilds(i.a.h.h_2 parent, int zOrder, i.a.h.h_2... childs) {
+    protected void addChilds(CCNode parent, int zOrder, CCNode... childs) {
         for (int i = 0; i < childs.length; i++) {
             parent.addChild(childs[i], zOrder);
         }
@@ -136,22 +151,22 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
         if (index == 0 || index == 4) {
             winOrderIcon.setVisible(true);
             winOrderIcon.stopAllActions();
-            winOrderIcon.setPosition(i.a.m.c_2.ccp(getAvatarPos().a, getAvatarPos().b - 25));
-            i.a.a.d.g_2 move = i.a.a.d.g_2.action(1, i.a.m.c_2.ccp(getAvatarPos().a, getAvatarPos().b + 15));
-            i.a.a.d.k_2 schedule = i.a.a.d.k_2.actions(move, i.a.a.d.b_2.action_3(5), i.a.a.c.d_2.action_2());
+            winOrderIcon.setPosition(CGPoint.ccp(getAvatarPos().a, getAvatarPos().b - 25));
+            CCMoveTo move = CCMoveTo.action(1, CGPoint.ccp(getAvatarPos().a, getAvatarPos().b + 15));
+            CCSequence schedule = CCSequence.actions(move, CCDelayTime.action_3(5), CCHide.action_2());
             winOrderIcon.runAction(schedule);
 
             winOrderEffect.stopAllActions();
             winOrderEffect.setVisible(true);
-            i.a.a.d.h_2 rotation = i.a.a.d.h_2.action(6, 360 + 120);
-            winOrderEffect.runAction(i.a.a.d.k_2.actions(rotation, i.a.a.c.d_2.action_2()));
+            CCRotateBy rotation = CCRotateBy.action(6, 360 + 120);
+            winOrderEffect.runAction(CCSequence.actions(rotation, CCHide.action_2()));
         } else {
             winOrderIcon.setVisible(true);
             winOrderIcon.setScale(0.3f);
-            i.a.a.d.j_2 action1 = i.a.a.d.j_2.action(0.2f, 1.5f);
-            i.a.a.d.j_2 action2 = i.a.a.d.j_2.action(0.2f, 1.0f);
+            CCScaleTo action1 = CCScaleTo.action(0.2f, 1.5f);
+            CCScaleTo action2 = CCScaleTo.action(0.2f, 1.0f);
             winOrderIcon.stopAllActions();
-            winOrderIcon.runAction(i.a.a.d.k_2.actions(action1, action2, i.a.a.d.b_2.action_3(5.6f), i.a.a.c.d_2.action_2()));
+            winOrderIcon.runAction(CCSequence.actions(action1, action2, CCDelayTime.action_3(5.6f), CCHide.action_2()));
         }
     }
 
@@ -160,9 +175,9 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
 
         // The touch is converted before the hit test against the avatar box. The method returns
         // true whether or not the avatar was hit.
-        i.a.m.c_2 _lastTouchPoint = NodeUtils.convertToRealCoor(event.getX(), event.getY());
-        i.a.m.d_2 box = avatarBg.getBoundingBox();
-        if (i.a.m.d_2.containsPoint(box, _lastTouchPoint)) {
+        CGPoint _lastTouchPoint = NodeUtils.convertToRealCoor(event.getX(), event.getY());
+        CGRect box = avatarBg.getBoundingBox();
+        if (CGRect.containsPoint(box, _lastTouchPoint)) {
             this.onClickViewInfo();
         }
 
@@ -191,15 +206,15 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
         return 9;
     }
 
-    public i.a.h.j_2 getAvatarBg() {
+    public CCSprite getAvatarBg() {
         return this.avatarBg;
     }
 
-    public i.a.m.c_2 getAvatarPos() {
-        return i.a.m.c_2.ccp(0, 0);
+    public CGPoint getAvatarPos() {
+        return CGPoint.ccp(0, 0);
     }
 
-    public i.a.m.f_2 getAvatarSize() {
+    public CGSize getAvatarSize() {
         return this.avatarBg.getContentSize();
     }
 
@@ -222,15 +237,15 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
         return -1;
     }
 
-    protected i.a.m.c_2 getMesageBoxPos() {
-        return i.a.m.c_2.ccp(0, 0);
+    protected CGPoint getMesageBoxPos() {
+        return CGPoint.ccp(0, 0);
     }
 
     public int getPlayerMenuAlign() {
         return -1;
     }
 
-    public i.a.m.c_2 getPlayerPostion() {
+    public CGPoint getPlayerPostion() {
         return this.avatarBg.getPosition();
     }
 
@@ -339,73 +354,73 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
      */
     protected void renderGeneral() {
 
-        avatarBg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BRcPHAIaPgwIQBwHCQ=="));
+        avatarBg = CCSprite.sprite(StringDecoder.getInstance().decode("BRcPHAIaPgwIQBwHCQ=="));
         avatarBg.setAnchorPoint(0.5f, 0.5f);
-        NodeUtils.setPos(avatarBg, i.a.m.c_2.ccp(0, 0));
+        NodeUtils.setPos(avatarBg, CGPoint.ccp(0, 0));
         this.addChild(avatarBg);
 
-        winOrderEffect = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EwgANw8BBgYbQBwHCQ=="));
-        winOrderEffect.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        winOrderEffect.setPosition(i.a.m.c_2.ccp(avatarBg.getContentSize().a * GameHub.scaleFactor / 2.0f, avatarBg.getContentSize().b * GameHub.scaleFactor / 2.0f));
+        winOrderEffect = CCSprite.sprite(StringDecoder.getInstance().decode("EwgANw8BBgYbQBwHCQ=="));
+        winOrderEffect.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        winOrderEffect.setPosition(CGPoint.ccp(avatarBg.getContentSize().a * GameHub.scaleFactor / 2.0f, avatarBg.getContentSize().b * GameHub.scaleFactor / 2.0f));
         winOrderEffect.setVisible(false);
         avatarBg.addChild(winOrderEffect, 2);
 
-        ownerIcon = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DQIBBjwcAAwDCzMGGQtLEUYRAAg="));
+        ownerIcon = CCSprite.sprite(StringDecoder.getInstance().decode("DQIBBjwcAAwDCzMGGQtLEUYRAAg="));
         // Both icons sit 12 in from the right edge; the ready icon is 24 above the owner icon.
         ownerIcon.setPosition(getAvatarSize().a * GameHub.scaleFactor - 12, getAvatarSize().b * GameHub.scaleFactor / 2.0f - 12);
         ownerIcon.setVisible(false);
 
-        readyIcon = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DQIBBjwcCA0ECx5HHgtJ"));
+        readyIcon = CCSprite.sprite(StringDecoder.getInstance().decode("DQIBBjwcCA0ECx5HHgtJ"));
         readyIcon.setPosition(getAvatarSize().a * GameHub.scaleFactor - 12, getAvatarSize().b * GameHub.scaleFactor / 2.0f + 12);
         readyIcon.setVisible(false);
 
         // the flag sheet holds three frames side by side
-        i.a.h.j_2 flagBg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("FgAAAzwbFQ8dHUIZAAI="));
+        CCSprite flagBg = CCSprite.sprite(StringDecoder.getInstance().decode("FgAAAzwbFQ8dHUIZAAI="));
         // m is one frame of the three-frame sheet. Each layoutIndex picks a frame p and a copy
         // count n. For example, 5 gives n=2 and p=1, so two copies of the second frame are shown.
         // 1 to 9 give n 1..3 and p 0..2. 0 gives n=0 and shows no copies.
         float m = flagBg.getContentSize().a / 3;
         int n = ((layoutIndex - 1) % 3) + 1;
         int p = (layoutIndex - 1) / 3;
-        i.a.h.h_2 flag = i.a.h.h_2.node();
+        CCNode flag = CCNode.node();
         // Each extra copy adds m-9, so copies overlap by 9. For example, m=30 and n=3 gives
         // 30+21+21=72.
-        flag.setContentSize(i.a.m.f_2.make(m + ((m - 9) * (n - 1)), flagBg.getContentSize().b));
+        flag.setContentSize(CGSize.make(m + ((m - 9) * (n - 1)), flagBg.getContentSize().b));
         for (int k = 0; k < n; k++) {
-            i.a.h.j_2 flagAnim = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("FgAAAzwbFQ8dHUIZAAI="));
-            flagAnim.setTextureRect(i.a.m.d_2.make(p * m, 0, m, flagBg.getContentSize().b));
-            flagAnim.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            flagAnim.setPosition(i.a.m.c_2.ccp(k * ((m * GameHub.scaleFactor) - 9), 0));
+            CCSprite flagAnim = CCSprite.sprite(StringDecoder.getInstance().decode("FgAAAzwbFQ8dHUIZAAI="));
+            flagAnim.setTextureRect(CGRect.make(p * m, 0, m, flagBg.getContentSize().b));
+            flagAnim.setAnchorPoint(CGPoint.ccp(0, 0));
+            flagAnim.setPosition(CGPoint.ccp(k * ((m * GameHub.scaleFactor) - 9), 0));
             flag.addChild(flagAnim);
         }
         int alignT = getAlign();
         // With bit 2 set, the flag hangs to the left of the avatar, anchored at its right edge.
         if ((alignT & 2) == 2) {
-            flag.setAnchorPoint(i.a.m.c_2.ccp(1, 0));
-            flag.setPosition(i.a.m.c_2.ccp(-3, getAvatarSize().b * GameHub.scaleFactor - 17));
+            flag.setAnchorPoint(CGPoint.ccp(1, 0));
+            flag.setPosition(CGPoint.ccp(-3, getAvatarSize().b * GameHub.scaleFactor - 17));
         } else {
-            flag.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            flag.setPosition(i.a.m.c_2.ccp(getAvatarSize().a * GameHub.scaleFactor + 3, getAvatarSize().b * GameHub.scaleFactor - 17));
+            flag.setAnchorPoint(CGPoint.ccp(0, 0));
+            flag.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor + 3, getAvatarSize().b * GameHub.scaleFactor - 17));
         }
 
-        i.a.h.d_2 name = i.a.h.d_2.makeLabel(nickname, getAvatarSize().a * GameHub.scaleFactor - 4, 15, i.a.h.f_2.LEFT, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11);
-        name.setColor(i.a.m.j_2.ccc3(255, 255, 0));
-        name.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0));
-        name.setPosition(i.a.m.c_2.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, 1));
+        CCLabel name = CCLabel.makeLabel(nickname, getAvatarSize().a * GameHub.scaleFactor - 4, 15, CCLabel.TextAlignment.LEFT, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11);
+        name.setColor(ccColor3B.ccc3(255, 255, 0));
+        name.setAnchorPoint(CGPoint.ccp(0.5f, 0));
+        name.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, 1));
 
-        balanceLabel = i.a.h.d_2.makeLabel(balanceText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 13);
-        balanceLabel.setColor(i.a.m.j_2.ccc3(0, 255, 255));
+        balanceLabel = CCLabel.makeLabel(balanceText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 13);
+        balanceLabel.setColor(ccColor3B.ccc3(0, 255, 255));
         // Bit 1 is tested first and wins if both bits are set. The label sits 15 below the avatar:
         // left-aligned, right-aligned, or centered.
         if ((alignT & 1) == 1) {
-            balanceLabel.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            balanceLabel.setPosition(i.a.m.c_2.ccp(0, -15));
+            balanceLabel.setAnchorPoint(CGPoint.ccp(0, 0));
+            balanceLabel.setPosition(CGPoint.ccp(0, -15));
         } else if ((alignT & 2) == 2) {
-            balanceLabel.setAnchorPoint(i.a.m.c_2.ccp(1, 0));
-            balanceLabel.setPosition(i.a.m.c_2.ccp(getAvatarSize().a * GameHub.scaleFactor, -15));
+            balanceLabel.setAnchorPoint(CGPoint.ccp(1, 0));
+            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor, -15));
         } else {
-            balanceLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0));
-            balanceLabel.setPosition(i.a.m.c_2.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, -15));
+            balanceLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0));
+            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, -15));
         }
 
         /* add nodes */
@@ -426,7 +441,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
      * Order matters: renderGeneral creates avatarBg, and the win order icon and message box are
      * added to playerMenu, so the menu must exist before them. The view stays hidden until shown.
      */
-    public void renderPlayer(i.a.h.h_2 parent, int index, int zOrder) {
+    public void renderPlayer(CCNode parent, int index, int zOrder) {
 
         this.renderGeneral();
         this.renderTimeLine();
@@ -443,7 +458,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
 
     }
 
-    protected void renderPlayerMenu(i.a.h.h_2 parent) {
+    protected void renderPlayerMenu(CCNode parent) {
         this.playerMenu = new PlayerMenu(this);
         // Placing the menu on the parent keeps it outside this view's z-order.
         parent.addChild(playerMenu, GameBoard.MENU_SHOP_EXTRA, GameBoard.TAG_CHIP);
@@ -454,11 +469,11 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
     }
 
     public void renderTimeLine() {
-        timeLine = i.a.a.d_2.progress(StringDecoder.getInstance().decode("EAgDDTwECAAKQBwHCQ=="));
+        timeLine = CCProgressTimer.progress(StringDecoder.getInstance().decode("EAgDDTwECAAKQBwHCQ=="));
         timeLine.setType(2);
         timeLine.setPercentage(100);
         timeLine.setVisible(false);
-        timeLine.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
+        timeLine.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
         // Centers the bar just below the avatar's top edge, 1 unit lower than the bar's half
         // height.
         timeLine.setPosition(getAvatarSize().a * GameHub.scaleFactor / 2.0f, getAvatarSize().b * GameHub.scaleFactor - (timeLine.getContentSize().b * GameHub.scaleFactor / 2.0f) - 1);
@@ -467,11 +482,11 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
     }
 
     public void renderWinOrder() {
-        winOrderIcon = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EwgANwwaBQsdQBwHCQ=="));
+        winOrderIcon = CCSprite.sprite(StringDecoder.getInstance().decode("EwgANwwaBQsdQBwHCQ=="));
         // The sheet holds 7 frames stacked along its second axis; frame 0 is shown first.
-        winOrderIcon.setTextureRect(i.a.m.d_2.make(0, 0, winOrderIcon.getContentSize().a, winOrderIcon.getContentSize().b / 7));
-        winOrderIcon.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0));
-        winOrderIcon.setPosition(i.a.m.c_2.ccp(this.getAvatarPos().a, this.getAvatarPos().b + 15));
+        winOrderIcon.setTextureRect(CGRect.make(0, 0, winOrderIcon.getContentSize().a, winOrderIcon.getContentSize().b / 7));
+        winOrderIcon.setAnchorPoint(CGPoint.ccp(0.5f, 0));
+        winOrderIcon.setPosition(CGPoint.ccp(this.getAvatarPos().a, this.getAvatarPos().b + 15));
         winOrderIcon.setVisible(false);
         playerMenu.addChild(winOrderIcon);
     }
@@ -577,7 +592,7 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
         float h = winOrderIcon.getContentSize().b;
         // Frame index selects a band of height h starting at index*h; for example, index 5 starts
         // at 5h.
-        winOrderIcon.setTextureRect(i.a.m.d_2.make(0, (float) index * h, winOrderIcon.getContentSize().a, h));
+        winOrderIcon.setTextureRect(CGRect.make(0, (float) index * h, winOrderIcon.getContentSize().a, h));
         winOrderIcon.setUserData(index);
         winOrderIcon.setVisible(true);
     }
@@ -591,20 +606,20 @@ public class PlayerView extends i.a.f.b_2 implements TimerListener {
             if (photoId != GameHub.retryCount) {
                 avatarPhoto = PhotoManager.getInstance().findCPhoto(photoId, (byte) 1);
             } else {
-                avatarPhoto = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BRcPHAIaPgoKCA0cAhEAEwYG"));
+                avatarPhoto = CCSprite.sprite(StringDecoder.getInstance().decode("BRcPHAIaPgoKCA0cAhEAEwYG"));
             }
 
             if (avatarPhoto != null) {
-                i.a.m.f_2 s = avatarPhoto.getContentSize();
+                CGSize s = avatarPhoto.getContentSize();
                 // Scales to a 60 by 48 box times defaultFlag. For example, 120 wide with
                 // defaultFlag 1 gives 0.5. The crop drops factorV*6 from the second axis.
                 float factorH = 60 / s.a * GameHub.defaultFlag;
                 float factorV = 48 / s.b * GameHub.defaultFlag;
-                avatarPhoto.setTextureRect(i.a.m.d_2.make(0, factorV * 6, s.a, s.b - factorV * 6));
+                avatarPhoto.setTextureRect(CGRect.make(0, factorV * 6, s.a, s.b - factorV * 6));
                 avatarPhoto.setScaleX(factorH);
                 avatarPhoto.setScaleY(factorV);
-                avatarPhoto.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-                avatarPhoto.setPosition(i.a.m.c_2.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, getAvatarSize().b * GameHub.scaleFactor / 2.0f + 0.5f));
+                avatarPhoto.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+                avatarPhoto.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, getAvatarSize().b * GameHub.scaleFactor / 2.0f + 0.5f));
                 // Layer 0 keeps the photo behind the children added at layers 1 and 2.
                 avatarBg.addChild(avatarPhoto, layerOrders[0]);
             }

@@ -1,14 +1,14 @@
 package app.game.view;
 
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabelAtlas;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.types.CGPoint;
 
-import i.a.h.g_2;
-import i.a.h.h_2;
-import i.a.m.c_2;
 
-public class ScoreLabel extends h_2
+public class ScoreLabel extends CCNode
 {
-	public g_2 label;
+	public CCLabelAtlas label;
 	
 	float current = 0.0f;
 	float target = 0.0f;
@@ -20,7 +20,7 @@ public class ScoreLabel extends h_2
 	
 	public ScoreLabel(final float score)
 	{
-		label = g_2.label(StringDecoder.getInstance().decode("Sk5eWVFbVVtZWVRQ"), StringDecoder.getInstance().decode("ChQDCgYaPgcCDwsMHUteDQ8="),
+		label = CCLabelAtlas.label(StringDecoder.getInstance().decode("Sk5eWVFbVVtZWVRQ"), StringDecoder.getInstance().decode("ChQDCgYaPgcCDwsMHUteDQ8="),
 				12,
 				20, '.');
 		
@@ -88,7 +88,7 @@ public class ScoreLabel extends h_2
 		label.setString( (int) current+"/");
 	}
 	
-	public synchronized void setScoreLableAnchorPoint(final c_2 Anchor)
+	public synchronized void setScoreLableAnchorPoint(final CGPoint Anchor)
 	{
 			label.setAnchorPoint(Anchor);
 	}

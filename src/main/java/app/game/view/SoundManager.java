@@ -9,13 +9,14 @@ import java.util.Random;
 
 import app.board.Card;
 import vip.game.biggroup.AppDelegate;
+import org.cocos2d.sound.SoundEngine;
 
 /**
  * Singleton that maps the game's own small sound ids to raw resource ids in effectIds, and plays
  * them through the inherited effect engine. The static PlaySound* helpers pick a clip at random. A
  * draw of 0 plays nothing, so a voice line is heard only some of the time.
  */
-public class SoundManager extends i.a.k.a_2 {
+public class SoundManager extends SoundEngine {
 
     /**
      * Taken when the singleton is built. getInstance builds it lazily, so this is the context at

@@ -4,12 +4,13 @@ import engine.core.nodes.Label;
 import engine.core.nodes.Node;
 import engine.core.nodes.Sprite;
 import engine.core.types.Rect2;
+import org.cocos2d.nodes.CCNode;
 
 /**
  * A node whose first child is a two-frame Sprite and whose second child is a Sprite; the selected
  * state lives in those children, not in a field.
  */
-public class ChoiceItem extends i.a.h.h_2 {
+public class ChoiceItem extends CCNode {
 	int itemId;
 	Sprite imageSprite;
 	String text;

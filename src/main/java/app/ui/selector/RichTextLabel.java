@@ -5,8 +5,8 @@ import java.util.Vector;
 import engine.core.nodes.Label;
 import engine.core.types.Color3;
 import engine.core.types.Point;
-import i.a.h.h_2;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.nodes.CCNode;
 
 /**
  * Multi-line label: the text is wrapped at the width, line breaks are kept, and lines past the
@@ -14,7 +14,7 @@ import vip.game.biggroup.GameHub;
  * emoticon parsing on, an emoticon code is never split across lines. Alignment values follow the
  * J2ME Graphics anchors: 4 left, anything else centred.
  */
-public class RichTextLabel extends h_2{
+public class RichTextLabel extends CCNode{
 	String font;
 	Color3 color;
 	float fontSize;

@@ -10,8 +10,8 @@ import engine.core.nodes.Sprite;
 import engine.core.types.Color3;
 import engine.core.types.Point;
 import engine.core.types.Rect2;
-import i.a.h.h_2;
 import vip.game.biggroup.GameHub;
+import org.cocos2d.nodes.CCNode;
 
 /**
  * Pages behind a row of tabs. The background sets the size; the tabs sit along its top, cut from
@@ -21,7 +21,7 @@ import vip.game.biggroup.GameHub;
 public class TabView extends BaseLayer{
 	Sprite background;
 	String tabImage;
-	h_2 frontPanel;
+	CCNode frontPanel;
 	Vector tabs = new Vector();
 	Vector pages = new Vector();
 	int activeTab;
@@ -47,7 +47,7 @@ public class TabView extends BaseLayer{
 		frameWidth = tab.getContentSize().width/2;
 		tabWidth = frameWidth;
 		tabHeight = tab.getContentSize().height;
-		frontPanel = h_2.node();
+		frontPanel = CCNode.node();
 		frontPanel.setAnchorPoint(Point.ccp(0, 0));
 		frontPanel.setContentSize(this.getContentSize().width, this.getContentSize().height - tabHeight);
 		this.addChild(frontPanel, 1);
@@ -97,7 +97,7 @@ public class TabView extends BaseLayer{
 		return true;
 	}
 	
-	public h_2 getFrontPanel(){
+	public CCNode getFrontPanel(){
 		return frontPanel;
 	}
 	

@@ -33,6 +33,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Locale;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.opengl.CCGLSurfaceView;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 public class AppDelegate extends Activity {
 	private static AppDelegate instance;
@@ -46,7 +51,7 @@ public class AppDelegate extends Activity {
 	// Billing license key
 	private static final String billingPublicKey = Crypto.StringDecoder.getInstance().decode("KSgnKioCICAtCQcYBg5HJFEWXi0vPSwoJG8sKyA/WiAuIT0qNkkoKy44JikKGxIbJAQrXxYFGhwtOwkgZVMsVwpYGhgwPyRvOT9VBScwEzxCCjJNAlEeMSIJNB9WERQSVSklGQUANlwJVEEVGiAmHlspBVhWfFECDClVWQYDH1gyaiFQXB1MPEoIUFIHEhEQAicVBFk6KCcdBwcnKjkgOiQEVkYnGy0JOActAAIpJElVUANYMCQSIwA2GgQZRwkiOSUdJhZTby88Vlc+BQAkJ10cEyQSAjdKMR4CGBpZEV01BVdYLQk2DgoqFCsJAwMbXDgjEhcMXxgMQBgjWTgyfS4yIicbMiYeJQc6YRMDVg8wBjMBEDsjOi8PDVg+JlQuBwxNDzkgVwIAOiAZBGo5ACteCzMZPzsYJl4oIDoAExEoP1UTKVgICzE+Ih0eXFscbzYJVy0pWAlePCJUGzkwOjMsMio+PDxrSAVZLTsHAFgDUF1cIiQXIA0NDSgXERlUJBYnKy89KCw=");
 	
-	protected i.a.i.b_2 glView;
+	protected CCGLSurfaceView glView;
 	private Bundle savedState;
 	Thread workerThread;
 	com.b.a.a.a.c_2 billingHelper;
@@ -120,7 +125,7 @@ public class AppDelegate extends Activity {
 	}
 
 	public void init() {
-		i.a.m.f_2 size = i.a.h.c_2.sharedDirector().winSize();
+		CGSize size = CCDirector.sharedDirector().winSize();
 		if (GameHub.pauseFlag == true) {
 			GameHub.uiScale = size.a / 960.0F;
 			GameHub.uiScaleY = size.b / 640.0F;
@@ -235,17 +240,17 @@ public class AppDelegate extends Activity {
 		GameHub.chatTextEdit = new EmotionBarView(textEditPanel, textEditLabel, editText, addButton,
 				emotionBar, space, emotion1, emotion2);
 
-		glView = new i.a.i.b_2(this);
+		glView = new CCGLSurfaceView(this);
 		setContentView(glView);
-		i.a.h.c_2.sharedDirector().attachInView(glView);
-		i.a.h.c_2.sharedDirector().setLandscape(true);
-		i.a.h.c_2.sharedDirector().initHdMode();
-		i.a.h.c_2.sharedDirector().setAnimationInterval(1.0F / 60);
+		CCDirector.sharedDirector().attachInView(glView);
+		CCDirector.sharedDirector().setLandscape(true);
+		CCDirector.sharedDirector().initHdMode();
+		CCDirector.sharedDirector().setAnimationInterval(1.0F / 60);
 
-		if (i.a.h.c_2.c) {
+		if (CCDirector.c) {
 			GameHub.pauseFlag = true;
-			GameHub.defaultFlag = i.a.h.c_2.b;
-			GameHub.scaleFactor = i.a.h.c_2.a;
+			GameHub.defaultFlag = CCDirector.b;
+			GameHub.scaleFactor = CCDirector.a;
 		}
 		
 		GameHub.midScale = AppDelegate.convertDpToPixel(GameHub.midScale,this);
@@ -268,14 +273,14 @@ public class AppDelegate extends Activity {
 		GameHub.currentScreen = new LoadingLayer();
 		GameHub.rootLayer.addChild(GameHub.currentScreen);
 
-		i.a.h.j_2 leadBg = i.a.h.j_2.sprite(Crypto.StringDecoder.getInstance().decode("EAgaBAY3DwEbBwoQMRdbDUYRAAg="));
-		leadBg.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		leadBg.setPosition(i.a.m.c_2.ccp(0, 0));
+		CCSprite leadBg = CCSprite.sprite(Crypto.StringDecoder.getInstance().decode("EAgaBAY3DwEbBwoQMRdbDUYRAAg="));
+		leadBg.setAnchorPoint(CGPoint.ccp(0, 0));
+		leadBg.setPosition(CGPoint.ccp(0, 0));
 		leadBg.setVisible(false);
 		leadBg.setTag(16773125);
 		GameHub.rootLayer.addChild(leadBg, 2);
 		// chay mn loading
-		i.a.h.c_2.sharedDirector().runWithScene(GameHub.rootLayer);
+		CCDirector.sharedDirector().runWithScene(GameHub.rootLayer);
 		GameHub.chatTextEdit.resizeButton();
 		workerThread.setDaemon(true);
 		workerThread.start();

@@ -1,12 +1,14 @@
 package vip.game.biggroup;
 
 import java.util.Vector;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.types.CGSize;
 
 /**
  * Base for the group screens. Back navigation uses GameHub.pendingMessageQueue as a stack of
  * ScreenEntry, and its last element is the top.
  */
-public class BaseScreen extends i.a.f.b_2 {
+public class BaseScreen extends CCLayer {
   public static Vector screenPool = new Vector();
   public int screenId;
   protected String softKeyLeftText;
@@ -33,7 +35,7 @@ public class BaseScreen extends i.a.f.b_2 {
     this.useTitle = true;
     this.backDisabled = false;
     // Content height is 32 units less than GameHub's height.
-    this.setContentSize(i.a.m.f_2.make(GameHub.getWidth(),
+    this.setContentSize(CGSize.make(GameHub.getWidth(),
         GameHub.getHeight() - 32.0F));
   }
 

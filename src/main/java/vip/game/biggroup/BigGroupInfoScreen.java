@@ -5,11 +5,13 @@ import app.ui.selector.RichTextLabel;
 import app.ui.selector.TabView;
 import app.ui.selector.TextField;
 import codec.StringDecoder;
-import i.a.f.b_2;
-import i.a.h.h_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
-import i.a.m.j_2;
+import org.cocos2d.extensions.scroll.CCScrollView;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Lazily created single screen with a comment tab and up to three text tabs.
@@ -35,10 +37,10 @@ public class BigGroupInfoScreen extends BaseScreen {
 	{
 		super();
 		screenType= 12;
-		i.a.h.j_2 bg= i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+		CCSprite bg= CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
 		float sW= getWidth();
 		float sH= getHeight();
-		bg.setPosition(c_2.ccp(sW/2, sH/2));
+		bg.setPosition(CGPoint.ccp(sW/2, sH/2));
 		addChild(bg);
 		
 		infoTabs= new TabView(StringDecoder.getInstance().decode("BgYxGAIGBAJeQBwHCQ=="), StringDecoder.getInstance().decode("EAAMWk0YDwk="), 0.0f);
@@ -46,91 +48,91 @@ public class BigGroupInfoScreen extends BaseScreen {
 		// gives 100.
 		infoTabs.setTabInfo(0, 0, false, infoTabs.getContentSize().a*GameHub.scaleFactor/4);
 		
-		f_2 sz;
+		CGSize sz;
 		
-		b_2 commentLayer= b_2.node_2();
-		commentLayer.setAnchorPoint(c_2.ccp(0, 0));
-		commentLayer.setPosition(c_2.ccp(0, 0));
-		h_2 contentView= infoTabs.getFrontPanel();
+		CCLayer commentLayer= CCLayer.node_2();
+		commentLayer.setAnchorPoint(CGPoint.ccp(0, 0));
+		commentLayer.setPosition(CGPoint.ccp(0, 0));
+		CCNode contentView= infoTabs.getFrontPanel();
 		commentLayer.setContentSize(contentView.getContentSize());
-		RichTextLabel lb= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), j_2.ccc3(255, 255, 255), 15, commentLayer.getContentSize().a, 1000, 20);
+		RichTextLabel lb= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, commentLayer.getContentSize().a, 1000, 20);
 		lb.setEmoParse(true);
 		lb.setText(GroupStrings.commentHint);
-		lb.setAnchorPoint(c_2.ccp(0, 0));
+		lb.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Puts the label's top 10 below the layer's top: 300 high, scale 1 and a 40-high label
 		// give y = 250.
-		lb.setPosition(c_2.ccp(5, commentLayer.getContentSize().b*GameHub.scaleFactor - 10 - lb.getContentSize().b*GameHub.scaleFactor));
+		lb.setPosition(CGPoint.ccp(5, commentLayer.getContentSize().b*GameHub.scaleFactor - 10 - lb.getContentSize().b*GameHub.scaleFactor));
 		commentLayer.addChild(lb);
 		
 		commentInput= new TextField(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
-		commentInput.setAnchorPoint(c_2.ccp(0, 0));
+		commentInput.setAnchorPoint(CGPoint.ccp(0, 0));
 		// The input sits 2 below the label and the button 7 below the input, stacking downward.
-		commentInput.setPosition(c_2.ccp(5, lb.getPosition().b-commentInput.getContentSize().b*GameHub.scaleFactor- 2));
+		commentInput.setPosition(CGPoint.ccp(5, lb.getPosition().b-commentInput.getContentSize().b*GameHub.scaleFactor- 2));
 		commentLayer.addChild(commentInput);
 		
 		Button2 btnComment= new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btnComment.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sBhcrDgMCCwIdLQlHAAM="));
 		btnComment.setTitle(GroupStrings.commentButtonTitle);
-		btnComment.setAnchorPoint(c_2.ccp(0, 0));
-		btnComment.setPosition(c_2.ccp(5, commentInput.getPosition().b-btnComment.getContentSize().b*GameHub.scaleFactor-7));
+		btnComment.setAnchorPoint(CGPoint.ccp(0, 0));
+		btnComment.setPosition(CGPoint.ccp(5, commentInput.getPosition().b-btnComment.getContentSize().b*GameHub.scaleFactor-7));
 		commentLayer.addChild(btnComment);
 		
 		// Every tab's scroll view uses this visible size, even when its layer grows taller.
-		sz= f_2.make(contentView.getContentSize().a, contentView.getContentSize().b);
-		i.a.d.a.b_2 commentScroll= MoneyFormat.createScrollViewForNode(commentLayer, sz);
+		sz= CGSize.make(contentView.getContentSize().a, contentView.getContentSize().b);
+		CCScrollView commentScroll= MoneyFormat.createScrollViewForNode(commentLayer, sz);
 		infoTabs.addTab(GroupStrings.commentTabTitle, commentScroll, 1);
 		
-		b_2 secondLayer= b_2.node_2();
-		secondLayer.setAnchorPoint(c_2.ccp(0, 0));
-		secondLayer.setPosition(c_2.ccp(0, 0));
+		CCLayer secondLayer= CCLayer.node_2();
+		secondLayer.setAnchorPoint(CGPoint.ccp(0, 0));
+		secondLayer.setPosition(CGPoint.ccp(0, 0));
 		secondLayer.setContentSize(contentView.getContentSize());
-		RichTextLabel lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), j_2.ccc3(255, 255, 255), 15, secondLayer.getContentSize().a, 1000, 20);
+		RichTextLabel lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, secondLayer.getContentSize().a, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.secondTabText);
 		secondLayer.addChild(lb2);
 		// Grows the layer to the label height plus 14*defaultFlag so long text scrolls rather than
 		// being cut off. A 500-high label with defaultFlag 1 gives 514.
 		if (secondLayer.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			secondLayer.setContentSize(f_2.make(secondLayer.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+			secondLayer.setContentSize(CGSize.make(secondLayer.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
 		}
-		lb2.setAnchorPoint(c_2.ccp(0, 0));
-		lb2.setPosition(c_2.ccp(5, secondLayer.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
+		lb2.setPosition(CGPoint.ccp(5, secondLayer.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
 		
-		i.a.d.a.b_2 secondScroll= MoneyFormat.createScrollViewForNode(secondLayer, sz);
+		CCScrollView secondScroll= MoneyFormat.createScrollViewForNode(secondLayer, sz);
 		infoTabs.addTab(GroupStrings.secondTabTitle, secondScroll, 2);
 		
-		b_2 left= b_2.node_2();
-		left.setAnchorPoint(c_2.ccp(0, 0));
-		left.setPosition(c_2.ccp(0, 0));
+		CCLayer left= CCLayer.node_2();
+		left.setAnchorPoint(CGPoint.ccp(0, 0));
+		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());
-		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), j_2.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
+		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.thirdTabText);
 		left.addChild(lb2);
 		if (left.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			left.setContentSize(f_2.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+			left.setContentSize(CGSize.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
 		}
-		lb2.setAnchorPoint(c_2.ccp(0, 0));
-		lb2.setPosition(c_2.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
+		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
 		
-		i.a.d.a.b_2 tabScroll= MoneyFormat.createScrollViewForNode(left, sz);	
+		CCScrollView tabScroll= MoneyFormat.createScrollViewForNode(left, sz);	
 		// tabs 3 and 4 are hidden when flag 0x40 is set
 		if((GameHub.userData.accountFlags & 64)== 0)
 			infoTabs.addTab(GroupStrings.thirdTabTitle, tabScroll, 3);
 		
-		left= b_2.node_2();
-		left.setAnchorPoint(c_2.ccp(0, 0));
-		left.setPosition(c_2.ccp(0, 0));
+		left= CCLayer.node_2();
+		left.setAnchorPoint(CGPoint.ccp(0, 0));
+		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());
-		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), j_2.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
+		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.fourthTabText);
 		left.addChild(lb2);
 		if (left.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			left.setContentSize(f_2.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+			left.setContentSize(CGSize.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
 		}
-		lb2.setAnchorPoint(c_2.ccp(0, 0));
-		lb2.setPosition(c_2.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
+		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
 		
 		tabScroll= MoneyFormat.createScrollViewForNode(left, sz);
 		if((GameHub.userData.accountFlags & 64)==0)
@@ -139,9 +141,9 @@ public class BigGroupInfoScreen extends BaseScreen {
 		// Called after all tabs are added.
 		infoTabs.onActivate();
 		
-		infoTabs.setAnchorPoint(c_2.ccp(0, 0));
+		infoTabs.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Centres the tabs horizontally, 7 above the bottom.
-		infoTabs.setPosition(c_2.ccp((getContentSize().a-infoTabs.getContentSize().a*GameHub.scaleFactor)/2, 7));
+		infoTabs.setPosition(CGPoint.ccp((getContentSize().a-infoTabs.getContentSize().a*GameHub.scaleFactor)/2, 7));
 		addChild(infoTabs);
 	}
 	

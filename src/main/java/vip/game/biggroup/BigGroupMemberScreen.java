@@ -8,10 +8,10 @@ import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.SelectableItem;
 import codec.StringDecoder;
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
 import java.util.Vector;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 /**
  * Lazily created single screen listing group members a page at a time; the context menu item ids 1
@@ -44,18 +44,18 @@ public class BigGroupMemberScreen extends BaseScreen {
 	{
 		super();
 		screenType = 9;
-		j_2 bg= j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+		CCSprite bg= CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
 		float sW= getWidth();
 		float sH= getHeight();
-		setContentSize(f_2.make(getContentSize().a* GameHub.defaultFlag, getContentSize().b* GameHub.defaultFlag));
-		bg.setAnchorPoint(c_2.ccp(0.5f, 0.5f));
-		bg.setPosition(c_2.ccp(sW/2, sH/2));
+		setContentSize(CGSize.make(getContentSize().a* GameHub.defaultFlag, getContentSize().b* GameHub.defaultFlag));
+		bg.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		bg.setPosition(CGPoint.ccp(sW/2, sH/2));
 		addChild(bg);
 		
 		memberList= new ItemList(this, 7, 3, 3, 7);
 		memberList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8+BAIRBBwmGgkEPQBCBgsVCws="));
-		memberList.setAnchorPoint(c_2.ccp(0, 0));
-		memberList.setPosition(c_2.ccp(0, 0));
+		memberList.setAnchorPoint(CGPoint.ccp(0, 0));
+		memberList.setPosition(CGPoint.ccp(0, 0));
 		addChild(memberList);
 		
 		this.contextMenu= new ContextMenu();

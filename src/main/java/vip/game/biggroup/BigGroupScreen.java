@@ -2,14 +2,6 @@ package vip.game.biggroup;
 
 import app.data.MessageRecord;
 import codec.StringDecoder;
-import i.a.a.c.a_2;
-import i.a.a.d.b_2;
-import i.a.a.d.k_2;
-import i.a.h.d_2;
-import i.a.h.h_2;
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
 import java.util.Vector;
 import news.FriendsScreen;
 import app.promo.FreeXuDialog;
@@ -21,6 +13,16 @@ import app.ui.selector.ItemList;
 import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import utils.FacebookHelper;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Single shared screen. getInstance builds it on first use, and clearInstance drops it so the next
@@ -30,83 +32,83 @@ public class BigGroupScreen extends BaseScreen {
     private static BigGroupScreen instance = null; 
     
     PhotoView photoView;
-    d_2 nameLabel;
-    d_2 balanceLabel;
+    CCLabel nameLabel;
+    CCLabel balanceLabel;
     Button2 plusButton;
     ItemList roomList;
-    d_2 badgeLabel;
-    j_2 newGameAlert;
+    CCLabel badgeLabel;
+    CCSprite newGameAlert;
     ContextMenu contextMenu;
     
     
     public BigGroupScreen() {
         screenType = 5;
         
-        j_2 background = j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+        CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
         float width = getWidth();
         float height = getHeight();
-        background.setAnchorPoint(c_2.ccp(0.5F, 0.5F));
+        background.setAnchorPoint(CGPoint.ccp(0.5F, 0.5F));
         background.setPosition(width/2.0F, height/2.0F);
         addChild(background);
         
         GameHub.pendingMessageQueue.removeAllElements();
         
-		j_2 headerBar = j_2.sprite(StringDecoder.getInstance().decode("Bg4aHAwFPh4OAAkFQBVABA=="));
-		headerBar.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-		headerBar.setPosition(c_2.ccp(0.0F, 0.0F));
+		CCSprite headerBar = CCSprite.sprite(StringDecoder.getInstance().decode("Bg4aHAwFPh4OAAkFQBVABA=="));
+		headerBar.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+		headerBar.setPosition(CGPoint.ccp(0.0F, 0.0F));
 		addChild(headerBar);
 
-		j_2 headerFrame = j_2.sprite(StringDecoder.getInstance().decode("BRcPHAIaPh4OAAkFQBVABA=="));
-		headerFrame.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-		headerFrame.setPosition(c_2.ccp(1.0F, 1.0F));
+		CCSprite headerFrame = CCSprite.sprite(StringDecoder.getInstance().decode("BRcPHAIaPh4OAAkFQBVABA=="));
+		headerFrame.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+		headerFrame.setPosition(CGPoint.ccp(1.0F, 1.0F));
 		headerBar.addChild(headerFrame);
         
 		photoView = new PhotoView(GameHub.userData.photoId, StringDecoder.getInstance().decode("BRcPHAIaPgoKCA0cAhEAEwYG"));
-		photoView.setCSize(f_2.make(44 * GameHub.defaultFlag, 44 * GameHub.defaultFlag));
+		photoView.setCSize(CGSize.make(44 * GameHub.defaultFlag, 44 * GameHub.defaultFlag));
 
         
         AvatarFrame avatarFrame = new AvatarFrame(photoView);
         avatarFrame.setClickTarget(this, StringDecoder.getInstance().decode("Cw8nKzMADhoALQAADQ5LBw=="));
-        avatarFrame.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        avatarFrame.setPosition(c_2.ccp(6.0F, 6.0F));
+        avatarFrame.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        avatarFrame.setPosition(CGPoint.ccp(6.0F, 6.0F));
         headerBar.addChild(avatarFrame);
         
         
-        nameLabel = d_2.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0F);
-        nameLabel.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        nameLabel.setPosition(c_2.ccp(58.0F, 20.0F));
-        nameLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        nameLabel = CCLabel.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0F);
+        nameLabel.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        nameLabel.setPosition(CGPoint.ccp(58.0F, 20.0F));
+        nameLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         headerBar.addChild(nameLabel);
 
-        j_2 balanceIcon = j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        CCSprite balanceIcon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // Shows only the right half of the texture: x starts at half the width, the width is
         // halved, and the full height is kept. A 40-wide texture gives a rect at x=20 with width
         // 20.
-        balanceIcon.setTextureRect(i.a.m.d_2.make(balanceIcon.getContentSize().a/2.0F, 0.0F, balanceIcon.getContentSize().a/2.0F, balanceIcon.getContentSize().b));
-        balanceIcon.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        balanceIcon.setPosition(c_2.ccp(58.0F, 2.0F));
+        balanceIcon.setTextureRect(CGRect.make(balanceIcon.getContentSize().a/2.0F, 0.0F, balanceIcon.getContentSize().a/2.0F, balanceIcon.getContentSize().b));
+        balanceIcon.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        balanceIcon.setPosition(CGPoint.ccp(58.0F, 2.0F));
         headerBar.addChild(balanceIcon);
             
-        balanceLabel = d_2.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0F);
-        balanceLabel.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        balanceLabel.setPosition(c_2.ccp(77.0F, 2.0F));
-        balanceLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        balanceLabel = CCLabel.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0F);
+        balanceLabel.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        balanceLabel.setPosition(CGPoint.ccp(77.0F, 2.0F));
+        balanceLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         headerBar.addChild(balanceLabel);
         
         plusButton = new Button2(StringDecoder.getInstance().decode("FA0bGzwFDgAKF0IZAAI="), 1);
         plusButton.setTouchMargin(30.0F, 8.0F);
-        plusButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        plusButton.setPosition(c_2.ccp(122.0F, 2.0F));
+        plusButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        plusButton.setPosition(CGPoint.ccp(122.0F, 2.0F));
         plusButton.setClickTarget(this, StringDecoder.getInstance().decode("FA0bGy4HDwsWLQAADQ5LBw=="));
         headerBar.addChild(plusButton);
         
         {
-            h_2 listContainer = h_2.node();
+            CCNode listContainer = CCNode.node();
             // The height leaves 80 units of the screen outside the list. Both sizes are multiplied
             // by defaultFlag.
             listContainer.setContentSize(GameHub.defaultFlag * width, (height - 80.0F) * GameHub.defaultFlag);
-            listContainer.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            listContainer.setPosition(c_2.ccp(5.0F, 65.0F));
+            listContainer.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            listContainer.setPosition(CGPoint.ccp(5.0F, 65.0F));
             
             roomList = new ItemList(listContainer, 0.0F, 0.0F, 0.0F, 5.0F);
             roomList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjEHDgMmGgkEPQBCBgsVCws="));
@@ -119,17 +121,17 @@ public class BigGroupScreen extends BaseScreen {
             }
             addChild(listContainer);
             roomList.setList(items, listContainer);
-            roomList.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            roomList.setPosition(c_2.ccp(0.0F, 0.0F));
+            roomList.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            roomList.setPosition(CGPoint.ccp(0.0F, 0.0F));
             listContainer.addChild(roomList);
         }
         
         Button2 edgeButton = new Button2(StringDecoder.getInstance().decode("Az4MHRccDgAwDQMAABYAEwYG"), 1);
         edgeButton.setTouchSwallow(true);
-        edgeButton.setAnchorPoint(c_2.ccp(1.0F, 0.0F));
-        edgeButton.setAnchorPointScale(c_2.ccp(1, 0));
+        edgeButton.setAnchorPoint(CGPoint.ccp(1.0F, 0.0F));
+        edgeButton.setAnchorPointScale(CGPoint.ccp(1, 0));
         // x is the screen width plus 2 minus the button's scaled width, with anchor (1, 0).
-        edgeButton.setPosition(c_2.ccp(GameHub.getWidth() + 2 - edgeButton.getContentSize().a * GameHub.scaleFactor,0));
+        edgeButton.setPosition(CGPoint.ccp(GameHub.getWidth() + 2 - edgeButton.getContentSize().a * GameHub.scaleFactor,0));
         edgeButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
         edgeButton.setClickTarget(this, StringDecoder.getInstance().decode("FA0bGy4HDwsWLQAADQ5LBw=="));
         addChild(edgeButton, 1);
@@ -137,63 +139,63 @@ public class BigGroupScreen extends BaseScreen {
         {
             Button2 centerButton = new Button2(StringDecoder.getInstance().decode("AhMLDTwQFEAfAAs="), 1);
             centerButton.setTouchSwallow(true);
-            centerButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            centerButton.setAnchorPointScale(c_2.ccp(0.5F, 1));
-            centerButton.setPosition(c_2.ccp(280.0F, 0.0F));
+            centerButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            centerButton.setAnchorPointScale(CGPoint.ccp(0.5F, 1));
+            centerButton.setPosition(CGPoint.ccp(280.0F, 0.0F));
             centerButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
             centerButton.setClickTarget(this, StringDecoder.getInstance().decode("AhMLDTsdIgIGDQcMCg=="));
             addChild(centerButton, 1);
             
             Button2 badgeButton = new Button2(StringDecoder.getInstance().decode("Az4MHRccDgAwAAkeHUteDQ8="), 1);
             badgeButton.setTouchSwallow(true);
-            badgeButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            badgeButton.setAnchorPointScale(c_2.ccp(0.5F, 1));
-            badgeButton.setPosition(c_2.ccp(340.0F, 0.0F));
+            badgeButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            badgeButton.setAnchorPointScale(CGPoint.ccp(0.5F, 1));
+            badgeButton.setPosition(CGPoint.ccp(340.0F, 0.0F));
             badgeButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
             badgeButton.setClickTarget(this, StringDecoder.getInstance().decode("CgQZGyAECA0ECwg="));
             addChild(badgeButton, 1);
             
             Button2 newGamesButton = new Button2(StringDecoder.getInstance().decode("EAAHDwIFBEMNGxgdAQtxBAEABxscBUceC0k="), 1);
             newGamesButton.setTouchSwallow(true);
-            newGamesButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            newGamesButton.setAnchorPointScale(c_2.ccp(0.5F, 1));
-            newGamesButton.setPosition(c_2.ccp(220.0F, 0.0F));
+            newGamesButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            newGamesButton.setAnchorPointScale(CGPoint.ccp(0.5F, 1));
+            newGamesButton.setPosition(CGPoint.ccp(220.0F, 0.0F));
             newGamesButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
             newGamesButton.setClickTarget(this, StringDecoder.getInstance().decode("CgQZLwIFBB0sAgUKBQBK"));
             addChild(newGamesButton, 1);
             
             Button2 leftButton = new Button2(StringDecoder.getInstance().decode("Az4MHRccDgAwCgUMAAFPDUYRAAg="), 1);
             leftButton.setTouchSwallow(true);
-            leftButton.setAnchorPoint(c_2.ccp(1.0F, 0.0F));
-            leftButton.setAnchorPointScale(c_2.ccp(0.5F, 1));
-            leftButton.setPosition(c_2.ccp(160F, 0.0F));
+            leftButton.setAnchorPoint(CGPoint.ccp(1.0F, 0.0F));
+            leftButton.setAnchorPointScale(CGPoint.ccp(0.5F, 1));
+            leftButton.setPosition(CGPoint.ccp(160F, 0.0F));
             leftButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
             leftButton.setClickTarget(this, StringDecoder.getInstance().decode("AAgLBgcJDy0DBw8CCwE="));
             addChild(leftButton, 1);
 
             // Counter badge in the top-right corner of the badge button
-            j_2 indicator = j_2.sprite(StringDecoder.getInstance().decode("BQ0LGhc3CBoKA0IZAAI="));
+            CCSprite indicator = CCSprite.sprite(StringDecoder.getInstance().decode("BQ0LGhc3CBoKA0IZAAI="));
             
-            badgeLabel = d_2.makeLabel("0", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0F);
-            badgeLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-            badgeLabel.setAnchorPoint(c_2.ccp(0.5F, 0.5F));
+            badgeLabel = CCLabel.makeLabel("0", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0F);
+            badgeLabel.setColor(ccColor3B.ccc3(255, 255, 255));
+            badgeLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.5F));
             // Centers the count in the indicator using its scaled size.
-            badgeLabel.setPosition(c_2.ccp(indicator.getContentSize().a * GameHub.scaleFactor / 2.0F, indicator.getContentSize().b * GameHub.scaleFactor / 2.0F));
+            badgeLabel.setPosition(CGPoint.ccp(indicator.getContentSize().a * GameHub.scaleFactor / 2.0F, indicator.getContentSize().b * GameHub.scaleFactor / 2.0F));
             indicator.addChild(badgeLabel);
             
-            indicator.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+            indicator.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
             // The indicator's lower-left corner sits half its own size plus 5 inside the button's
             // top-right corner, so it straddles that corner. For example, a 60-wide button and a
             // 20-wide indicator at scale 1 give x = 60 - 10 - 5 = 45, so it extends 5 past the
             // right edge.
-            indicator.setPosition(c_2.ccp(badgeButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, badgeButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
+            indicator.setPosition(CGPoint.ccp(badgeButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, badgeButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
             indicator.setVisible(false);
             badgeButton.addChild(indicator);
             
             // Alert mark in the top-right corner of the new games button
-            indicator = j_2.sprite(StringDecoder.getInstance().decode("EAAHDwIFBDEBCxtEDBBaFwcPQB8ACw=="));
-            indicator.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            indicator.setPosition(c_2.ccp(newGamesButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, newGamesButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
+            indicator = CCSprite.sprite(StringDecoder.getInstance().decode("EAAHDwIFBDEBCxtEDBBaFwcPQB8ACw=="));
+            indicator.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            indicator.setPosition(CGPoint.ccp(newGamesButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, newGamesButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
             indicator.setVisible(false);
             newGamesButton.addChild(indicator);
             
@@ -350,7 +352,7 @@ public class BigGroupScreen extends BaseScreen {
         contextMenu.resetPosition();
 
         // The nickname is fitted to 100 units of width at font size 12.
-        nameLabel.setString(d_2.adaptTextByWidth(GameHub.userData.nickName, 100.0F, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12));
+        nameLabel.setString(CCLabel.adaptTextByWidth(GameHub.userData.nickName, 100.0F, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12));
         balanceLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
         // Must run after setString, because the plus button follows the label's new right edge
         // plus 4. A label at x=77 that is 40 wide at scale 1 puts the button at 121.
@@ -466,8 +468,8 @@ public class BigGroupScreen extends BaseScreen {
                 GameHub.titleVisible = false;
                 GameHub.userData.selectedServer = 0;
                 GameHub.c_request();
-                a_2 reconnectAction = a_2.action(this, StringDecoder.getInstance().decode("Cw8tBw0GBA0bPQkbGABc"));
-                runAction(k_2.actions(b_2.action_3(3.0F), reconnectAction));
+                CCCallFunc reconnectAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8tBw0GBA0bPQkbGABc"));
+                runAction(CCSequence.actions(CCDelayTime.action_3(3.0F), reconnectAction));
             }
         }
     }

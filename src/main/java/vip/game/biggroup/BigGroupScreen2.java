@@ -12,64 +12,72 @@ import app.ui.selector.SelectableItem;
 import app.ui.selector.OptionMenu;
 import app.ui.selector.PopupBox;
 import app.ui.selector.TableListView;
+import org.cocos2d.actions.interval.CCMoveTo;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 public class BigGroupScreen2 extends BaseScreen {
     private static BigGroupScreen2 instance = null;
     Button2 toggleButton;
-    i.a.h.h_2 tableNode;
+    CCNode tableNode;
     private TableListView tableList;
-    i.a.h.d_2 emptyLabel;
-    i.a.h.j_2 bottomPanel;
+    CCLabel emptyLabel;
+    CCSprite bottomPanel;
     PhotoView photoView;
-    i.a.h.d_2 nameLabel;
-    i.a.h.d_2 moneyLabel;
+    CCLabel nameLabel;
+    CCLabel moneyLabel;
     Button2 chargeButton;
-    private i.a.h.j_2 selector;
-    i.a.h.h_2 roomNode;
+    private CCSprite selector;
+    CCNode roomNode;
     private ContextMenu contextMenu;
 
     public BigGroupScreen2() {
-        i.a.h.j_2 spriteBg;
+        CCSprite spriteBg;
         this.screenType = 2;
-        spriteBg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+        spriteBg = CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
         float step = getWidth();
         float height = getHeight();
-        spriteBg.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        spriteBg.setPosition(i.a.m.c_2.ccp(step / 2.0f, height / 2.0f));
+        spriteBg.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        spriteBg.setPosition(CGPoint.ccp(step / 2.0f, height / 2.0f));
         addChild(spriteBg);
-        i.a.h.j_2 topPanel = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("Fg4BBTwcDh4wHg0HCwkAEwYG"));
-        topPanel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        CCSprite topPanel = CCSprite.sprite(StringDecoder.getInstance().decode("Fg4BBTwcDh4wHg0HCwkAEwYG"));
+        topPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Sits 32 below the top edge: height 320, panel height 40 and scale 1 give y = 248.
-        topPanel.setPosition(i.a.m.c_2.ccp(0.0f, height - 32.0f - (topPanel.getContentSize().b * GameHub.scaleFactor)));
+        topPanel.setPosition(CGPoint.ccp(0.0f, height - 32.0f - (topPanel.getContentSize().b * GameHub.scaleFactor)));
         addChild(topPanel);
         Button2 quitButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQE2BgxJCwQIAApAHAcJ"), 1);
         quitButton.setTouchSwallow(true);
         quitButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8+BAIRMw8BCgMELBFAIAQIDQQ="));
-        quitButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        quitButton.setPosition(i.a.m.c_2.ccp((step - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 2.0f, -1.0f));
+        quitButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        quitButton.setPosition(CGPoint.ccp((step - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 2.0f, -1.0f));
         topPanel.addChild(quitButton);
         Button2 bottomMenuButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         bottomMenuButton.setTouchSwallow(true);
-        bottomMenuButton.setTitle(StringRes.inviteText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        bottomMenuButton.setTitle(StringRes.inviteText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, ccColor3B.ccc3(0, 0, 0));
         bottomMenuButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8nBhUBFQs/Ag0QLBFAIAQIDQQ="));
-        bottomMenuButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        bottomMenuButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Each next top-bar button steps left from the previous one's x by that previous button's
         // scaled width plus 5.
-        bottomMenuButton.setPosition(i.a.m.c_2.ccp((quitButton.getPosition().a - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        bottomMenuButton.setPosition(CGPoint.ccp((quitButton.getPosition().a - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
         topPanel.addChild(bottomMenuButton);
         Button2 huongdanButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         huongdanButton.setTouchSwallow(true);
-        huongdanButton.setTitle(StringRes.guideText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        huongdanButton.setTitle(StringRes.guideText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, ccColor3B.ccc3(0, 0, 0));
         huongdanButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tGgYJFQstAQ0bCidaDSsNBwwF"));
-        huongdanButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        huongdanButton.setPosition(i.a.m.c_2.ccp((bottomMenuButton.getPosition().a - (bottomMenuButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        huongdanButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        huongdanButton.setPosition(CGPoint.ccp((bottomMenuButton.getPosition().a - (bottomMenuButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
         topPanel.addChild(huongdanButton);
         this.toggleButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         this.toggleButton.setTouchSwallow(true);
-        this.toggleButton.setTitle(StringRes.toggleButtonText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, i.a.m.j_2.ccc3(0, 0, 0));
+        this.toggleButton.setTitle(StringRes.toggleButtonText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, ccColor3B.ccc3(0, 0, 0));
         this.toggleButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw84AQYfIwEOHAgrGgttDwECBQ=="));
-        this.toggleButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        this.toggleButton.setPosition(i.a.m.c_2.ccp((huongdanButton.getPosition().a - (huongdanButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        this.toggleButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        this.toggleButton.setPosition(CGPoint.ccp((huongdanButton.getPosition().a - (huongdanButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
         // Image visibility is refreshed after changing selected so the button shows the matching
         // state.
         this.toggleButton.selected = false;
@@ -78,81 +86,81 @@ public class BigGroupScreen2 extends BaseScreen {
         Button2 speakerButton = new Button2(StringDecoder.getInstance().decode("FgQCBwIMPhwAAQFHHgtJ"), 1);
         speakerButton.setTouchMargin(5.0f, 6.0f);
         speakerButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw86CQEEBDsfCg0dCydaDSsNBwwF"));
-        speakerButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        speakerButton.setPosition(i.a.m.c_2.ccp(5.0f, 2.0f));
+        speakerButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        speakerButton.setPosition(CGPoint.ccp(5.0f, 2.0f));
         topPanel.addChild(speakerButton);
         Button2 mediaButton = new Button2(StringDecoder.getInstance().decode("AwADDTwABAIfQBwHCQ=="), 1);
         mediaButton.setTouchMargin(5.0f, 6.0f);
         mediaButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8mDQ8YIxoBLQAADQ4="));
-        mediaButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        mediaButton.setPosition(i.a.m.c_2.ccp(42.0f, 2.0f));
+        mediaButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        mediaButton.setPosition(CGPoint.ccp(42.0f, 2.0f));
         topPanel.addChild(mediaButton);
-        this.tableNode = i.a.h.h_2.node();
+        this.tableNode = CCNode.node();
         tableNode.setContentSize(GameHub.defaultFlag * step, (height - 95.0f) * GameHub.defaultFlag);
-        tableNode.setPosition(i.a.m.c_2.ccp(0.0f, 35.0f));
+        tableNode.setPosition(CGPoint.ccp(0.0f, 35.0f));
         addChild(tableNode);
         this.tableList = new TableListView(2, this.tableNode, 0.0f, 0.0f, 0.0f, 0.0f);
         tableList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw86CQEEBCcbCwE6CwlLABwECg=="));
-        tableList.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        tableList.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+        tableList.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        tableList.setPosition(CGPoint.ccp(0.0f, 0.0f));
         tableNode.addChild(tableList);
-        this.emptyLabel = i.a.h.d_2.makeLabel(StringRes.emptyTableListText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0f);
-        this.emptyLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        this.emptyLabel.setPosition(i.a.m.c_2.ccp(step / 2.0f, 120.0f));
-        this.emptyLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        this.emptyLabel = CCLabel.makeLabel(StringRes.emptyTableListText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0f);
+        this.emptyLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        this.emptyLabel.setPosition(CGPoint.ccp(step / 2.0f, 120.0f));
+        this.emptyLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         this.emptyLabel.setVisible(false);
         tableNode.addChild(this.emptyLabel);
-        this.bottomPanel = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("Bg4aHAwFPh4OAAkFQBVABA=="));
-        bottomPanel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        bottomPanel.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+        this.bottomPanel = CCSprite.sprite(StringDecoder.getInstance().decode("Bg4aHAwFPh4OAAkFQBVABA=="));
+        bottomPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        bottomPanel.setPosition(CGPoint.ccp(0.0f, 0.0f));
         addChild(bottomPanel);
-        i.a.h.j_2 avatarBg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BRcPHAIaPh4OAAkFQBVABA=="));
-        avatarBg.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        avatarBg.setPosition(i.a.m.c_2.ccp(1.0f, 1.0f));
+        CCSprite avatarBg = CCSprite.sprite(StringDecoder.getInstance().decode("BRcPHAIaPh4OAAkFQBVABA=="));
+        avatarBg.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        avatarBg.setPosition(CGPoint.ccp(1.0f, 1.0f));
         this.bottomPanel.addChild(avatarBg);
         this.photoView = new PhotoView(GameHub.userData.photoId, StringDecoder.getInstance().decode("BRcPHAIaPgoKCA0cAhEAEwYG"));
-        this.photoView.setCSize(i.a.m.f_2.make(GameHub.defaultFlag * 44, GameHub.defaultFlag * 44));
+        this.photoView.setCSize(CGSize.make(GameHub.defaultFlag * 44, GameHub.defaultFlag * 44));
         AvatarFrame avatarFrame = new AvatarFrame(this.photoView);
         avatarFrame.setClickTarget(this, StringDecoder.getInstance().decode("Cw8nKzMADhoALQAADQ5LBw=="));
-        avatarFrame.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        avatarFrame.setPosition(i.a.m.c_2.ccp(6.0f, 6.0f));
+        avatarFrame.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        avatarFrame.setPosition(CGPoint.ccp(6.0f, 6.0f));
         this.bottomPanel.addChild(avatarFrame);
-        this.nameLabel = i.a.h.d_2.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0f);
-        this.nameLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        this.nameLabel.setPosition(i.a.m.c_2.ccp(58.0f, 20.0f));
-        this.nameLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        this.nameLabel = CCLabel.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0f);
+        this.nameLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        this.nameLabel.setPosition(CGPoint.ccp(58.0f, 20.0f));
+        this.nameLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         this.bottomPanel.addChild(this.nameLabel);
-        i.a.h.j_2 levelIcon = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        CCSprite levelIcon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // show only the right half of the texture
-        levelIcon.setTextureRect(i.a.m.d_2.make(levelIcon.getContentSize().a / 2.0f, 0.0f,
+        levelIcon.setTextureRect(CGRect.make(levelIcon.getContentSize().a / 2.0f, 0.0f,
                 levelIcon.getContentSize().a / 2.0f, levelIcon.getContentSize().b));
-        levelIcon.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        levelIcon.setPosition(i.a.m.c_2.ccp(58.0f, 2.0f));
+        levelIcon.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        levelIcon.setPosition(CGPoint.ccp(58.0f, 2.0f));
         this.bottomPanel.addChild(levelIcon);
-        this.moneyLabel = i.a.h.d_2.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0f);
-        this.moneyLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        this.moneyLabel.setPosition(i.a.m.c_2.ccp(77.0f, 2.0f));
-        this.moneyLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        this.moneyLabel = CCLabel.makeLabel("", StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0f);
+        this.moneyLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        this.moneyLabel.setPosition(CGPoint.ccp(77.0f, 2.0f));
+        this.moneyLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         this.bottomPanel.addChild(this.moneyLabel);
         this.chargeButton = new Button2(StringDecoder.getInstance().decode("FA0bGzwFDgAKF0IZAAI="), 1);
         this.chargeButton.setTouchMargin(30.0f, 8.0f);
-        this.chargeButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        this.chargeButton.setPosition(i.a.m.c_2.ccp(122.0f, 2.0f));
+        this.chargeButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        this.chargeButton.setPosition(CGPoint.ccp(122.0f, 2.0f));
         this.chargeButton.setClickTarget(this, StringDecoder.getInstance().decode("FA0bGy4HDwsWLQAADQ5LBw=="));
         this.bottomPanel.addChild(this.chargeButton);
-        this.selector = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("AwADDTwaDgECMR8MAgBNF0YRAAg="));
-        this.selector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        this.selector = CCSprite.sprite(StringDecoder.getInstance().decode("AwADDTwaDgECMR8MAgBNF0YRAAg="));
+        this.selector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         this.selector.setVisible(false);
         // Starts hidden at the right screen edge until setChoosenRoomGame places it over the
         // chosen room.
-        this.selector.setPosition(i.a.m.c_2.ccp(step, 0.0f));
+        this.selector.setPosition(CGPoint.ccp(step, 0.0f));
         this.bottomPanel.addChild(this.selector);
-        this.roomNode = i.a.h.h_2.node();
+        this.roomNode = CCNode.node();
         // Same size as the bottom panel so room buttons positioned from the screen width line up
         // inside it.
         this.roomNode.setContentSize(this.bottomPanel.getContentSize());
-        this.roomNode.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        this.roomNode.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+        this.roomNode.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        this.roomNode.setPosition(CGPoint.ccp(0.0f, 0.0f));
         this.bottomPanel.addChild(this.roomNode);
         this.contextMenu = new ContextMenu();
         // These ids are the cases handled in onContextMenuClick; an id not listed there does
@@ -250,7 +258,7 @@ public class BigGroupScreen2 extends BaseScreen {
     public void onActivate() {
         super.onActivate();
         // The title is shortened to fit 100 units at font size 12.
-        this.nameLabel.setString(i.a.h.d_2.adaptTextByWidth(GameHub.userData.nickName, 100.0f, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12));
+        this.nameLabel.setString(CCLabel.adaptTextByWidth(GameHub.userData.nickName, 100.0f, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12));
         this.moneyLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
         // The charge button follows the money text, whose width changes with the amount: label x
         // 77, text width 40, scale 1 gives x 121.
@@ -406,7 +414,7 @@ public class BigGroupScreen2 extends BaseScreen {
             // indices 0 to 4 are looked up here and missing ones are skipped.
             Button2 button = (Button2) this.roomNode.getChildByTag(index + 11269533);
             if (button != null) {
-                button.setTitleColor(i.a.m.j_2.ccc3(255, 255, 255));
+                button.setTitleColor(ccColor3B.ccc3(255, 255, 255));
                 RoomInfo balanceMoney = (RoomInfo) button.getUserData();
                 if (balanceMoney == null || balanceMoney.id != GameHub.userData.selectedRoomId) {
                     // On a non-matching button this hands back the previous pick, so the
@@ -424,18 +432,18 @@ public class BigGroupScreen2 extends BaseScreen {
         // visibility and position.
         if (choosenIndex != -1) {
             if (choosenButton != null) {
-                choosenButton.setTitleColor(i.a.m.j_2.ccc3(51, 0, 0));
+                choosenButton.setTitleColor(ccColor3B.ccc3(51, 0, 0));
             }
             this.selector.setVisible(true);
             if (animate) {
                 // Uses the same right-to-left formula as the room buttons, so the selector lands
                 // on the chosen one; with width 480, selector width 96, scale 1 and index 1 the
                 // target x is 480 - 2*96 = 288.
-                i.a.a.d.g_2 move = i.a.a.d.g_2.action(0.2f, i.a.m.c_2.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
+                CCMoveTo move = CCMoveTo.action(0.2f, CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
                 this.selector.runAction(move);
                 return;
             }
-            this.selector.setPosition(i.a.m.c_2.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
+            this.selector.setPosition(CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
         }
     }
 
@@ -453,12 +461,12 @@ public class BigGroupScreen2 extends BaseScreen {
             RoomInfo roomInfo = (RoomInfo) rooms.get(index);
             Button2 button = new Button2(StringDecoder.getInstance().decode("AwADDTwaDgECMQIGHAhPD0YRAAg="), 1);
             button.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tBAoLCjwAAQErGxFaDAY="));
-            button.setTitle(new StringBuilder(String.valueOf(StringRes.roomText)).append(" ").append(roomInfo.name).toString(), StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14, i.a.m.j_2.ccc3(255, 255, 255));
+            button.setTitle(new StringBuilder(String.valueOf(StringRes.roomText)).append(" ").append(roomInfo.name).toString(), StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14, ccColor3B.ccc3(255, 255, 255));
             button.setUserData(roomInfo);
-            button.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+            button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             // Buttons fill from the right edge leftward: index 0 sits at width -
             // buttonWidth*scale, index 1 one width further left.
-            button.setPosition(i.a.m.c_2.ccp(width - (index + 1) * button.getContentSize().a * GameHub.scaleFactor, 0.0f));
+            button.setPosition(CGPoint.ccp(width - (index + 1) * button.getContentSize().a * GameHub.scaleFactor, 0.0f));
             this.roomNode.addChild(button, 0, index + 11269533);
         }
     }

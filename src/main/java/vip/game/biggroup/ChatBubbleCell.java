@@ -1,18 +1,20 @@
 package vip.game.biggroup;
 
 import codec.StringDecoder;
-import i.a.a.d.b_2;
-import i.a.a.d.g_2;
-import i.a.a.d.k_2;
-import i.a.h.h_2;
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.d_2;
-import i.a.m.f_2;
 import news.GameConfig;
 import news.PhotoManager;
 import app.ui.selector.RichTextLabel;
 import app.ui.selector.SelectableItem;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCMoveTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * A chat row in a selectable list. All layout happens in the constructor. A message wider than the
@@ -21,8 +23,8 @@ import app.ui.selector.SelectableItem;
 public class ChatBubbleCell extends SelectableItem {
 
   RichTextLabel textView;
-  j_2 leftFill;
-  j_2 rightFill;
+  CCSprite leftFill;
+  CCSprite rightFill;
   float textStartX;
   boolean needsScroll;
   float textMaxX;
@@ -34,12 +36,12 @@ public class ChatBubbleCell extends SelectableItem {
   public boolean isVip;
   public int slot;
   public int photoId;
-  j_2 avatar;
+  CCSprite avatar;
   public String message;
   public byte kind;
   public byte flags;
   public String tag;
-  j_2 bubble;
+  CCSprite bubble;
   private boolean showSlots;
 
   public ChatBubbleCell() {
@@ -65,31 +67,31 @@ public class ChatBubbleCell extends SelectableItem {
     this.tag = tag;
     this.showSlots = showSlots;
 
-    bubble = j_2.sprite(StringDecoder.getInstance().decode(
+    bubble = CCSprite.sprite(StringDecoder.getInstance().decode(
         "BgYxGA8JGAsdQBwHCQ=="));
-    bubble.setAnchorPoint(c_2.ccp(0, 0));
-    bubble.setPosition(c_2.ccp(0, 0));
+    bubble.setAnchorPoint(CGPoint.ccp(0, 0));
+    bubble.setPosition(CGPoint.ccp(0, 0));
     addChild(bubble, -2);
     // The cell takes the bubble's size, and every later position is measured from it.
-    setContentSize(f_2.make(bubble.getContentSize().a,
+    setContentSize(CGSize.make(bubble.getContentSize().a,
         bubble.getContentSize().b));
     // A sender counts as GM only when the level is nonzero and bit 0x08 of flags is set.
     boolean isGM = level > 0 && (this.flags & 0x08) > 0;
 
-    i.a.h.d_2 label_name = i.a.h.d_2.makeLabel(nickname, StringDecoder.getInstance()
+    CCLabel label_name = CCLabel.makeLabel(nickname, StringDecoder.getInstance()
         .decode("JRMHCQ8lNQ=="), 14);
-    label_name.setAnchorPoint(c_2.ccp(0, 0));
-    label_name.setPosition(c_2.ccp(GameConfig.leftPadding + 4,
+    label_name.setAnchorPoint(CGPoint.ccp(0, 0));
+    label_name.setPosition(CGPoint.ccp(GameConfig.leftPadding + 4,
         bubble.getContentSize().b * GameHub.scaleFactor - 23));
     if (isGM) {
-      label_name.setColor(i.a.m.j_2.ccc3(200, 0, 50));
+      label_name.setColor(ccColor3B.ccc3(200, 0, 50));
     } else {
-      label_name.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      label_name.setColor(ccColor3B.ccc3(255, 255, 255));
     }
 
     if (showSlots) {
       // one tile per slot in the current row, overlapping each other
-      j_2 bg = j_2.sprite(StringDecoder.getInstance().decode(
+      CCSprite bg = CCSprite.sprite(StringDecoder.getInstance().decode(
           "FgAAAzwbFQ8dHUIZAAI="));
       // The slot sheet is cut into three equal columns.
       float tileWidth = bg.getContentSize().a / 3f;
@@ -99,33 +101,33 @@ public class ChatBubbleCell extends SelectableItem {
       // gives a count of 0, so no tile is drawn.
       int totalSlot = ((slot - 1) % 3) + 1;
       int indexSlot = (slot - 1) / 3;
-      final h_2 avatarContainer = h_2.node();
+      final CCNode avatarContainer = CCNode.node();
       // The width is one full tile plus each extra tile less its overlap. It must match the step
       // used for ox below.
-      avatarContainer.setContentSize(f_2.make(
+      avatarContainer.setContentSize(CGSize.make(
           tileWidth +
               (totalSlot - 1)
                   * (tileWidth - (GameHub.defaultFlag * 9)),
           bg.getContentSize().b));
       for (int i = 0; i < totalSlot; ++i) {
-        j_2 bg_ss = j_2.sprite(StringDecoder.getInstance()
+        CCSprite bg_ss = CCSprite.sprite(StringDecoder.getInstance()
             .decode("FgAAAzwbFQ8dHUIZAAI="));
         // Every tile in the row shows the same column, chosen by indexSlot.
-        bg_ss.setTextureRect(d_2.make(indexSlot * tileWidth, 0,
+        bg_ss.setTextureRect(CGRect.make(indexSlot * tileWidth, 0,
             tileWidth, bg.getContentSize().b));
-        bg_ss.setAnchorPoint(c_2.ccp(0, 0));
+        bg_ss.setAnchorPoint(CGPoint.ccp(0, 0));
         // Each tile sits 9 points short of a full tile width, so neighbours overlap.
         float ox = i
             * (tileWidth * GameHub.scaleFactor - 9f);
-        bg_ss.setPosition(c_2.ccp(ox, 0));
+        bg_ss.setPosition(CGPoint.ccp(ox, 0));
 
         avatarContainer.addChild(bg_ss);
 
       }
-      avatarContainer.setAnchorPoint(c_2.ccp(0, 0));
+      avatarContainer.setAnchorPoint(CGPoint.ccp(0, 0));
       // The row is right-aligned 3 points inside the bubble and 20 below its top.
       avatarContainer
-          .setPosition(c_2
+          .setPosition(CGPoint
               .ccp((bubble.getContentSize().a * GameHub.scaleFactor
                   - (avatarContainer.getContentSize().a * GameHub.scaleFactor)
                   - 3f),
@@ -138,82 +140,82 @@ public class ChatBubbleCell extends SelectableItem {
     // The tag shows only while bit 64 of optionFlags is clear and the tag is non-empty. tag must
     // not be null here.
     if ((GameHub.userData.optionFlags & 64) == 0 && tag.length() > 0) {
-      i.a.h.d_2 tag_ = i.a.h.d_2.makeLabel(tag, StringDecoder.getInstance()
+      CCLabel tag_ = CCLabel.makeLabel(tag, StringDecoder.getInstance()
           .decode("JRMHCQ8lNQ=="), 14);
-      tag_.setAnchorPoint(c_2.ccp(1, 0));
-      tag_.setPosition(c_2.ccp(
+      tag_.setAnchorPoint(CGPoint.ccp(1, 0));
+      tag_.setPosition(CGPoint.ccp(
           bubble.getContentSize().a * GameHub.scaleFactor - 35,
           bubble.getContentSize().b * GameHub.scaleFactor - 23));
-      tag_.setColor(i.a.m.j_2.ccc3(0, 255, 255));
+      tag_.setColor(ccColor3B.ccc3(0, 255, 255));
       addChild(tag_);
     }
     // rankformat
-    j_2 ao_rank = j_2.sprite(StringDecoder.getInstance().decode(
+    CCSprite ao_rank = CCSprite.sprite(StringDecoder.getInstance().decode(
         "FwQWRhMGBg=="));
     // The rank sheet has three columns, read at rank + 1. Rank -1, 0 and 1 select the left, middle
     // and right columns.
     float width = ao_rank.getContentSize().a / 3f;
-    ao_rank.setTextureRect(d_2.make((rank + 1) * width, 0, width,
+    ao_rank.setTextureRect(CGRect.make((rank + 1) * width, 0, width,
         ao_rank.getContentSize().b));
-    ao_rank.setAnchorPoint(c_2.ccp(0, 0));
-    ao_rank.setPosition(c_2.ccp(label_name.getPosition().a, 7));
+    ao_rank.setAnchorPoint(CGPoint.ccp(0, 0));
+    ao_rank.setPosition(CGPoint.ccp(label_name.getPosition().a, 7));
     addChild(ao_rank);
 
     if (isGM) {
-      final j_2 admin = j_2.sprite(StringDecoder.getInstance()
+      final CCSprite admin = CCSprite.sprite(StringDecoder.getInstance()
           .decode("EggeRhMGBg=="));
-      admin.setAnchorPoint(c_2.ccp(0f, 0f));
+      admin.setAnchorPoint(CGPoint.ccp(0f, 0f));
       // The admin badge sits 20 points right of the rank badge, above it in z order.
-      admin.setPosition(c_2.ccp(
+      admin.setPosition(CGPoint.ccp(
           ao_rank.getPosition().a + 20,
           7f));
       addChild(admin, 1);
     }
 
     // levelformat
-    j_2 new_level = j_2.sprite(StringDecoder.getInstance().decode(
+    CCSprite new_level = CCSprite.sprite(StringDecoder.getInstance().decode(
         "FxUPHAYbTx4BCQ=="));
 
     // The level sheet has six columns, so only levels 0 to 5 select a cell inside it.
     width = new_level.getContentSize().a / 6f;
-    new_level.setTextureRect(d_2.make(level * width, 0, width,
+    new_level.setTextureRect(CGRect.make(level * width, 0, width,
         new_level.getContentSize().b));
-    new_level.setAnchorPoint(c_2.ccp(0, 0));
-    new_level.setPosition(c_2.ccp(bubble.getContentSize().a
+    new_level.setAnchorPoint(CGPoint.ccp(0, 0));
+    new_level.setPosition(CGPoint.ccp(bubble.getContentSize().a
         * GameHub.scaleFactor - new_level.getContentSize().a * GameHub.scaleFactor
         - 3f, 17f));
     addChild(new_level);
     textView = new RichTextLabel(StringDecoder.getInstance().decode(
-        "JRMHCQ8lNQ=="), i.a.m.j_2.ccc3(255, 255, 255), 14,
+        "JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 14,
         GameHub.defaultFlag * 6000, (GameHub.defaultFlag * 20), 4);
     textView.setEmoParse(true);
     textView.setText(this.message);
 
-    textView.setAnchorPoint(c_2.ccp(0, 0));
-    textView.setPosition(c_2.ccp(GameConfig.leftPadding + 23, 6));
+    textView.setAnchorPoint(CGPoint.ccp(0, 0));
+    textView.setPosition(CGPoint.ccp(GameConfig.leftPadding + 23, 6));
     // The text and both fills share z -1. They sit above the bubble at -2 and below the labels.
     addChild(textView, -1);
 
-    leftFill = j_2.sprite(StringDecoder.getInstance().decode(
+    leftFill = CCSprite.sprite(StringDecoder.getInstance().decode(
         "BgYxGA8JGAsdQBwHCQ=="));
     // The left fill is the leftmost slice of the bubble texture, as wide as the text's start
     // offset.
     leftFill
-        .setTextureRect(d_2.make(0, 0, ((GameConfig.leftPadding + 23) * GameHub.defaultFlag),
+        .setTextureRect(CGRect.make(0, 0, ((GameConfig.leftPadding + 23) * GameHub.defaultFlag),
             leftFill.getContentSize().b));
-    leftFill.setAnchorPoint(c_2.ccp(0, 0));
-    leftFill.setPosition(c_2.ccp(0, 0));
+    leftFill.setAnchorPoint(CGPoint.ccp(0, 0));
+    leftFill.setPosition(CGPoint.ccp(0, 0));
     addChild(leftFill, -1);
 
-    rightFill = j_2.sprite(StringDecoder.getInstance().decode(
+    rightFill = CCSprite.sprite(StringDecoder.getInstance().decode(
         "BgYxGA8JGAsdQBwHCQ=="));
     // The right fill is the bubble's last 55 texture units, drawn 55 points from the right edge.
-    rightFill.setTextureRect(d_2
+    rightFill.setTextureRect(CGRect
         .make(rightFill.getContentSize().a
             - (55 * GameHub.defaultFlag), 0, 55 * GameHub.defaultFlag,
             rightFill.getContentSize().b));
-    rightFill.setAnchorPoint(c_2.ccp(0, 0));
-    rightFill.setPosition(c_2.ccp(bubble.getContentSize().a
+    rightFill.setAnchorPoint(CGPoint.ccp(0, 0));
+    rightFill.setPosition(CGPoint.ccp(bubble.getContentSize().a
         * GameHub.scaleFactor - 55f, 0));
     addChild(rightFill, -1);
 
@@ -232,9 +234,9 @@ public class ChatBubbleCell extends SelectableItem {
   @Override
   public void cancelMove() {
     // The bubble and both fills are reset to white.
-    bubble.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    leftFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    rightFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    bubble.setColor(ccColor3B.ccc3(255, 255, 255));
+    leftFill.setColor(ccColor3B.ccc3(255, 255, 255));
+    rightFill.setColor(ccColor3B.ccc3(255, 255, 255));
   }
 
   @Override
@@ -249,8 +251,8 @@ public class ChatBubbleCell extends SelectableItem {
       if (avatar == null) {
         return;
       }
-      avatar.setAnchorPoint(c_2.ccp(0f, 0.5f));
-      avatar.setPosition(c_2.ccp(
+      avatar.setAnchorPoint(CGPoint.ccp(0f, 0.5f));
+      avatar.setPosition(CGPoint.ccp(
           0,
           getContentSize().b * GameHub.scaleFactor / 2f + 1));
       addChild(avatar);
@@ -260,17 +262,17 @@ public class ChatBubbleCell extends SelectableItem {
   @Override
   public void onBeginSelect() {
     super.onBeginSelect();
-    bubble.setColor(i.a.m.j_2.ccc3(181, 130, 130));
-    leftFill.setColor(i.a.m.j_2.ccc3(181, 130, 130));
-    rightFill.setColor(i.a.m.j_2.ccc3(181, 130, 130));
+    bubble.setColor(ccColor3B.ccc3(181, 130, 130));
+    leftFill.setColor(ccColor3B.ccc3(181, 130, 130));
+    rightFill.setColor(ccColor3B.ccc3(181, 130, 130));
   }
 
   @Override
   public void onEndSelect() {
     super.onEndSelect();
-    bubble.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    leftFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    rightFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    bubble.setColor(ccColor3B.ccc3(255, 255, 255));
+    leftFill.setColor(ccColor3B.ccc3(255, 255, 255));
+    rightFill.setColor(ccColor3B.ccc3(255, 255, 255));
 
     // This is how far the text overflows the visible width.
     float moveDistance = textView.getContentSize().a - textMaxX;
@@ -279,17 +281,17 @@ public class ChatBubbleCell extends SelectableItem {
       textView.cleanup();
       // The text restarts from textStartX on every selection, so repeated selections scroll the
       // same distance.
-      textView.setPosition(c_2.ccp(textStartX, textView.getPosition().b));
+      textView.setPosition(CGPoint.ccp(textStartX, textView.getPosition().b));
       // The duration grows with the overflow: 340 units take 340 × 3 / 170 = 6. The target puts
       // the text's end at the visible edge.
-      g_2 step1 = g_2.action(moveDistance * 3 / 170f,
-          c_2.ccp(-textView.getContentSize().a * GameHub.scaleFactor
+      CCMoveTo step1 = CCMoveTo.action(moveDistance * 3 / 170f,
+          CGPoint.ccp(-textView.getContentSize().a * GameHub.scaleFactor
               + textMaxX * GameHub.scaleFactor + textStartX,
               textView.getPosition().b));
-      b_2 step2 = b_2.action_3(3);
-      g_2 step3 = g_2.action(1,
-          c_2.ccp(textStartX, textView.getPosition().b));
-      textView.runAction(k_2.actions(step1, step2, step3));
+      CCDelayTime step2 = CCDelayTime.action_3(3);
+      CCMoveTo step3 = CCMoveTo.action(1,
+          CGPoint.ccp(textStartX, textView.getPosition().b));
+      textView.runAction(CCSequence.actions(step1, step2, step3));
     }
   }
 
@@ -297,8 +299,8 @@ public class ChatBubbleCell extends SelectableItem {
   public void resetState() {
     // This restores all three backgrounds to white, the same as ending a selection, but starts no
     // scroll.
-    bubble.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    leftFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
-    rightFill.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+    bubble.setColor(ccColor3B.ccc3(255, 255, 255));
+    leftFill.setColor(ccColor3B.ccc3(255, 255, 255));
+    rightFill.setColor(ccColor3B.ccc3(255, 255, 255));
   }
 }

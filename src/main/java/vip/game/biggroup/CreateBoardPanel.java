@@ -6,12 +6,18 @@ import app.ui.selector.Button2;
 import app.ui.selector.EditBox;
 import app.ui.selector.PopupBox;
 import app.ui.selector.ValueSelector;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Popup form for bet, player count, description and game; creates a board or sends request 7
  * naming opponentId.
  */
-public class CreateBoardPanel extends i.a.h.h_2 {
+public class CreateBoardPanel extends CCNode {
     private static CreateBoardPanel instance = null;
     private EditBox amountField;
     private ValueSelector playerCountSelector;
@@ -21,51 +27,51 @@ public class CreateBoardPanel extends i.a.h.h_2 {
     private ValueSelector gameSelector;
 
     public CreateBoardPanel() {
-        i.a.h.j_2 background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("FwgADw8NPggdDwEMQBVABA=="));
-        background.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        background.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
-        setContentSize(i.a.m.f_2.make(background.getContentSize().a, background.getContentSize().b));
+        CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("FwgADw8NPggdDwEMQBVABA=="));
+        background.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        background.setPosition(CGPoint.ccp(0.0f, 0.0f));
+        setContentSize(CGSize.make(background.getContentSize().a, background.getContentSize().b));
         addChild(background);
         
-        i.a.h.d_2 amountLabel = i.a.h.d_2.makeLabel(GroupStrings.amountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-        amountLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-        amountLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        CCLabel amountLabel = CCLabel.makeLabel(GroupStrings.amountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
+        amountLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+        amountLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Rows stack downward 35 apart, starting 60 below the scaled top of the background.
-        amountLabel.setPosition(i.a.m.c_2.ccp(13.0f, background.getContentSize().b * GameHub.scaleFactor - 60.0f));
+        amountLabel.setPosition(CGPoint.ccp(13.0f, background.getContentSize().b * GameHub.scaleFactor - 60.0f));
         addChild(amountLabel);
         
         amountField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
         amountField.setTextType(2);
-        amountField.setPosition(i.a.m.c_2.ccp(amountLabel.getPosition().a + amountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, amountLabel.getPosition().b - 3.0f));
+        amountField.setPosition(CGPoint.ccp(amountLabel.getPosition().a + amountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, amountLabel.getPosition().b - 3.0f));
         addChild(amountField);
         
-        i.a.h.d_2 playerCountLabel = i.a.h.d_2.makeLabel(GroupStrings.playerCountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-        playerCountLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-        playerCountLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        playerCountLabel.setPosition(i.a.m.c_2.ccp(13.0f, amountLabel.getPosition().b - 35.0f));
+        CCLabel playerCountLabel = CCLabel.makeLabel(GroupStrings.playerCountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
+        playerCountLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+        playerCountLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        playerCountLabel.setPosition(CGPoint.ccp(13.0f, amountLabel.getPosition().b - 35.0f));
         addChild(playerCountLabel);
         
         playerCountSelector = new ValueSelector();
-        playerCountSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        playerCountSelector.setPosition(i.a.m.c_2.ccp(playerCountLabel.getPosition().a + playerCountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, playerCountLabel.getPosition().b - 3.0f));
+        playerCountSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        playerCountSelector.setPosition(CGPoint.ccp(playerCountLabel.getPosition().a + playerCountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, playerCountLabel.getPosition().b - 3.0f));
         addChild(playerCountSelector);
         
-        i.a.h.d_2 descriptionLabel = i.a.h.d_2.makeLabel(GroupStrings.descriptionLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-        descriptionLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-        descriptionLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        descriptionLabel.setPosition(i.a.m.c_2.ccp(13.0f, playerCountLabel.getPosition().b - 35.0f));
+        CCLabel descriptionLabel = CCLabel.makeLabel(GroupStrings.descriptionLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
+        descriptionLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+        descriptionLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        descriptionLabel.setPosition(CGPoint.ccp(13.0f, playerCountLabel.getPosition().b - 35.0f));
         addChild(descriptionLabel);
         
         descriptionField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
         descriptionField.setLimit(20);
-        descriptionField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        descriptionField.setPosition(i.a.m.c_2.ccp(amountField.getPosition().a, descriptionLabel.getPosition().b - 3.0f));
+        descriptionField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        descriptionField.setPosition(CGPoint.ccp(amountField.getPosition().a, descriptionLabel.getPosition().b - 3.0f));
         addChild(descriptionField);
         
-        i.a.h.d_2 gameLabel = i.a.h.d_2.makeLabel(GroupStrings.gameLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-        gameLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-        gameLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        gameLabel.setPosition(i.a.m.c_2.ccp(13.0f, descriptionLabel.getPosition().b - 35.0f));
+        CCLabel gameLabel = CCLabel.makeLabel(GroupStrings.gameLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
+        gameLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+        gameLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        gameLabel.setPosition(CGPoint.ccp(13.0f, descriptionLabel.getPosition().b - 35.0f));
         addChild(gameLabel);
         
         gameSelector = new ValueSelector(StringDecoder.getInstance().decode("FxEHBlFGEQAI"));
@@ -75,14 +81,14 @@ public class CreateBoardPanel extends i.a.h.h_2 {
                 gameSelector.addItem(i + 1, GameBoard.getGameTitleAgg(i + 1));
             }
         }
-        gameSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        gameSelector.setPosition(i.a.m.c_2.ccp(descriptionField.getPosition().a, gameLabel.getPosition().b - 3.0f));
+        gameSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        gameSelector.setPosition(CGPoint.ccp(descriptionField.getPosition().a, gameLabel.getPosition().b - 3.0f));
         addChild(gameSelector);
         
         Button2 createButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
         createButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHCAaBA8bCy4GDxdKIAQIDQQ="));
-        createButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        createButton.setPosition(i.a.m.c_2.ccp(15.0f, gameLabel.getPosition().b - 45.0f));
+        createButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        createButton.setPosition(CGPoint.ccp(15.0f, gameLabel.getPosition().b - 45.0f));
         createButton.setTitle(GroupStrings.createButtonTitle);
         addChild(createButton);
         

@@ -6,9 +6,6 @@ import app.board.ChanCaBoard;
 import codec.StringDecoder;
 import app.game.view.GameBoard;
 import app.game.view.SoundManager;
-import i.a.h.d_2;
-import i.a.h.h_2;
-import i.a.m.c_2;
 import lib.net.client.state.ClientState;
 import lib.net.client.state.RoomState;
 import app.data.BinaryPacket;
@@ -34,6 +31,12 @@ import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Vector;
+import org.cocos2d.layers.CCScene;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.ccColor3B;
 
 public class GameHub {
   public static int currentTableId;
@@ -77,7 +80,7 @@ public class GameHub {
   public static String keyInfoName;
   public static String bufferedBanner = "";
   public static BinaryPacket[] systemIcons;
-  public static i.a.f.c_2 rootLayer;
+  public static CCScene rootLayer;
   public static Dialog dialog;
   public static String channelName;
   public static short serverPortShort;
@@ -141,13 +144,13 @@ public class GameHub {
    * case. The label is centered by its anchor at half the panel width times uiScale.
    */
   public static void addTitleText(BaseScreen screen) {
-    h_2 titleSprite = titlePanel.getChildByTag(16773129);
+    CCNode titleSprite = titlePanel.getChildByTag(16773129);
     if (screen.title != null && screen.title.length() > 0) {
       titlePanel.removeChildByTag(16773126, true);
-      d_2 titleLabel = d_2.makeLabel(screen.title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 17.0F);
-      titleLabel.setAnchorPoint(c_2.ccp(0.5F, 0.0F));
-      titleLabel.setPosition(c_2.ccp(titlePanel.getContentSize().a * uiScale / 2.0F, 5.0F));
-      titleLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      CCLabel titleLabel = CCLabel.makeLabel(screen.title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 17.0F);
+      titleLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
+      titleLabel.setPosition(CGPoint.ccp(titlePanel.getContentSize().a * uiScale / 2.0F, 5.0F));
+      titleLabel.setColor(ccColor3B.ccc3(255, 255, 255));
       titleLabel.setTag(16773126);
       titlePanel.addChild(titleLabel);
       if (titleSprite != null) {
@@ -231,7 +234,7 @@ public class GameHub {
     }
 
     GameConnection.closeAllPendingConnection();
-    h_2 connectionNode = rootLayer.getChildByTag(16773125);
+    CCNode connectionNode = rootLayer.getChildByTag(16773125);
     if (connectionNode != null) {
       connectionNode.setVisible(false);
     }
@@ -248,8 +251,8 @@ public class GameHub {
   /**
    * Example: with uiScale 2.0 the point (10, 5) becomes (20, 10).
    */
-  public static c_2 convertToSDCoor(c_2 point) {
-    return c_2.ccp(point.a * uiScale, point.b * uiScale);
+  public static CGPoint convertToSDCoor(CGPoint point) {
+    return CGPoint.ccp(point.a * uiScale, point.b * uiScale);
   }
 
   /**
@@ -821,8 +824,8 @@ public class GameHub {
    * show the title sprite again.
    */
   public static void setTitleText(String text) {
-    d_2 titleLabel = (d_2) titlePanel.getChildByTag(16773126);
-    h_2 titleSprite = titlePanel.getChildByTag(16773129);
+    CCLabel titleLabel = (CCLabel) titlePanel.getChildByTag(16773126);
+    CCNode titleSprite = titlePanel.getChildByTag(16773129);
     if (titleLabel != null) {
       titleLabel.setString(text);
       if (text.length() > 0 && titleSprite != null) {
@@ -856,11 +859,11 @@ public class GameHub {
     currentScreen.inputShown = true;
   }
 
-  public static void showHintPopup(String title, String message, c_2 position) {
+  public static void showHintPopup(String title, String message, CGPoint position) {
     new HintPopup(title, message).showHintPopup(position, true);
   }
 
-  public static void showHintPopup(String title, String message, c_2 position, boolean autoClose) {
+  public static void showHintPopup(String title, String message, CGPoint position, boolean autoClose) {
     new HintPopup(title, message).showHintPopup(position, autoClose);
   }
 
@@ -918,10 +921,10 @@ public class GameHub {
    * so it wins.
    */
   public static void updateTitlePanelButtonVisible() {
-    h_2 rankButton = titlePanel.getChildByTag(12578820);
-    h_2 accountButton = titlePanel.getChildByTag(12578821);
-    h_2 settingsButton = titlePanel.getChildByTag(12578822);
-    h_2 topupButton = titlePanel.getChildByTag(12578823);
+    CCNode rankButton = titlePanel.getChildByTag(12578820);
+    CCNode accountButton = titlePanel.getChildByTag(12578821);
+    CCNode settingsButton = titlePanel.getChildByTag(12578822);
+    CCNode topupButton = titlePanel.getChildByTag(12578823);
     rankButton.setVisible(titleVisible);
     accountButton.setVisible(titleVisible);
     settingsButton.setVisible(titleVisible);
@@ -931,7 +934,7 @@ public class GameHub {
       topupButton.setVisible(false);
     }
 
-    h_2 menuButton = titlePanel.getChildByTag(12578824);
+    CCNode menuButton = titlePanel.getChildByTag(12578824);
     if (menuButton != null) {
       // The menu button is shown only on game board screens.
       if (currentScreen instanceof GameBoard) {
@@ -948,32 +951,32 @@ public class GameHub {
   public void createTitlePanel(BaseScreen screen) {
     rootLayer.removeChildByTag(12578818, false);
     titlePanel = new TitlePanel();
-    i.a.h.j_2 background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwBHHgtJ"));
-    background.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    background.setPosition(c_2.ccp(0.0F, 0.0F));
+    CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwBHHgtJ"));
+    background.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    background.setPosition(CGPoint.ccp(0.0F, 0.0F));
     titlePanel.addChild(background);
     titlePanel.setContentSize(background.getContentSize());
     titlePanel.setTag(12578818);
-    titlePanel.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+    titlePanel.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
     float height = getHeight();
     float width = getWidth();
-    titlePanel.setPosition(c_2.ccp(0.0F, height - 31.0F));
-    i.a.h.j_2 titleSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("AwADDTwEDgkAMRgGHkteDQ8="));
-    titleSprite.setAnchorPoint(c_2.ccp(0.5F, 0.0F));
-    titleSprite.setPosition(c_2.ccp(width / 2.0F, -18.0F));
+    titlePanel.setPosition(CGPoint.ccp(0.0F, height - 31.0F));
+    CCSprite titleSprite = CCSprite.sprite(StringDecoder.getInstance().decode("AwADDTwEDgkAMRgGHkteDQ8="));
+    titleSprite.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
+    titleSprite.setPosition(CGPoint.ccp(width / 2.0F, -18.0F));
     titleSprite.setTag(16773129);
     titlePanel.addChild(titleSprite);
     Button2 backButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 0, 6);
     backButton.setTag(12578819);
-    backButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    backButton.setPosition(c_2.ccp(0.0F, 1.0F));
+    backButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    backButton.setPosition(CGPoint.ccp(0.0F, 1.0F));
     backButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sCQADIgIGDQcMCg=="));
     titlePanel.addChild(backButton);
     Button2 rankButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 1, 6);
     rankButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw86BxMdESwaGhgGACZCCgsKCws="));
     rankButton.setTag(12578820);
-    rankButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    rankButton.setPosition(c_2.ccp(48.0F, 1.0F));
+    rankButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    rankButton.setPosition(CGPoint.ccp(48.0F, 1.0F));
     // Bit 0x40 of accountFlags hides the rank and top-up buttons.
     if ((userData.accountFlags & 0x40) > 0) {
       rankButton.setVisible(false);
@@ -982,21 +985,21 @@ public class GameHub {
     titlePanel.addChild(rankButton);
     Button2 accountButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 2, 6);
     accountButton.setTag(12578821);
-    accountButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    accountButton.setPosition(c_2.ccp(96.0F, 1.0F));
+    accountButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    accountButton.setPosition(CGPoint.ccp(96.0F, 1.0F));
     accountButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8vCwAHFAAbLBkdGgpAIAQIDQQLCA=="));
     titlePanel.addChild(accountButton);
     Button2 settingsButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 3, 6);
     settingsButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw88CQ0DIxsbGgMHLQlHAAMECg=="));
     settingsButton.setTag(12578822);
-    settingsButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    settingsButton.setPosition(c_2.ccp(334.0F, 1.0F));
+    settingsButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    settingsButton.setPosition(CGPoint.ccp(334.0F, 1.0F));
     titlePanel.addChild(settingsButton);
     Button2 topupButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 4, 6);
     topupButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw89DRccCAAIHS4cGhFBDSsNBwwFCQ0="));
     topupButton.setTag(12578823);
-    topupButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    topupButton.setPosition(c_2.ccp(382.0F, 1.0F));
+    topupButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    topupButton.setPosition(CGPoint.ccp(382.0F, 1.0F));
     if ((userData.accountFlags & 0x40) > 0) {
       topupButton.setVisible(false);
     }
@@ -1004,8 +1007,8 @@ public class GameHub {
     titlePanel.addChild(topupButton);
     Button2 menuButton = new Button2(StringDecoder.getInstance().decode("EAgaBAY3EQ8BCwA2BwZBDRtPHgEJ"), 5, 6);
     menuButton.setTag(12578824);
-    menuButton.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-    menuButton.setPosition(c_2.ccp(432.0F, 1.0F));
+    menuButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+    menuButton.setPosition(CGPoint.ccp(432.0F, 1.0F));
     menuButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8jDQ0dIxsbGgMHLQlHAAMECg=="));
     titlePanel.addChild(menuButton);
     // With bit 0x40 set, the account button moves from x 96 to 48 and the settings button from 334

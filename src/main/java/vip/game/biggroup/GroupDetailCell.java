@@ -1,12 +1,14 @@
 package vip.game.biggroup;
 
 import codec.StringDecoder;
-import i.a.h.d_2;
-import i.a.h.j_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
 import app.ui.selector.GameItem;
 import app.ui.selector.RichTextLabel;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * A card for one group type showing its title, two counts, description, an owned stamp and a type
@@ -22,63 +24,63 @@ public class GroupDetailCell extends GameItem {
         this.moneyText = alreadyUseCount + "$";
         this.goldText = packagCount + "G";
         flagIndex = bit;
-        frame = j_2.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQ4OQBVABA=="));
-        frame.setAnchorPoint(c_2.ccp(0, 0));
-        frame.setPosition(c_2.ccp(3.0f, 0));
+        frame = CCSprite.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQ4OQBVABA=="));
+        frame.setAnchorPoint(CGPoint.ccp(0, 0));
+        frame.setPosition(CGPoint.ccp(3.0f, 0));
         addChild(frame);
-        setContentSize(f_2.make(frame.getContentSize().a, frame.getContentSize().b));
+        setContentSize(CGSize.make(frame.getContentSize().a, frame.getContentSize().b));
 
-        d_2 label_1 = d_2.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
-        label_1.setAnchorPoint(c_2.ccp(0, 0));
-        label_1.setPosition(c_2.ccp(80, getContentSize().b * GameHub.scaleFactor - 26));
-        label_1.setColor(i.a.m.j_2.ccc3(100, 0, 100));
+        CCLabel label_1 = CCLabel.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+        label_1.setAnchorPoint(CGPoint.ccp(0, 0));
+        label_1.setPosition(CGPoint.ccp(80, getContentSize().b * GameHub.scaleFactor - 26));
+        label_1.setColor(ccColor3B.ccc3(100, 0, 100));
         addChild(label_1);
 
-        d_2 label_2 = d_2.makeLabel(moneyText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
-        label_2.setAnchorPoint(c_2.ccp(0,0));
-        label_2.setPosition(c_2.ccp(80 + 20, label_1.getPosition().b - 30));
-        label_2.setColor(i.a.m.j_2.ccc3(255, 0, 255));
+        CCLabel label_2 = CCLabel.makeLabel(moneyText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
+        label_2.setAnchorPoint(CGPoint.ccp(0,0));
+        label_2.setPosition(CGPoint.ccp(80 + 20, label_1.getPosition().b - 30));
+        label_2.setColor(ccColor3B.ccc3(255, 0, 255));
         addChild(label_2);
 
-        d_2 label_3 = d_2.makeLabel(goldText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
-        label_3.setAnchorPoint(c_2.ccp(0, 0));
-        label_3.setPosition(c_2.ccp(80 + 20, label_2.getPosition().b - 20));
-        label_3.setColor(i.a.m.j_2.ccc3(200, 90, 0));
+        CCLabel label_3 = CCLabel.makeLabel(goldText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
+        label_3.setAnchorPoint(CGPoint.ccp(0, 0));
+        label_3.setPosition(CGPoint.ccp(80 + 20, label_2.getPosition().b - 20));
+        label_3.setColor(ccColor3B.ccc3(200, 90, 0));
         addChild(label_3);
 
-        j_2 sprite_moneyicon = j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        CCSprite sprite_moneyicon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // The icon sheet holds two icons side by side. The right half goes by the money line and
         // the left half by the gold line.
-        sprite_moneyicon.setTextureRect(i.a.m.d_2.make(sprite_moneyicon.getContentSize().a / 2f, 0, sprite_moneyicon.getContentSize().a / 2f,
+        sprite_moneyicon.setTextureRect(CGRect.make(sprite_moneyicon.getContentSize().a / 2f, 0, sprite_moneyicon.getContentSize().a / 2f,
             sprite_moneyicon.getContentSize().b));
-        sprite_moneyicon.setAnchorPoint(c_2.ccp(0, 0));
-        sprite_moneyicon.setPosition(c_2.ccp(80, label_2.getPosition().b + 3));
+        sprite_moneyicon.setAnchorPoint(CGPoint.ccp(0, 0));
+        sprite_moneyicon.setPosition(CGPoint.ccp(80, label_2.getPosition().b + 3));
         addChild(sprite_moneyicon);
-        j_2 sprite_coinicon = j_2.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
-        sprite_coinicon.setTextureRect(i.a.m.d_2.make(0, 0, sprite_coinicon.getContentSize().a / 2f, sprite_coinicon.getContentSize().b));
-        sprite_coinicon.setAnchorPoint(c_2.ccp(0, 0));
-        sprite_coinicon.setPosition(c_2.ccp(80, label_3.getPosition().b + 3));
+        CCSprite sprite_coinicon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
+        sprite_coinicon.setTextureRect(CGRect.make(0, 0, sprite_coinicon.getContentSize().a / 2f, sprite_coinicon.getContentSize().b));
+        sprite_coinicon.setAnchorPoint(CGPoint.ccp(0, 0));
+        sprite_coinicon.setPosition(CGPoint.ccp(80, label_3.getPosition().b + 3));
         addChild(sprite_coinicon);
         // The description wraps to the frame width less 6 scaled units. It is placed 80 below the
         // top, offset by its own height, so longer text extends downward.
-        RichTextLabel rich = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), i.a.m.j_2.ccc3(0, 0, 0), 15,
+        RichTextLabel rich = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(0, 0, 0), 15,
                 (getContentSize().a - (GameHub.defaultFlag * 6)), 80f, 20);
         rich.setEmoParse(true);
         rich.setText(des);
-        rich.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-        rich.setPosition(c_2.ccp(5f, getContentSize().b * GameHub.scaleFactor - 80 - (rich.getContentSize().b * GameHub.scaleFactor)));
+        rich.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+        rich.setPosition(CGPoint.ccp(5f, getContentSize().b * GameHub.scaleFactor - 80 - (rich.getContentSize().b * GameHub.scaleFactor)));
         addChild(rich);
 
         // This tests bit flagIndex of unlockedFlags. For example, flagIndex 3 tests mask 8.
         if ((GameHub.userData.unlockedFlags & (1 << flagIndex)) > 0) {
-            j_2 con = j_2.sprite(StringDecoder.getInstance().decode("Bg4bDwscTx4BCQ=="));
-            con.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
+            CCSprite con = CCSprite.sprite(StringDecoder.getInstance().decode("Bg4bDwscTx4BCQ=="));
+            con.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
             // The stamp is right-aligned against the card edge, overhanging it by 3.
-            con.setPosition(c_2.ccp(getContentSize().a * GameHub.scaleFactor - (con.getContentSize().a * GameHub.scaleFactor) + 3.0F, 0.0F));
-            d_2 overText = d_2.makeLabel(GroupStrings.ownedStampText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
-            overText.setAnchorPoint(c_2.ccp(0.0F, 0.0F));
-            overText.setPosition(c_2.ccp(32.0F, -5.0F));
-            overText.setColor(i.a.m.j_2.ccc3(0, 200, 30));
+            con.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - (con.getContentSize().a * GameHub.scaleFactor) + 3.0F, 0.0F));
+            CCLabel overText = CCLabel.makeLabel(GroupStrings.ownedStampText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+            overText.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+            overText.setPosition(CGPoint.ccp(32.0F, -5.0F));
+            overText.setColor(ccColor3B.ccc3(0, 200, 30));
             overText.setRotation(-36F);
             con.addChild(overText);
             addChild(con);
@@ -137,12 +139,12 @@ public class GroupDetailCell extends GameItem {
 
         // Without a mapped code, no type icon is added.
         if (x >= 0) {
-            markSprite = j_2.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQoAFkteDQ8="));
+            markSprite = CCSprite.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQoAFkteDQ8="));
             float width = markSprite.getContentSize().a / 6;
             float height = markSprite.getContentSize().b / 2;
-            markSprite.setTextureRect(i.a.m.d_2.make(x * width, y * height, width, height));
-            markSprite.setAnchorPoint(c_2.ccp(0.5f, 0.5f));
-            markSprite.setPosition(c_2.ccp(42f, getContentSize().b * GameHub.scaleFactor - 43));
+            markSprite.setTextureRect(CGRect.make(x * width, y * height, width, height));
+            markSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+            markSprite.setPosition(CGPoint.ccp(42f, getContentSize().b * GameHub.scaleFactor - 43));
             addChild(markSprite);
         }
 
@@ -154,8 +156,8 @@ public class GroupDetailCell extends GameItem {
     public String goldText;
     public byte flagIndex;
     private int typeCode;
-    private j_2 frame;
-    private j_2 markSprite;
+    private CCSprite frame;
+    private CCSprite markSprite;
 
     public int getId() {
         return typeCode;
@@ -164,13 +166,13 @@ public class GroupDetailCell extends GameItem {
     @Override
     public void onBeginSelect() {
         super.onBeginSelect();
-        frame.setColor(i.a.m.j_2.ccc3(181, 130, 130));
+        frame.setColor(ccColor3B.ccc3(181, 130, 130));
     }
 
     @Override
     public void onEndSelect() {
         super.onEndSelect();
-        frame.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        frame.setColor(ccColor3B.ccc3(255, 255, 255));
         // Only a type whose bit is still clear prompts. The dialog with id 29 carries typeCode as
         // its data.
         if ((GameHub.userData.unlockedFlags & (1 << flagIndex)) == 0) {
@@ -180,6 +182,6 @@ public class GroupDetailCell extends GameItem {
 
     @Override
     public void resetState() {
-        frame.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        frame.setColor(ccColor3B.ccc3(255, 255, 255));
     }
 }

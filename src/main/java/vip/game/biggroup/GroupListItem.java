@@ -2,13 +2,18 @@ package vip.game.biggroup;
 
 import app.ui.selector.SelectableItem;
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * List row with a group name and a member count. The row whose id equals GameHub.currentSeatId
  * gets its name drawn in red.
  */
 public class GroupListItem extends SelectableItem {
-   private i.a.h.j_2 background;
+   private CCSprite background;
    public String groupName;
    public int groupId;
    public int memberCount;
@@ -21,34 +26,34 @@ public class GroupListItem extends SelectableItem {
       this.memberCount = memberCount;
       // Example: on a 60-high texture, odd rows take y 30 with height 30 and even rows take y 0
       // with height 30. The width is 183 times defaultFlag.
-      this.background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("FxUaNwocBAMwDAtHHgtJ"));
+      this.background = CCSprite.sprite(StringDecoder.getInstance().decode("FxUaNwocBAMwDAtHHgtJ"));
       // alternate rows use the upper or lower half of the texture
-      this.background.setTextureRect(i.a.m.d_2.make(0.0F, rowIndex % 2 * this.background.getContentSize().b / 2.0F,
+      this.background.setTextureRect(CGRect.make(0.0F, rowIndex % 2 * this.background.getContentSize().b / 2.0F,
             GameHub.defaultFlag * 183, this.background.getContentSize().b / 2.0F));
-      this.background.setAnchorPoint(i.a.m.c_2.ccp(0.0F, 0.0F));
-      this.background.setPosition(i.a.m.c_2.ccp(0.0F, 0.0F));
+      this.background.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+      this.background.setPosition(CGPoint.ccp(0.0F, 0.0F));
       this.addChild(this.background);
       // Row size follows the background sprite, and the labels are placed against it.
       this.setContentSize(this.background.getContentSize());
-      i.a.h.d_2 nameLabel = i.a.h.d_2.makeLabel(groupName, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0F);
+      CCLabel nameLabel = CCLabel.makeLabel(groupName, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0F);
       if(GameHub.currentSeatId == this.groupId) {
-         nameLabel.setColor(i.a.m.j_2.ccc3(255, 0, 0));
+         nameLabel.setColor(ccColor3B.ccc3(255, 0, 0));
       } else {
-         nameLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+         nameLabel.setColor(ccColor3B.ccc3(255, 255, 255));
       }
 
-      nameLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0F, 0.0F));
+      nameLabel.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
       // Vertical centre = (row height − label height) / 2, both scaled. Example: 40 and 18 at
       // scale 1 gives y = 11.
-      nameLabel.setPosition(i.a.m.c_2.ccp(3.0F,
+      nameLabel.setPosition(CGPoint.ccp(3.0F,
             (this.getContentSize().b * GameHub.scaleFactor - nameLabel.getContentSize().b * GameHub.scaleFactor) / 2.0F));
       this.addChild(nameLabel);
-      i.a.h.d_2 countLabel = i.a.h.d_2.makeLabel("" + memberCount, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0F);
-      countLabel.setColor(i.a.m.j_2.ccc3(255, 255, 0));
-      countLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0F, 0.0F));
+      CCLabel countLabel = CCLabel.makeLabel("" + memberCount, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0F);
+      countLabel.setColor(ccColor3B.ccc3(255, 255, 0));
+      countLabel.setAnchorPoint(CGPoint.ccp(1.0F, 0.0F));
       // Right-aligned 4 units from the edge. The name label's height sets y, so both labels share
       // a baseline.
-      countLabel.setPosition(i.a.m.c_2.ccp(this.getContentSize().a * GameHub.scaleFactor - 4.0F,
+      countLabel.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor - 4.0F,
             (this.getContentSize().b * GameHub.scaleFactor - nameLabel.getContentSize().b * GameHub.scaleFactor) / 2.0F));
       this.addChild(countLabel);
    }
@@ -68,18 +73,18 @@ public class GroupListItem extends SelectableItem {
    @Override
    public void onBeginSelect() {
       // Selection tints the background red; end of selection and reset restore white.
-      this.background.setColor(i.a.m.j_2.ccc3(255, 0, 0));
+      this.background.setColor(ccColor3B.ccc3(255, 0, 0));
       super.onBeginSelect();
    }
 
    @Override
    public void onEndSelect() {
-      this.background.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      this.background.setColor(ccColor3B.ccc3(255, 255, 255));
       super.onEndSelect();
    }
 
    @Override
    public void resetState() {
-      this.background.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      this.background.setColor(ccColor3B.ccc3(255, 255, 255));
    }
 }

@@ -4,14 +4,19 @@ import codec.StringDecoder;
 import news.PhotoManager;
 import app.ui.selector.Button2;
 import app.ui.selector.GameItem;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Selectable row for one member, with name, level, an optional message button and a delete button;
  * the photo is added later, on first appearance.
  */
 public class GroupMemberItem extends GameItem {
-    i.a.h.j_2 background;
-    i.a.h.j_2 photo;
+    CCSprite background;
+    CCSprite photo;
     int groupId;
     String title;
     String message;
@@ -22,36 +27,36 @@ public class GroupMemberItem extends GameItem {
         this.groupId = groupId;
         this.message = message;
         this.title = name;
-        background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DA4cNxMJDwsDQBwHCQ=="));
-        background.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-        background.setPosition(i.a.m.c_2.ccp(3, 0));
+        background = CCSprite.sprite(StringDecoder.getInstance().decode("DA4cNxMJDwsDQBwHCQ=="));
+        background.setAnchorPoint(CGPoint.ccp(0, 0));
+        background.setPosition(CGPoint.ccp(3, 0));
         addChild(background);
         // Size comes from the background, so the background must be created before any position
         // that reads getContentSize().
         setContentSize(
-                i.a.m.f_2.make(background.getContentSize().a, background.getContentSize().b));
-        i.a.h.d_2 label = i.a.h.d_2.makeLabel(smallGroupName, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14);
-        label.setAnchorPoint(i.a.m.c_2.ccp(.5f, 0));
+                CGSize.make(background.getContentSize().a, background.getContentSize().b));
+        CCLabel label = CCLabel.makeLabel(smallGroupName, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14);
+        label.setAnchorPoint(CGPoint.ccp(.5f, 0));
         // Centred 22 below the top edge; with width 200, height 120 and scaleFactor 1, the label
         // sits at (100, 98).
         label.setPosition(
-                i.a.m.c_2.ccp(getContentSize().a * GameHub.scaleFactor / 2, getContentSize().b * GameHub.scaleFactor - 22));
-        label.setColor(i.a.m.j_2.ccc3(100, 0, 100));
+                CGPoint.ccp(getContentSize().a * GameHub.scaleFactor / 2, getContentSize().b * GameHub.scaleFactor - 22));
+        label.setColor(ccColor3B.ccc3(100, 0, 100));
         this.addChild(label);
 
-        label = i.a.h.d_2.makeLabel("" + level, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
-        label.setAnchorPoint(i.a.m.c_2.ccp(1f, 0));
-        label.setPosition(i.a.m.c_2.ccp(getContentSize().a * GameHub.scaleFactor - 12, 40));
+        label = CCLabel.makeLabel("" + level, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+        label.setAnchorPoint(CGPoint.ccp(1f, 0));
+        label.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - 12, 40));
         this.addChild(label);
-        label.setColor(i.a.m.j_2.ccc3(255, 0, 0));
+        label.setColor(ccColor3B.ccc3(255, 0, 0));
 
         // An empty message means no message button; a null message throws here.
         if (this.message.length() > 0) {
             Button2 btn = new Button2(StringDecoder.getInstance().decode("DA4cNw4NDxtBHgIO"), 0, 3);
             btn.setTouchSwallow(true);
             btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHA0lBB0cDwsMLQlHAAM="));
-            btn.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            btn.setPosition(i.a.m.c_2.ccp(5, 7));
+            btn.setAnchorPoint(CGPoint.ccp(0, 0));
+            btn.setPosition(CGPoint.ccp(5, 7));
             this.addChild(btn);
         }
 
@@ -59,8 +64,8 @@ public class GroupMemberItem extends GameItem {
         Button2 btn = new Button2(StringDecoder.getInstance().decode("DA4cNw4NDxtBHgIO"), 2, 3);
         btn.setIsTouchEnabled(true);
         btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHA0sBAIKGgkqAgxNCA=="));
-        btn.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-        btn.setPosition(i.a.m.c_2.ccp(
+        btn.setAnchorPoint(CGPoint.ccp(0, 0));
+        btn.setPosition(CGPoint.ccp(
                 getContentSize().a * GameHub.scaleFactor - btn.getContentSize().a * GameHub.scaleFactor - 2, 7));
         this.addChild(btn);
     }
@@ -69,19 +74,19 @@ public class GroupMemberItem extends GameItem {
     public void onBeginSelect() {
         super.onBeginSelect();
         // This tint must be undone by onEndSelect and resetState, which both restore plain white.
-        background.setColor(i.a.m.j_2.ccc3(181, 130, 130));
+        background.setColor(ccColor3B.ccc3(181, 130, 130));
     }
 
     @Override
     public void onEndSelect() {
         super.onEndSelect();
-        background.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        background.setColor(ccColor3B.ccc3(255, 255, 255));
     }
 
     @Override
     public void resetState() {
         super.resetState();
-        background.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        background.setColor(ccColor3B.ccc3(255, 255, 255));
     }
 
     @Override
@@ -93,8 +98,8 @@ public class GroupMemberItem extends GameItem {
             // 头像可见
             photo = PhotoManager.getInstance().findCPhoto(groupId, (byte) 7);
             if (photo != null) {
-                photo.setAnchorPoint(i.a.m.c_2.ccp(.5f, 0));
-                photo.setPosition(i.a.m.c_2.ccp(getContentSize().a * GameHub.scaleFactor / 2,
+                photo.setAnchorPoint(CGPoint.ccp(.5f, 0));
+                photo.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor / 2,
                         getContentSize().b * GameHub.scaleFactor - photo.getContentSize().b * GameHub.scaleFactor - 26));
                 addChild(photo);
             }
@@ -102,7 +107,7 @@ public class GroupMemberItem extends GameItem {
     }
 
     public void onBtnMessageClick(Object target) {
-        i.a.m.c_2 point =
+        CGPoint point =
                 convertToWorldSpace(0, 0);
         GameHub.showHintPopup(title, message, point);
     }

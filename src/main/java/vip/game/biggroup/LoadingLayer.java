@@ -6,6 +6,13 @@ import game.GameStarter;
 import app.game.view.SoundManager;
 import news.GameConfig;
 import utils.FacebookHelper;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCMoveBy;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.layers.CCScene;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
 
 /**
  * Loading screen: scrolls a two-image strip while timeHandle loads resources one step per tick,
@@ -13,28 +20,28 @@ import utils.FacebookHelper;
  */
 public class LoadingLayer extends BaseScreen {
 
-    i.a.h.j_2 background;
-    i.a.h.j_2 leftImage;
-    i.a.h.j_2 rightImage;
-    i.a.h.h_2 slideNode;
+    CCSprite background;
+    CCSprite leftImage;
+    CCSprite rightImage;
+    CCNode slideNode;
     boolean ready;
     int loadStep;
 
     public LoadingLayer() {
         loadStep = 0;
-        background = new i.a.h.j_2(StringDecoder.getInstance().decode("FxECCRAAPgwIQBwHCQ=="));
-        leftImage = new i.a.h.j_2(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
-        rightImage = new i.a.h.j_2(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
-        slideNode = i.a.f.c_2.node_2();
+        background = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPgwIQBwHCQ=="));
+        leftImage = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
+        rightImage = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
+        slideNode = CCScene.node_2();
         
-        leftImage.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        leftImage.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+        leftImage.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        leftImage.setPosition(CGPoint.ccp(0.0f, 0.0f));
         slideNode.addChild(leftImage);
         
-        rightImage.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        rightImage.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // The right image sits one scaled image width to the right of the left one and is built
         // from the same name, so the strip is two matching images wide.
-        rightImage.setPosition(i.a.m.c_2.ccp(leftImage.getContentSize().a * GameHub.scaleFactor, 0.0f));
+        rightImage.setPosition(CGPoint.ccp(leftImage.getContentSize().a * GameHub.scaleFactor, 0.0f));
         slideNode.addChild(rightImage);
     }
 
@@ -62,17 +69,17 @@ public class LoadingLayer extends BaseScreen {
     @Override
     public void onEnter() {
         super.onEnter();
-        background.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        background.setPosition(i.a.m.c_2.ccp(240.0f, 160.0f));
+        background.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        background.setPosition(CGPoint.ccp(240.0f, 160.0f));
         addChild(background);
         
         // Scaled width of one strip image; the slide distance and the step back in runFinished
         // both use it, which keeps the loop seamless.
         float spriteWidth = leftImage.getContentSize().a * GameHub.scaleFactor;
-        slideNode.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 1.0f));
+        slideNode.setAnchorPoint(CGPoint.ccp(0.0f, 1.0f));
         // Example: with a scaled width of 200 the strip starts at x = -60, slides to 140, and is
         // then stepped back to -60.
-        slideNode.setPosition(i.a.m.c_2.ccp(340.0f - spriteWidth * 2.0f, 13.0f));
+        slideNode.setPosition(CGPoint.ccp(340.0f - spriteWidth * 2.0f, 13.0f));
         // Z-order -1 puts the strip below the background, which was added with the default order.
         addChild(slideNode, -1);
         
@@ -86,20 +93,20 @@ public class LoadingLayer extends BaseScreen {
         schedule(StringDecoder.getInstance().decode("EAgDDSsJDwoDCw=="), 0.4f);
         
         // Slide right by one width over 8, then the call action that follows restarts the cycle.
-        i.a.a.d.f_2 moveAction = i.a.a.d.f_2.action_3(8.0f, i.a.m.c_2.ccp(spriteWidth, 0.0f));
-        i.a.a.c.a_2 callAction = i.a.a.c.a_2.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
-        i.a.a.d.k_2 sequence = i.a.a.d.k_2.actions(moveAction, callAction);
+        CCMoveBy moveAction = CCMoveBy.action_3(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
+        CCCallFunc callAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
+        CCSequence sequence = CCSequence.actions(moveAction, callAction);
         slideNode.runAction(sequence);
     }
 
     public void runFinished() {
         // Step the strip back by one image width and slide again, so it scrolls endlessly
         float spriteWidth = leftImage.getContentSize().a * GameHub.scaleFactor;
-        slideNode.setPosition(i.a.m.c_2.ccp(slideNode.getPosition().a - spriteWidth, slideNode.getPosition().b));
+        slideNode.setPosition(CGPoint.ccp(slideNode.getPosition().a - spriteWidth, slideNode.getPosition().b));
         
-        i.a.a.d.f_2 moveAction = i.a.a.d.f_2.action_3(8.0f, i.a.m.c_2.ccp(spriteWidth, 0.0f));
-        i.a.a.c.a_2 callAction = i.a.a.c.a_2.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
-        i.a.a.d.k_2 sequence = i.a.a.d.k_2.actions(moveAction, callAction);
+        CCMoveBy moveAction = CCMoveBy.action_3(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
+        CCCallFunc callAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
+        CCSequence sequence = CCSequence.actions(moveAction, callAction);
         slideNode.runAction(sequence);
     }
 

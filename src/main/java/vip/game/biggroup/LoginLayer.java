@@ -9,6 +9,17 @@ import app.ui.selector.Button2;
 import app.ui.selector.CheckBox;
 import app.ui.selector.ContextMenu;
 import app.ui.selector.EditBox;
+import org.cocos2d.actions.instant.CCHide;
+import org.cocos2d.actions.instant.CCShow;
+import org.cocos2d.actions.interval.CCDelayTime;
+import org.cocos2d.actions.interval.CCScaleTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Login screen with two panels of the same size, centred at the same point. Only one is meant to
@@ -21,14 +32,14 @@ public class LoginLayer extends BaseScreen
 
 	String footerText = "";
 
-	i.a.h.h_2 loginPanel;
+	CCNode loginPanel;
 
 	EditBox accountField;
 	EditBox passwordField;
 
 	CheckBox rememberCheckBox;
 
-	i.a.h.h_2 registerPanel;
+	CCNode registerPanel;
 
 	EditBox regAccountField;
 	EditBox regPasswordField;
@@ -66,34 +77,34 @@ public class LoginLayer extends BaseScreen
 	{
 		screenType = 6;
 
-		i.a.h.j_2 bg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+		CCSprite bg = CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
 		float swT = getWidth();
 		float shT = getHeight();
 
-		bg.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-		bg.setPosition(i.a.m.c_2.ccp(swT / 2.0f, shT / 2.0f));
+		bg.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		bg.setPosition(CGPoint.ccp(swT / 2.0f, shT / 2.0f));
 
 		addChild(bg);
 
-		bg = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DRULBTwMAAAIAAQIHkteDQ8="));
-		bg.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		bg.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+		bg = CCSprite.sprite(StringDecoder.getInstance().decode("DRULBTwMAAAIAAQIHkteDQ8="));
+		bg.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		bg.setPosition(CGPoint.ccp(0.0f, 0.0f));
 		addChild(bg);
 
-		loginPanel = i.a.h.h_2.node();
+		loginPanel = CCNode.node();
 		loginPanel.setVisible(false);
-		loginPanel.setContentSize(i.a.m.f_2.make(290 * GameHub.defaultFlag, 260 * GameHub.defaultFlag));
-		loginPanel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-		loginPanel.setPosition(i.a.m.c_2.ccp(swT / 2.0f, shT / 2.0f));
+		loginPanel.setContentSize(CGSize.make(290 * GameHub.defaultFlag, 260 * GameHub.defaultFlag));
+		loginPanel.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		loginPanel.setPosition(CGPoint.ccp(swT / 2.0f, shT / 2.0f));
 
 		addChild(loginPanel);
 
-		i.a.h.d_2 accountLabel = i.a.h.d_2.makeLabel(GroupStrings.accountLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
+		CCLabel accountLabel = CCLabel.makeLabel(GroupStrings.accountLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
 		// Anchor (1, 0) right-aligns each label to x = 110. The fields start at x = 120, leaving a
 		// 10-unit gap; the register panel repeats this layout.
-		accountLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0f, 0.0f));
-		accountLabel.setPosition(i.a.m.c_2.ccp(110.0f, 197.0f));
-		accountLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		accountLabel.setAnchorPoint(CGPoint.ccp(1.0f, 0.0f));
+		accountLabel.setPosition(CGPoint.ccp(110.0f, 197.0f));
+		accountLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 
 		loginPanel.addChild(accountLabel);
 
@@ -113,15 +124,15 @@ public class LoginLayer extends BaseScreen
 			accountField.setText(GameHub.userData.accountName);
 		}
 
-		accountField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		accountField.setPosition(i.a.m.c_2.ccp(120.0f, 190.0f));
+		accountField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		accountField.setPosition(CGPoint.ccp(120.0f, 190.0f));
 
 		loginPanel.addChild(accountField);
 
-		i.a.h.d_2 passwordLabel = i.a.h.d_2.makeLabel(GroupStrings.passwordLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
-		passwordLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0f, 0.0f));
-		passwordLabel.setPosition(i.a.m.c_2.ccp(110.0f, 157.0f));
-		passwordLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		CCLabel passwordLabel = CCLabel.makeLabel(GroupStrings.passwordLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
+		passwordLabel.setAnchorPoint(CGPoint.ccp(1.0f, 0.0f));
+		passwordLabel.setPosition(CGPoint.ccp(110.0f, 157.0f));
+		passwordLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 
 		loginPanel.addChild(passwordLabel);
 
@@ -135,8 +146,8 @@ public class LoginLayer extends BaseScreen
 		}
 		
 		passwordField.setHintText(GroupStrings.passwordHint);
-		passwordField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		passwordField.setPosition(i.a.m.c_2.ccp(120.0f, 150.0f));
+		passwordField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		passwordField.setPosition(CGPoint.ccp(120.0f, 150.0f));
 
 		loginPanel.addChild(passwordField);
 
@@ -149,104 +160,104 @@ public class LoginLayer extends BaseScreen
 			rememberCheckBox.setChecked(true);
 		}
 
-		rememberCheckBox.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		rememberCheckBox.setPosition(i.a.m.c_2.ccp(120.0f, 124.0f));
+		rememberCheckBox.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		rememberCheckBox.setPosition(CGPoint.ccp(120.0f, 124.0f));
 		loginPanel.addChild(rememberCheckBox);
 
 		String button1Bg = StringDecoder.getInstance().decode("BhUxBAwPCABBHgIO");
 		Button2 loginButton = new Button2(button1Bg, 1);/* Creates a Button */
 
-		loginButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		loginButton.setPosition(i.a.m.c_2.ccp(58.0f, 80.0f));
-		loginButton.setTitle(GroupStrings.loginTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, i.a.m.j_2.ccc3(255, 255, 255));		
+		loginButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		loginButton.setPosition(CGPoint.ccp(58.0f, 80.0f));
+		loginButton.setTitle(GroupStrings.loginTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, ccColor3B.ccc3(255, 255, 255));		
 		loginButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHC8HBgcBLQAADQ4="));
 		loginPanel.addChild(loginButton);
 
 		Button2 showLoginButton = new Button2(button1Bg, 1);
-		showLoginButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		showLoginButton.setPosition(i.a.m.c_2.ccp(170.0f, 80.0f));
-		showLoginButton.setTitle(GroupStrings.registerTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, i.a.m.j_2.ccc3(255, 255, 255));		
+		showLoginButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		showLoginButton.setPosition(CGPoint.ccp(170.0f, 80.0f));
+		showLoginButton.setTitle(GroupStrings.registerTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, ccColor3B.ccc3(255, 255, 255));		
 		showLoginButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHDENBgccGgkbLQlHAAM="));
 		loginPanel.addChild(showLoginButton);
 
 		Button2 facebookButton = new Button2(StringDecoder.getInstance().decode("BhUxBAwPCAAwCA5HHgtJ"), 2);
-		facebookButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		facebookButton.setPosition(i.a.m.c_2.ccp(52.0f, 35.0f));
+		facebookButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		facebookButton.setPosition(CGPoint.ccp(52.0f, 35.0f));
 		facebookButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHC8HBgcBKA0KCwdBDAMiAgYNBw=="));
 		loginPanel.addChild(facebookButton);
 
 		/* Register Panel */
-		registerPanel = i.a.h.h_2.node();
+		registerPanel = CCNode.node();
 		registerPanel.setVisible(false);
-		registerPanel.setContentSize(i.a.m.f_2.make(290 * GameHub.defaultFlag, 260 * GameHub.defaultFlag));
-		registerPanel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-		registerPanel.setPosition(i.a.m.c_2.ccp(swT / 2, shT / 2));
+		registerPanel.setContentSize(CGSize.make(290 * GameHub.defaultFlag, 260 * GameHub.defaultFlag));
+		registerPanel.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		registerPanel.setPosition(CGPoint.ccp(swT / 2, shT / 2));
 		addChild(registerPanel);
 
 		// Account
-		i.a.h.d_2 regAccountLabel = i.a.h.d_2.makeLabel(GroupStrings.accountLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
-		regAccountLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0f, 0.0f));
-		regAccountLabel.setPosition(i.a.m.c_2.ccp(110.0f, 197.0f));
-		regAccountLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		CCLabel regAccountLabel = CCLabel.makeLabel(GroupStrings.accountLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
+		regAccountLabel.setAnchorPoint(CGPoint.ccp(1.0f, 0.0f));
+		regAccountLabel.setPosition(CGPoint.ccp(110.0f, 197.0f));
+		regAccountLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		registerPanel.addChild(regAccountLabel);
 
 		regAccountField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		regAccountField.setLimit(20);
 		regAccountField.setHintText(GroupStrings.accountHint);
-		regAccountField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		regAccountField.setPosition(i.a.m.c_2.ccp(120.0f, 190.0f));
+		regAccountField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		regAccountField.setPosition(CGPoint.ccp(120.0f, 190.0f));
 		registerPanel.addChild(regAccountField);
 
 		// Password
-		i.a.h.d_2 regPasswordLabel = i.a.h.d_2.makeLabel(GroupStrings.passwordLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
-		regPasswordLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0f, 0.0f));
-		regPasswordLabel.setPosition(i.a.m.c_2.ccp(110.0f, 157.0f));
-		regPasswordLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		CCLabel regPasswordLabel = CCLabel.makeLabel(GroupStrings.passwordLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
+		regPasswordLabel.setAnchorPoint(CGPoint.ccp(1.0f, 0.0f));
+		regPasswordLabel.setPosition(CGPoint.ccp(110.0f, 157.0f));
+		regPasswordLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		registerPanel.addChild(regPasswordLabel);
 
 		regPasswordField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		regPasswordField.setLimit(50);
 		regPasswordField.setTextType(65536);
 		regPasswordField.setHintText(GroupStrings.passwordHint);
-		regPasswordField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		regPasswordField.setPosition(i.a.m.c_2.ccp(120.0f, 150.0f));
+		regPasswordField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		regPasswordField.setPosition(CGPoint.ccp(120.0f, 150.0f));
 		registerPanel.addChild(regPasswordField);
 
 		// confirm
-		i.a.h.d_2 regConfirmLabel = i.a.h.d_2.makeLabel(GroupStrings.confirmLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
-		regConfirmLabel.setAnchorPoint(i.a.m.c_2.ccp(1.0f, 0.0f));
-		regConfirmLabel.setPosition(i.a.m.c_2.ccp(110.0f, 117.0f));
-		regConfirmLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		CCLabel regConfirmLabel = CCLabel.makeLabel(GroupStrings.confirmLabel, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14);
+		regConfirmLabel.setAnchorPoint(CGPoint.ccp(1.0f, 0.0f));
+		regConfirmLabel.setPosition(CGPoint.ccp(110.0f, 117.0f));
+		regConfirmLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		registerPanel.addChild(regConfirmLabel);
 
 		regConfirmField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		regConfirmField.setLimit(50);
 		regConfirmField.setTextType(65536);
 		regConfirmField.setHintText(GroupStrings.confirmHint);
-		regConfirmField.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		regConfirmField.setPosition(i.a.m.c_2.ccp(120.0f, 110.0f));
+		regConfirmField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		regConfirmField.setPosition(CGPoint.ccp(120.0f, 110.0f));
 		registerPanel.addChild(regConfirmField);
 
 		// register button
 		Button2 registerButton = new Button2(button1Bg, 1);/* Creates a Button */
-		registerButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+		registerButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		registerButton.setPosition(170.0f, 60.0f);
-		registerButton.setTitle(GroupStrings.registerTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, i.a.m.j_2.ccc3(255, 255, 255));		
+		registerButton.setTitle(GroupStrings.registerTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, ccColor3B.ccc3(255, 255, 255));		
 		registerButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHDENBgccGgkbLQlHAAMzCwg="));
 		registerPanel.addChild(registerButton);
 
 		Button2 backButton = new Button2(button1Bg, 1);/* Creates a Button */
-		backButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		backButton.setPosition(i.a.m.c_2.ccp(58.0f, 60.0f));
-		backButton.setTitle(GroupStrings.backTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, i.a.m.j_2.ccc3(255, 255, 255));		
+		backButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		backButton.setPosition(CGPoint.ccp(58.0f, 60.0f));
+		backButton.setTitle(GroupStrings.backTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 15, ccColor3B.ccc3(255, 255, 255));		
 		backButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHC8HBgcBLQAADQ58Bg8="));
 		registerPanel.addChild(backButton);
 
 		Button2 button = new Button2(StringDecoder.getInstance().decode("BhUxGRYBAgUwHgAIF0teDQ8="), 1);/* Creates a Button */
-		button.setTitle(GroupStrings.menuTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14, i.a.m.j_2.ccc3(255, 255, 255), -25.0f, 0.0f);
-		button.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+		button.setTitle(GroupStrings.menuTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14, ccColor3B.ccc3(255, 255, 255), -25.0f, 0.0f);
+		button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Keeps the button 5 units inside the right edge, using its scaled width.
-		button.setPosition(i.a.m.c_2.ccp(swT - (button.getContentSize().a * GameHub.scaleFactor) - 5.0f, 5.0f));
+		button.setPosition(CGPoint.ccp(swT - (button.getContentSize().a * GameHub.scaleFactor) - 5.0f, 5.0f));
 		button.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHDIdCA0EPgAIFyZCCgsK"));
 
 		addChild(button);
@@ -260,18 +271,18 @@ public class LoginLayer extends BaseScreen
 			footerText = "";
 		}
 
-		i.a.h.d_2 label = i.a.h.d_2.makeLabel(footerText, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 10);
-		label.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-		label.setPosition(i.a.m.c_2.ccp(3.0f, 6.0f));
-		label.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		CCLabel label = CCLabel.makeLabel(footerText, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 10);
+		label.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+		label.setPosition(CGPoint.ccp(3.0f, 6.0f));
+		label.setColor(ccColor3B.ccc3(255, 255, 255));
 		addChild(label);
 
 		String userIdText = StringDecoder.getInstance().decode("MgQcGwoHD1Q=") + GameHub.keyUserId;
-		final i.a.h.d_2 userIdLabel = i.a.h.d_2.makeLabel(userIdText, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 10);
-		userIdLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+		final CCLabel userIdLabel = CCLabel.makeLabel(userIdText, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 10);
+		userIdLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Places the user-id label 33 units below the top, less the footer label's scaled height.
-		userIdLabel.setPosition(i.a.m.c_2.ccp(3.0f, shT - (label.getContentSize().b * GameHub.scaleFactor) - 33.0f));
-		userIdLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+		userIdLabel.setPosition(CGPoint.ccp(3.0f, shT - (label.getContentSize().b * GameHub.scaleFactor) - 33.0f));
+		userIdLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		addChild(userIdLabel);
 
 		// These item ids (0, 1, 2, 4, 5; there is no 3) must match the cases in
@@ -363,10 +374,10 @@ public class LoginLayer extends BaseScreen
 	 * The panel is hidden and set to half scale before the sequence runs. Each timed step lasts
 	 * 0.7 * 0.5 = 0.35, ending at scale 1.0.
 	 */
-	public void rightPanelAppear(i.a.h.h_2 panel)
+	public void rightPanelAppear(CCNode panel)
 	{
 		panel.setVisible(false);
-		i.a.a.d.k_2 act = i.a.a.d.k_2.actions(i.a.a.d.b_2.action_3(0.7f * 0.5f), i.a.a.c.f_2.action_2(), i.a.a.d.j_2.action(0.7f * 0.5f, 1.0f));
+		CCSequence act = CCSequence.actions(CCDelayTime.action_3(0.7f * 0.5f), CCShow.action_2(), CCScaleTo.action(0.7f * 0.5f, 1.0f));
 		panel.setScale(0.5f);
 		panel.runAction(act);
 	}
@@ -374,9 +385,9 @@ public class LoginLayer extends BaseScreen
 	/**
 	 * Mirrors rightPanelAppear: two 0.35 steps, the first taking the scale to 0.1.
 	 */
-	public void rightPanelDisappear(i.a.h.h_2 panel)
+	public void rightPanelDisappear(CCNode panel)
 	{
-		panel.runAction(i.a.a.d.k_2.actions(i.a.a.d.j_2.action(0.7f * 0.5f, 0.1f), i.a.a.c.d_2.action_2(), i.a.a.d.b_2.action_3(0.7f * 0.5f)));
+		panel.runAction(CCSequence.actions(CCScaleTo.action(0.7f * 0.5f, 0.1f), CCHide.action_2(), CCDelayTime.action_3(0.7f * 0.5f)));
 	}
 
 	/**

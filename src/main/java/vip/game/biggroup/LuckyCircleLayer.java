@@ -11,20 +11,34 @@ import app.ui.selector.Button2;
 import app.ui.selector.PopupBox;
 import app.ui.selector.RichTextLabel;
 import utils.ChildNodeUtils;
+import org.cocos2d.actions.ease.CCEaseOut;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCScaleTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.events.CCTouchDispatcher;
+import org.cocos2d.layers.CCColorLayer;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.ccColor3B;
+import org.cocos2d.types.ccColor4B;
 
 /**
  * Lucky wheel popup with 12 sectors of 30 degrees; the result index arrives through
  * onGetLuckyCircleResult() while the wheel spins, and timeHandle() slows it onto that sector.
  */
-public class LuckyCircleLayer extends i.a.f.b_2 {
+public class LuckyCircleLayer extends CCLayer {
     private static LuckyCircleLayer instance;
-    private static final i.a.m.c_2 centerPoint = i.a.m.c_2.ccp(110.0f, 107.0f);
-    private i.a.h.j_2 wheelSprite;
-    private i.a.h.j_2 pointerSprite;
-    private i.a.h.d_2 ticketLabel;
-    private i.a.h.d_2 rollingLabel;
-    private i.a.h.d_2 resultLabel;
-    private i.a.h.d_2 prizeLabel;
+    private static final CGPoint centerPoint = CGPoint.ccp(110.0f, 107.0f);
+    private CCSprite wheelSprite;
+    private CCSprite pointerSprite;
+    private CCLabel ticketLabel;
+    private CCLabel rollingLabel;
+    private CCLabel resultLabel;
+    private CCLabel prizeLabel;
     private boolean rolling = false;
     private boolean rollFinished = false;
     private float elapsed = 0.0f;
@@ -42,82 +56,82 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
     public int freeTickets = 0;
 
     public LuckyCircleLayer() {
-        setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         float width = GameHub.getWidth();
         float height = GameHub.getHeight();
-        i.a.h.j_2 background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EhADBTwKBkAfAAs="));
-        background.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        background.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+        CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwKBkAfAAs="));
+        background.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        background.setPosition(CGPoint.ccp(0.0f, 0.0f));
         addChild(background);
         rollButton = new Button2(StringDecoder.getInstance().decode("EhADBTwQTx4BCQ=="), 1);
         rollButton.setTouchPriority(0);
         rollButton.setTouchMargin(4.0f, 4.0f);
-        rollButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        rollButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Right edge lands 10 past the background's right edge and top edge 22 below its top, in
         // scaled units.
-        rollButton.setPosition(i.a.m.c_2.ccp(background.getContentSize().a * GameHub.scaleFactor - rollButton.getContentSize().a * GameHub.scaleFactor + 10.0f,
+        rollButton.setPosition(CGPoint.ccp(background.getContentSize().a * GameHub.scaleFactor - rollButton.getContentSize().a * GameHub.scaleFactor + 10.0f,
                 background.getContentSize().b * GameHub.scaleFactor - rollButton.getContentSize().b * GameHub.scaleFactor - 22.0f));
         rollButton.setClickTarget(this, StringDecoder.getInstance().decode("Bw0BGwYqDhYsAgUKBQ=="));
         setContentSize(background.getContentSize());
         // Starts centred horizontally at y = screen height; showPopup() recentres on both axes.
-        setPosition(i.a.m.c_2.ccp((width - getContentSize().a * GameHub.scaleFactor) / 2.0f, height));
+        setPosition(CGPoint.ccp((width - getContentSize().a * GameHub.scaleFactor) / 2.0f, height));
         addChild(rollButton);
-        wheelSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EhADBTwKDg8dCkIZAAI="));
-        wheelSprite.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
+        wheelSprite = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwKDg8dCkIZAAI="));
+        wheelSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
         wheelSprite.setPosition(centerPoint);
         addChild(wheelSprite);
-        i.a.h.j_2 centerSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EhADBTwaDgIDMQ5HHgtJ"));
-        centerSprite.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
+        CCSprite centerSprite = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwaDgIDMQ5HHgtJ"));
+        centerSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
         centerSprite.setPosition(centerPoint);
         addChild(centerSprite);
-        i.a.h.d_2 titleLabel = i.a.h.d_2.makeLabel(GroupStrings.wheelCenterText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0f);
-        titleLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.0f));
-        titleLabel.setPosition(i.a.m.c_2.ccp(centerPoint.a, centerPoint.b + 4.0f));
-        titleLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        CCLabel titleLabel = CCLabel.makeLabel(GroupStrings.wheelCenterText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0f);
+        titleLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
+        titleLabel.setPosition(CGPoint.ccp(centerPoint.a, centerPoint.b + 4.0f));
+        titleLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(titleLabel);
-        ticketLabel = i.a.h.d_2.makeLabel("0 " + GroupStrings.ticketUnitText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
-        ticketLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.0f));
-        ticketLabel.setPosition(i.a.m.c_2.ccp(centerPoint.a, centerPoint.b - 16.0f));
-        ticketLabel.setColor(i.a.m.j_2.ccc3(200, 200, 200));
+        ticketLabel = CCLabel.makeLabel("0 " + GroupStrings.ticketUnitText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
+        ticketLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
+        ticketLabel.setPosition(CGPoint.ccp(centerPoint.a, centerPoint.b - 16.0f));
+        ticketLabel.setColor(ccColor3B.ccc3(200, 200, 200));
         addChild(ticketLabel);
-        pointerSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("EhADBTwaDgIDMRhHHgtJ"));
-        pointerSprite.setAnchorPoint(i.a.m.c_2.ccp(0.7108f, 0.8095f));
-        pointerSprite.setPosition(i.a.m.c_2.ccp(168.0f, 209.0f));
+        pointerSprite = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwaDgIDMRhHHgtJ"));
+        pointerSprite.setAnchorPoint(CGPoint.ccp(0.7108f, 0.8095f));
+        pointerSprite.setPosition(CGPoint.ccp(168.0f, 209.0f));
         addChild(pointerSprite);
-        rollingLabel = i.a.h.d_2.makeLabel(GroupStrings.rollingText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
-        rollingLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+        rollingLabel = CCLabel.makeLabel(GroupStrings.rollingText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
+        rollingLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Shares y 150 with resultLabel; roll() and finishRoll() keep only one of the two visible.
-        rollingLabel.setPosition(i.a.m.c_2.ccp(250.0f, 150.0f));
-        rollingLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        rollingLabel.setPosition(CGPoint.ccp(250.0f, 150.0f));
+        rollingLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(rollingLabel);
-        resultLabel = i.a.h.d_2.makeLabel(GroupStrings.winText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0f);
-        resultLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        resultLabel.setPosition(i.a.m.c_2.ccp(230.0f, 150.0f));
-        resultLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        resultLabel = CCLabel.makeLabel(GroupStrings.winText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 12.0f);
+        resultLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        resultLabel.setPosition(CGPoint.ccp(230.0f, 150.0f));
+        resultLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(resultLabel);
-        prizeLabel = i.a.h.d_2.makeLabel(GroupStrings.prizePrefixText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
-        prizeLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        prizeLabel.setPosition(i.a.m.c_2.ccp(resultLabel.getPosition().a, resultLabel.getPosition().b - 18.0f));
-        prizeLabel.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+        prizeLabel = CCLabel.makeLabel(GroupStrings.prizePrefixText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
+        prizeLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        prizeLabel.setPosition(CGPoint.ccp(resultLabel.getPosition().a, resultLabel.getPosition().b - 18.0f));
+        prizeLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(prizeLabel);
         rollingLabel.setVisible(false);
         resultLabel.setVisible(false);
         prizeLabel.setVisible(false);
-        i.a.h.d_2 noteTitleLabel = i.a.h.d_2.makeLabel(GroupStrings.noteTitleText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
-        noteTitleLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        noteTitleLabel.setPosition(i.a.m.c_2.ccp(227.0f, 90.0f));
-        noteTitleLabel.setColor(i.a.m.j_2.ccc3(255, 255, 0));
+        CCLabel noteTitleLabel = CCLabel.makeLabel(GroupStrings.noteTitleText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
+        noteTitleLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        noteTitleLabel.setPosition(CGPoint.ccp(227.0f, 90.0f));
+        noteTitleLabel.setColor(ccColor3B.ccc3(255, 255, 0));
         addChild(noteTitleLabel);
-        RichTextLabel noteLabel = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), i.a.m.j_2.ccc3(255, 255, 255), 8, 250.0f, 300.0f,
+        RichTextLabel noteLabel = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 8, 250.0f, 300.0f,
                 20);
         noteLabel.setEmoParse(true);
         noteLabel.setText(GroupStrings.noteText);
-        noteLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-        noteLabel.setPosition(i.a.m.c_2.ccp(225.0f, 20.0f));
+        noteLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+        noteLabel.setPosition(CGPoint.ccp(225.0f, 20.0f));
         addChild(noteLabel);
         chipView = new ChipView();
         // The chip is drawn at the same point moveChip() starts from in finishRoll().
-        chipView.renderVitualChip(0, i.a.m.c_2.ccp(140.0f, 160.0f));
+        chipView.renderVitualChip(0, CGPoint.ccp(140.0f, 160.0f));
         chipView.setOnMoveFinishCallback(this, StringDecoder.getInstance().decode("Cw8jBxUNIgEGACoAAAxdCw=="), true);
         chipView.setVisible(false);
         addChild(chipView);
@@ -139,11 +153,11 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
     public void hidePopup() {
         ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 3189786, true);
         setScale(1.0F);
-        i.a.a.b.b_2 easeAction = i.a.a.b.b_2.action_3(i.a.a.d.j_2.action(0.2F, 0f),
+        CCEaseOut easeAction = CCEaseOut.action_3(CCScaleTo.action(0.2F, 0f),
                 4.0f);
         this.runAction(easeAction);
-        i.a.a.d.k_2 sequenceAc = i.a.a.d.k_2.actions(easeAction,
-                i.a.a.c.a_2.action(this, StringDecoder.getInstance().decode("Cw8mAQcNJwcBBx8BCwE=")));
+        CCSequence sequenceAc = CCSequence.actions(easeAction,
+                CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8mAQcNJwcBBx8BCwE=")));
         stopAllActions();
         this.runAction(sequenceAc);
 
@@ -191,7 +205,7 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
         // Stops the same update that roll() scheduled; onEnter() stops it as well.
         unschedule(StringDecoder.getInstance().decode("EAgDDSsJDwoDCw=="));
         chipView.setVisible(true);
-        chipView.moveChip(11111, i.a.m.c_2.ccp(140.0f, 160.0f), i.a.m.c_2.ccp(0.0f, 0.0f), 400.0f, 2.0f, true);
+        chipView.moveChip(11111, CGPoint.ccp(140.0f, 160.0f), CGPoint.ccp(0.0f, 0.0f), 400.0f, 2.0f, true);
         BigGroupScreen.getInstance().updateBalanceLabel();
         BigGroupScreen2.getInstance().updateBalanceLabel();
     }
@@ -249,11 +263,11 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
 
     @Override
     public boolean ccTouchesBegan(MotionEvent motionEvent) {
-        i.a.m.c_2 coordinate;
+        CGPoint coordinate;
         // Both flags are cleared on every touch so an earlier gesture can never trigger a roll.
         slideArmed = false;
         this.tapArmed = false;
-        coordinate = GameHub.convertToSDCoor(convertToNodeSpace(i.a.h.c_2.sharedDirector().convertToGL(i.a.m.c_2.make(motionEvent.getX(), motionEvent.getY()))));
+        coordinate = GameHub.convertToSDCoor(convertToNodeSpace(CCDirector.sharedDirector().convertToGL(CGPoint.make(motionEvent.getX(), motionEvent.getY()))));
         float xDiff = (coordinate.a - centerPoint.a) * (coordinate.a - centerPoint.a);
         float yDiff = coordinate.b - centerPoint.b;
         float distance = xDiff + ((coordinate.b - centerPoint.b) * yDiff);
@@ -272,8 +286,8 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
 
     @Override
     public boolean ccTouchesEnded(MotionEvent motionEvent) {
-        i.a.m.c_2 coordinate;
-        coordinate = GameHub.convertToSDCoor(convertToNodeSpace(i.a.h.c_2.sharedDirector().convertToGL(i.a.m.c_2.make(motionEvent.getX(), motionEvent.getY()))));
+        CGPoint coordinate;
+        coordinate = GameHub.convertToSDCoor(convertToNodeSpace(CCDirector.sharedDirector().convertToGL(CGPoint.make(motionEvent.getX(), motionEvent.getY()))));
         // A slide rolls wherever the finger lifts; a tap also needs the lift inside the 25 radius.
         if (slideArmed) {
             onBoardSlided();
@@ -341,25 +355,25 @@ public class LuckyCircleLayer extends i.a.f.b_2 {
 
     @Override
     protected void registerWithTouchDispatcher() {
-        i.a.c.d_2.sharedDispatcher().addTargetedDelegate(this, 0, true);
+        CCTouchDispatcher.sharedDispatcher().addTargetedDelegate(this, 0, true);
     }
 
-    public void showPopup(i.a.h.h_2 popupNode) {
+    public void showPopup(CCNode popupNode) {
         setTag(16773127);
-        this.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        this.setPosition(i.a.m.c_2.ccp((((float) GameHub.getWidth()) - this.getContentSize().a * GameHub.scaleFactor) / 2.0f, (((float) GameHub.getHeight()) - this.getContentSize().b * GameHub.scaleFactor) / 2.0f));
+        this.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        this.setPosition(CGPoint.ccp((((float) GameHub.getWidth()) - this.getContentSize().a * GameHub.scaleFactor) / 2.0f, (((float) GameHub.getHeight()) - this.getContentSize().b * GameHub.scaleFactor) / 2.0f));
         this.setScale(0.f);
         // Detaches this layer and any earlier dimming layer first, so showing again never stacks
         // overlays.
         removeFromParentAndCleanup(true);
         ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 3189786, true);
-        i.a.f.a_2 colorLayer = i.a.f.a_2.node(i.a.m.k_2.ccc4(0, 0, 0, 200), ((float) GameHub.getWidth()) * GameHub.defaultFlag, ((float) GameHub.getHeight()) * GameHub.defaultFlag);
+        CCColorLayer colorLayer = CCColorLayer.node(ccColor4B.ccc4(0, 0, 0, 200), ((float) GameHub.getWidth()) * GameHub.defaultFlag, ((float) GameHub.getHeight()) * GameHub.defaultFlag);
         // The dimming layer sits at z 98 under this layer at 100 and carries the tag hidePopup()
         // removes.
         GameHub.rootLayer.addChild(colorLayer, 98, 3189786);
         GameHub.rootLayer.addChild(this, 100);
         SoundManager.playSound(14);
-        i.a.a.d.k_2 sequenceAction = i.a.a.d.k_2.actions(i.a.a.b.b_2.action_3(i.a.a.d.j_2.action(0.2f, 1.0f),
+        CCSequence sequenceAction = CCSequence.actions(CCEaseOut.action_3(CCScaleTo.action(0.2f, 1.0f),
                 4.0f));
         // Stopped first so a hide still running does not overlap the show.
         this.stopAllActions();

@@ -13,6 +13,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Vector;
 import java.util.regex.Pattern;
+import org.cocos2d.extensions.scroll.CCScrollView;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 /**
  * Static helpers shared by the screens: amounts, big-endian byte conversion, text checks, links
@@ -150,15 +154,15 @@ public class MoneyFormat {
   /**
    * A vertical scroll view of the given visible size holding node, scrolled to its top.
    */
-  public static i.a.d.a.b_2 createScrollViewForNode(i.a.h.h_2 node, i.a.m.f_2 viewSize) {
-    i.a.d.a.b_2 scrollView = i.a.d.a.b_2.view(viewSize);
-    scrollView.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
+  public static CCScrollView createScrollViewForNode(CCNode node, CGSize viewSize) {
+    CCScrollView scrollView = CCScrollView.view(viewSize);
+    scrollView.setAnchorPoint(CGPoint.ccp(0, 0));
     scrollView.l = 2;
-    scrollView.setContentOffset(i.a.m.c_2.ccp(0, (viewSize.b - node.getContentSize().b) * GameHub.scaleFactor));
+    scrollView.setContentOffset(CGPoint.ccp(0, (viewSize.b - node.getContentSize().b) * GameHub.scaleFactor));
     scrollView.setViewSize(viewSize);
     scrollView.setContentSize(node.getContentSize());
-    node.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-    node.setPosition(i.a.m.c_2.ccp(0, 0));
+    node.setAnchorPoint(CGPoint.ccp(0, 0));
+    node.setPosition(CGPoint.ccp(0, 0));
     scrollView.addChild(node);
     return scrollView;
   }

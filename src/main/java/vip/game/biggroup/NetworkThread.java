@@ -23,6 +23,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Vector;
+import org.cocos2d.types.CGPoint;
 
 /**
  * Ticks GameHub.onTick with the elapsed milliseconds and hands each frame the connection receives
@@ -272,7 +273,7 @@ public class NetworkThread extends Thread {
 			break;
 		case LOBBY_CHAT: {
 			in.readInt();
-			GameHub.showHintPopup(in.readUTF(), in.readUTF(), i.a.m.c_2.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
+			GameHub.showHintPopup(in.readUTF(), in.readUTF(), CGPoint.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
 			break;
 		}
 		case INVITED:

@@ -1,7 +1,7 @@
 package vip.game.biggroup;
 
-import static i.a.m.c_2.ccp;
-import static i.a.m.j_2.ccc3;
+import static org.cocos2d.types.CGPoint.ccp;
+import static org.cocos2d.types.ccColor3B.ccc3;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,8 +18,23 @@ import utils.FacebookHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import org.cocos2d.actions.ease.CCEaseOut;
+import org.cocos2d.actions.instant.CCCallFunc;
+import org.cocos2d.actions.interval.CCScaleTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.events.CCTouchDispatcher;
+import org.cocos2d.extensions.scroll.CCScrollView;
+import org.cocos2d.layers.CCColorLayer;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
+import org.cocos2d.types.ccColor4B;
 
-public class NotifyBox extends i.a.f.b_2 {
+public class NotifyBox extends CCLayer {
 
 	// member data
 	int type;
@@ -60,7 +75,7 @@ public class NotifyBox extends i.a.f.b_2 {
 		closing = false;
 
 		// background image
-		i.a.h.j_2 bg = i.a.h.j_2.sprite(type == 7 ? StringDecoder.getInstance().decode("BwkPHDwYDh4aHkIZAAI=")
+		CCSprite bg = CCSprite.sprite(type == 7 ? StringDecoder.getInstance().decode("BwkPHDwYDh4aHkIZAAI=")
 				: StringDecoder.getInstance().decode("Cg4aAQURPh4AHhkZQBVABA==")); // type 7: chat box, different background image
 		bg.setAnchorPoint(ccp(0, 0));
 		bg.setPosition(ccp(0, 0));
@@ -120,7 +135,7 @@ public class NotifyBox extends i.a.f.b_2 {
 		// Text width is the background width minus a 20-unit margin on each side, scaled by
 		// defaultFlag.
 		float textWidth = bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag;
-		i.a.m.j_2 textColor = ccc3(255, 255, 255);
+		ccColor3B textColor = ccc3(255, 255, 255);
 
 		// text field
 		textLabel = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), textColor, 15, textWidth, 1000, 3);
@@ -133,18 +148,18 @@ public class NotifyBox extends i.a.f.b_2 {
 		}
 		textLabel.setText(text);
 
-		i.a.f.b_2 textLayer = i.a.f.b_2.node_2();
+		CCLayer textLayer = CCLayer.node_2();
 		textLayer
-		.setContentSize(i.a.m.f_2.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag, textLabel.getContentSize().b + 8 * GameHub.defaultFlag));
+		.setContentSize(CGSize.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag, textLabel.getContentSize().b + 8 * GameHub.defaultFlag));
 		textLabel.setAnchorPoint(ccp(0,0));
 
 		// The view height leaves (28+40+10) = 78 units for the button row and margins.
-		i.a.m.f_2 viewSize = i.a.m.f_2.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag + 4 * GameHub.defaultFlag,
+		CGSize viewSize = CGSize.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag + 4 * GameHub.defaultFlag,
 				bg.getContentSize().b - (28 + 40 + 10) * GameHub.defaultFlag);
 		// The layer is at least as tall as the view, so short text is placed from the top instead
 		// of the bottom.
 		if (textLayer.getContentSize().b < viewSize.b) {
-			textLayer.setContentSize(i.a.m.f_2.make(textLayer.getContentSize().a,
+			textLayer.setContentSize(CGSize.make(textLayer.getContentSize().a,
 					viewSize.b));
 		}
 		// The label's top sits 10 units below the layer's top.
@@ -154,7 +169,7 @@ public class NotifyBox extends i.a.f.b_2 {
 		textLayer.addChild(textLabel);
 
 		// create scrollview to show text
-		i.a.d.a.b_2 scrollView = i.a.d.a.b_2.view(viewSize);
+		CCScrollView scrollView = CCScrollView.view(viewSize);
 		textLayer.setAnchorPoint(ccp(0, 0));
 		textLayer.setPosition(ccp(0, 0));
 		scrollView.setAnchorPoint(ccp(0, 0));
@@ -172,17 +187,17 @@ public class NotifyBox extends i.a.f.b_2 {
 
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event) {
-		i.a.m.c_2 location = this.convertToNodeSpace(i.a.h.c_2.sharedDirector().convertToGL(
-				i.a.m.c_2.make(event.getX(), event.getY())));
+		CGPoint location = this.convertToNodeSpace(CCDirector.sharedDirector().convertToGL(
+				CGPoint.make(event.getX(), event.getY())));
 		// A touch outside the box's bounds gives a short wobble (0.96, 1.0, 0.98, 1.0, each 0.1
 		// s), but not while closing. Returning true claims every touch, so nothing behind the box
 		// receives it.
-		if (!i.a.m.d_2.containsPoint(i.a.m.d_2.make(0, 0, getContentSize().a, getContentSize().b), location) && !closing) {
-			i.a.a.d.k_2 action = i.a.a.d.k_2.actions(
-					i.a.a.d.j_2.action(0.1f, 0.96f),
-					i.a.a.d.j_2.action(0.1f, 1.0f),
-					i.a.a.d.j_2.action(0.1f, 0.98f),
-					i.a.a.d.j_2.action(0.1f, 1.0f));
+		if (!CGRect.containsPoint(CGRect.make(0, 0, getContentSize().a, getContentSize().b), location) && !closing) {
+			CCSequence action = CCSequence.actions(
+					CCScaleTo.action(0.1f, 0.96f),
+					CCScaleTo.action(0.1f, 1.0f),
+					CCScaleTo.action(0.1f, 0.98f),
+					CCScaleTo.action(0.1f, 1.0f));
 			stopAllActions();
 			runAction(action);
 		}
@@ -220,10 +235,10 @@ public class NotifyBox extends i.a.f.b_2 {
 		// The overlay goes away at once while the box is still shrinking.
 		ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 2733511, true);
 		setScale(1.0f);
-		i.a.a.b.b_2 scaleDown = i.a.a.b.b_2.action_3(i.a.a.d.j_2.action(0.2f, 0.0f), 4.0f);
+		CCEaseOut scaleDown = CCEaseOut.action_3(CCScaleTo.action(0.2f, 0.0f), 4.0f);
 		runAction(scaleDown);
-		i.a.a.d.k_2 action = i.a.a.d.k_2.actions(scaleDown,
-				i.a.a.c.a_2.action(this, StringDecoder.getInstance().decode("Cw8tBAwbBCgGAAUaBgBK")));
+		CCSequence action = CCSequence.actions(scaleDown,
+				CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8tBAwbBCgGAAUaBgBK")));
 		stopAllActions();
 		runAction(action);
 	}
@@ -787,7 +802,7 @@ public class NotifyBox extends i.a.f.b_2 {
 				true);
 
 		// The overlay is black at alpha 130 of 255 and covers the whole screen.
-		i.a.f.a_2 bg = i.a.f.a_2.node(i.a.m.k_2.ccc4(0, 0, 0, 130),
+		CCColorLayer bg = CCColorLayer.node(ccColor4B.ccc4(0, 0, 0, 130),
 				GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight()
 				* GameHub.defaultFlag);
 
@@ -798,9 +813,9 @@ public class NotifyBox extends i.a.f.b_2 {
 
 		SoundManager.playSound(14);
 
-		i.a.a.d.k_2 action = i.a.a.d.k_2.actions(
-				i.a.a.b.b_2.action_3(
-						i.a.a.d.j_2.action(0.2f, 1.0f),
+		CCSequence action = CCSequence.actions(
+				CCEaseOut.action_3(
+						CCScaleTo.action(0.2f, 1.0f),
 						4f));
 
 		stopAllActions();
@@ -811,7 +826,7 @@ public class NotifyBox extends i.a.f.b_2 {
 	protected void registerWithTouchDispatcher() {
 		// Registered at priority 0 and swallowing. The buttons use -1 so they still get their
 		// taps.
-		i.a.c.d_2.sharedDispatcher().addTargetedDelegate(this, 0, true);
+		CCTouchDispatcher.sharedDispatcher().addTargetedDelegate(this, 0, true);
 	}
 
 	/**

@@ -3,43 +3,48 @@ package vip.game.biggroup;
 import app.ui.selector.Button2;
 import app.ui.selector.GameItem;
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Tile for one id with a frame, a title and two buttons. The photo is attached lazily in onAppear.
  */
 public class PhotoTileNode extends GameItem {
-   i.a.h.j_2 avatarPhoto;
-   i.a.h.j_2 frameSprite;
+   CCSprite avatarPhoto;
+   CCSprite frameSprite;
    int userId;
 
    public PhotoTileNode(int userId, String title, String description) {
       this.userId = userId;
-      this.frameSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DA4cNxMJDwsDQBwHCQ=="));
-      this.frameSprite.setAnchorPoint(i.a.m.c_2.ccp(0.0F, 0.0F));
-      this.frameSprite.setPosition(i.a.m.c_2.ccp(3.0F, 0.0F));
+      this.frameSprite = CCSprite.sprite(StringDecoder.getInstance().decode("DA4cNxMJDwsDQBwHCQ=="));
+      this.frameSprite.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+      this.frameSprite.setPosition(CGPoint.ccp(3.0F, 0.0F));
       this.addChild(this.frameSprite);
       // Tile size equals the frame size. The offsets below are scaled by GameHub.scaleFactor.
-      this.setContentSize(i.a.m.f_2.make(this.frameSprite.getContentSize().a, this.frameSprite.getContentSize().b));
-      i.a.h.d_2 titleLabel = i.a.h.d_2.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0F);
-      titleLabel.setAnchorPoint(i.a.m.c_2.ccp(0.5F, 0.0F));
+      this.setContentSize(CGSize.make(this.frameSprite.getContentSize().a, this.frameSprite.getContentSize().b));
+      CCLabel titleLabel = CCLabel.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0F);
+      titleLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
       // Title is centred horizontally, with its baseline 22 units below the top edge.
-      titleLabel.setPosition(i.a.m.c_2.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
+      titleLabel.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
             this.getContentSize().b * GameHub.scaleFactor - 22.0F));
-      titleLabel.setColor(i.a.m.j_2.ccc3(100, 0, 100));
+      titleLabel.setColor(ccColor3B.ccc3(100, 0, 100));
       this.addChild(titleLabel);
       Button2 leftButton = new Button2(StringDecoder.getInstance().decode("DA4cNw4NDxtBHgIO"), 1, 3);
       leftButton.setIsTouchEnabled(true);
       leftButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHA07BBouGA0dDxdtDwECBQ=="));
-      leftButton.setAnchorPoint(i.a.m.c_2.ccp(0.0F, 0.0F));
-      leftButton.setPosition(i.a.m.c_2.ccp(5.0F, 7.0F));
+      leftButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
+      leftButton.setPosition(CGPoint.ccp(5.0F, 7.0F));
       this.addChild(leftButton);
       Button2 rightButton = new Button2(StringDecoder.getInstance().decode("DA4cNw4NDxtBHgIO"), 2, 3);
       rightButton.setIsTouchEnabled(true);
       rightButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHA0sBAIKGgkqAgxNCA=="));
-      rightButton.setAnchorPoint(i.a.m.c_2.ccp(0.0F, 0.0F));
+      rightButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
       // Right-aligned with a 2-unit margin. Example: tile 120 wide, button 40, scale 1 gives x =
       // 78.
-      rightButton.setPosition(i.a.m.c_2.ccp(this.getContentSize().a * GameHub.scaleFactor
+      rightButton.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor
             - rightButton.getContentSize().a * GameHub.scaleFactor - 2.0F, 7.0F));
       this.addChild(rightButton);
    }
@@ -52,9 +57,9 @@ public class PhotoTileNode extends GameItem {
       if(this.userId != -1 && this.avatarPhoto == null) {
          this.avatarPhoto = news.PhotoManager.getInstance().findCPhoto(this.userId, (byte) 7);
          if(this.avatarPhoto != null) {
-            this.avatarPhoto.setAnchorPoint(i.a.m.c_2.ccp(0.5F, 0.0F));
+            this.avatarPhoto.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
             // Centred horizontally, with the photo's top 26 units below the tile's top.
-            this.avatarPhoto.setPosition(i.a.m.c_2.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
+            this.avatarPhoto.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
                   this.getContentSize().b * GameHub.scaleFactor
                   - this.avatarPhoto.getContentSize().b * GameHub.scaleFactor - 26.0F));
             this.addChild(this.avatarPhoto);
@@ -67,7 +72,7 @@ public class PhotoTileNode extends GameItem {
    public void onBeginSelect() {
       super.onBeginSelect();
       // Selection tints the frame; end of selection and reset restore white.
-      this.frameSprite.setColor(i.a.m.j_2.ccc3(181, 130, 130));
+      this.frameSprite.setColor(ccColor3B.ccc3(181, 130, 130));
    }
 
    public void onBtnDeleteClick(Object sender) {
@@ -83,12 +88,12 @@ public class PhotoTileNode extends GameItem {
    @Override
    public void onEndSelect() {
       super.onEndSelect();
-      this.frameSprite.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      this.frameSprite.setColor(ccColor3B.ccc3(255, 255, 255));
    }
 
    @Override
    public void resetState() {
       super.resetState();
-      this.frameSprite.setColor(i.a.m.j_2.ccc3(255, 255, 255));
+      this.frameSprite.setColor(ccColor3B.ccc3(255, 255, 255));
    }
 }

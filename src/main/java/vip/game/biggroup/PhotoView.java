@@ -3,14 +3,18 @@ package vip.game.biggroup;
 import news.PhotoManager;
 
 import javax.microedition.khronos.opengles.GL10;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 /**
  * Shows the default picture until the photo for photoId is found, then shows the photo stretched
  * over the same size.
  */
-public class PhotoView extends i.a.h.h_2 {
+public class PhotoView extends CCNode {
     String defaultPath;
-    i.a.h.j_2 photo;
+    CCSprite photo;
     int photoId;
 
     public PhotoView(int thumbPhotoId, String defaultPath) {
@@ -19,9 +23,9 @@ public class PhotoView extends i.a.h.h_2 {
         this.photo = null;
         this.defaultPath = defaultPath;
         if (defaultPath != null && defaultPath.length() > 0) {
-            i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
-            defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-            defPic.setPosition(i.a.m.c_2.ccp(0, 0));
+            CCSprite defPic = CCSprite.sprite(defaultPath);
+            defPic.setAnchorPoint(CGPoint.ccp(0, 0));
+            defPic.setPosition(CGPoint.ccp(0, 0));
             addChild(defPic);
             setContentSize(defPic.getContentSize());
         }
@@ -35,8 +39,8 @@ public class PhotoView extends i.a.h.h_2 {
             photo = PhotoManager.getInstance().findCPhoto(photoId, (byte) 14);
             if (photo != null) {
                 removeAllChildren(true);
-                photo.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-                photo.setPosition(i.a.m.c_2.ccp(0, 0));
+                photo.setAnchorPoint(CGPoint.ccp(0, 0));
+                photo.setPosition(CGPoint.ccp(0, 0));
                 addChild(photo);
                 // Stretches to the current size; a 60x60 view with a 120x120 photo gives scale
                 // 0.5.
@@ -55,9 +59,9 @@ public class PhotoView extends i.a.h.h_2 {
         if (thumbPhotoId == GameHub.retryCount || thumbPhotoId == -1) {
             removeAllChildren(true);
             if (defaultPath != null && defaultPath.length() > 0) {
-                i.a.h.j_2 defPic = i.a.h.j_2.sprite(defaultPath);
-                defPic.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-                defPic.setPosition(i.a.m.c_2.ccp(0, 0));
+                CCSprite defPic = CCSprite.sprite(defaultPath);
+                defPic.setAnchorPoint(CGPoint.ccp(0, 0));
+                defPic.setPosition(CGPoint.ccp(0, 0));
                 // Scaled to the current size, which setCSize may have changed.
                 defPic.setScaleX(getContentSize().a / defPic.getContentSize().a);
                 defPic.setScaleY(getContentSize().b / defPic.getContentSize().b);
@@ -70,8 +74,8 @@ public class PhotoView extends i.a.h.h_2 {
         }
     }
     
-    public void setCSize(i.a.m.f_2 size){
-        i.a.h.h_2 node = null;
+    public void setCSize(CGSize size){
+        CCNode node = null;
         if(getChildren().size() > 0){
             node = getChildren().get(0);
         }

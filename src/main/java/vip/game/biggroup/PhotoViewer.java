@@ -15,6 +15,12 @@ import app.ui.selector.ContextMenu;
 import app.ui.selector.PageLayer;
 import app.ui.selector.PageLayerListener;
 import codec.StringDecoder;
+import org.cocos2d.actions.base.CCRepeatForever;
+import org.cocos2d.actions.interval.CCRotateBy;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 /**
  * Full-screen viewer for one photo in a page of photos. A PageLayer holds the photo page plus an
@@ -45,14 +51,14 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 	 * Shown and spinning while the current photo is still loading; visit hides it once the photo
 	 * arrives.
 	 */
-	private i.a.h.j_2 loadingSprite;
+	private CCSprite loadingSprite;
 	
 	/**
 	 * Null until visit finds the photo for screenId. Paging and the menu button do nothing while
 	 * it is null.
 	 */
-	private i.a.h.j_2 currentPhoto;
-	private i.a.f.b_2 photoContainer;
+	private CCSprite currentPhoto;
+	private CCLayer photoContainer;
 	
 	private news.PhotoKey photoKey;
 	
@@ -62,13 +68,13 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		screenType = 28;
 		useTitle = false;
 		
-		this.setContentSize(i.a.m.f_2.make(GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag));
+		this.setContentSize(CGSize.make(GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag));
 		
-		photoContainer = i.a.f.b_2.node_2();
+		photoContainer = CCLayer.node_2();
 		
 		photoContainer.setContentSize(getContentSize());
-		photoContainer.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-		photoContainer.setPosition(i.a.m.c_2.ccp(0, 0));
+		photoContainer.setAnchorPoint(CGPoint.ccp(0, 0));
+		photoContainer.setPosition(CGPoint.ccp(0, 0));
 		
 		Vector pages = new Vector();
 		pages.add(photoContainer);
@@ -86,9 +92,9 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		optionB = 0;
 		menuEnabled = true;
 		
-		loadingSprite = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("Bg0BCQcBDwlBHgIO"));
-		loadingSprite.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-		loadingSprite.setPosition(i.a.m.c_2.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
+		loadingSprite = CCSprite.sprite(StringDecoder.getInstance().decode("Bg0BCQcBDwlBHgIO"));
+		loadingSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+		loadingSprite.setPosition(CGPoint.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
 		
 		addChild(loadingSprite);
 		loadingSprite.setVisible(false);
@@ -255,12 +261,12 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		// Clearing this makes visit look up the new id on the next frame.
 		currentPhoto = null;
 		
-		i.a.a.d.h_2 rotateAction = i.a.a.d.h_2.action(0.5f, 180);
+		CCRotateBy rotateAction = CCRotateBy.action(0.5f, 180);
 		
 		loadingSprite.setVisible(true);
 		
 		loadingSprite.cleanup();
-		loadingSprite.runAction(i.a.a.a.c_2.action(rotateAction));
+		loadingSprite.runAction(CCRepeatForever.action(rotateAction));
 		photoKey = new news.PhotoKey(false, (byte) 5, screenId);
 		
 		// photoContainer is detached before the old layer is torn down, so it can be reused as a
@@ -276,11 +282,11 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		if (currentIndex > 0)
 		{
-			i.a.f.b_2 layer = i.a.f.b_2.node_2();
+			CCLayer layer = CCLayer.node_2();
 			
 			layer.setContentSize(getContentSize());
-			layer.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-			layer.setPosition(i.a.m.c_2.ccp(0, 0));
+			layer.setAnchorPoint(CGPoint.ccp(0, 0));
+			layer.setPosition(CGPoint.ccp(0, 0));
 			
 			pages.add(layer);
 			flag = true;
@@ -289,11 +295,11 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		pages.add(photoContainer);
 		if (currentIndex < pageCount - 1)
 		{
-			i.a.f.b_2 layer = i.a.f.b_2.node_2();
+			CCLayer layer = CCLayer.node_2();
 			
 			layer.setContentSize(getContentSize());
-			layer.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-			layer.setPosition(i.a.m.c_2.ccp(0, 0));
+			layer.setAnchorPoint(CGPoint.ccp(0, 0));
+			layer.setPosition(CGPoint.ccp(0, 0));
 			
 			pages.add(layer);
 		}
@@ -485,11 +491,11 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 			
 			if (currentIndex > 0)
 			{
-				i.a.f.b_2 layer = i.a.f.b_2.node_2();
+				CCLayer layer = CCLayer.node_2();
 
 				layer.setContentSize(getContentSize());
-				layer.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-				layer.setPosition(i.a.m.c_2.ccp(0, 0));
+				layer.setAnchorPoint(CGPoint.ccp(0, 0));
+				layer.setPosition(CGPoint.ccp(0, 0));
 				
 				pages.add(layer);
 				flag = true;
@@ -498,11 +504,11 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 			pages.add(photoContainer);
 			if (currentIndex < pageCount - 1)
 			{
-				i.a.f.b_2 layer = i.a.f.b_2.node_2();
+				CCLayer layer = CCLayer.node_2();
 				
 				layer.setContentSize(getContentSize());
-				layer.setAnchorPoint(i.a.m.c_2.ccp(0, 0));
-				layer.setPosition(i.a.m.c_2.ccp(0, 0));
+				layer.setAnchorPoint(CGPoint.ccp(0, 0));
+				layer.setPosition(CGPoint.ccp(0, 0));
 				
 				pages.add(layer);
 			}
@@ -530,12 +536,12 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		photoContainer.removeAllChildren(true);
 		
-		i.a.a.d.h_2 rotateAction = i.a.a.d.h_2.action(0.5f, 180);
+		CCRotateBy rotateAction = CCRotateBy.action(0.5f, 180);
 		
 		loadingSprite.setVisible(true);
 		
 		loadingSprite.cleanup();
-		loadingSprite.runAction(i.a.a.a.c_2.action(rotateAction));
+		loadingSprite.runAction(CCRepeatForever.action(rotateAction));
 	}
 
 	/**
@@ -571,8 +577,8 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 				currentPhoto = news.PhotoManager.getInstance().findCPhoto(screenId, (byte) 4);
 				if (currentPhoto != null)
 				{
-					currentPhoto.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-					currentPhoto.setPosition(i.a.m.c_2.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
+					currentPhoto.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+					currentPhoto.setPosition(CGPoint.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
 					
 					photoContainer.removeAllChildren(true);
 					loadingSprite.cleanup();

@@ -10,6 +10,9 @@ import app.ui.selector.PopupBox;
 import app.ui.selector.SelectableItem;
 import app.ui.selector.ItemList;
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
 
 /**
  * Singleton screen listing players, with a context menu that opens the search popup.
@@ -33,15 +36,15 @@ public class PlayerListScreen extends BaseScreen {
   public PlayerListScreen() {
     this.screenType = 0x11;
 
-    i.a.h.j_2 background =
-        i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+    CCSprite background =
+        CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
     float w = this.getWidth();
     float h = this.getHeight();
-    background.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-    background.setPosition(i.a.m.c_2.ccp(w / 2.0f, h / 2.0f));
+    background.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+    background.setPosition(CGPoint.ccp(w / 2.0f, h / 2.0f));
     this.addChild(background);
     // Scales the content size by defaultFlag after the background is added.
-    this.setContentSize(i.a.m.f_2.make(this.getContentSize().a
+    this.setContentSize(CGSize.make(this.getContentSize().a
         * GameHub.defaultFlag,
         this.getContentSize().b
             * GameHub.defaultFlag));
@@ -49,8 +52,8 @@ public class PlayerListScreen extends BaseScreen {
     playerList = new ItemList(this, 7.0f, 3.0f, 3.0f, 7.0f);
     playerList.setItemSelectedTarget(this,
         StringDecoder.getInstance().decode("Cw8+BAIRBBwmGgkEPQBCBgsVCws="));
-    playerList.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    playerList.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+    playerList.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    playerList.setPosition(CGPoint.ccp(0.0f, 0.0f));
     this.addChild(playerList);
 
     this.optionsMenu = new ContextMenu();

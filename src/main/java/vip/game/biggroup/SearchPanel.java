@@ -1,18 +1,22 @@
 package vip.game.biggroup;
 
-import i.a.h.d_2;
 import app.ui.selector.Button2;
 import app.ui.selector.CheckBox;
 import app.ui.selector.EditBox;
 import app.ui.selector.PopupBox;
 import app.ui.selector.ValueSelector;
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Search-criteria form shown inside a PopupBox. It is a lazy singleton, so entered values persist
  * between openings until clearInstance drops it.
  */
-public class SearchPanel extends i.a.h.h_2 {
+public class SearchPanel extends CCNode {
   private static SearchPanel instance;
   private EditBox nameInput;
   private ValueSelector genderSelector;
@@ -39,41 +43,41 @@ public class SearchPanel extends i.a.h.h_2 {
    * scaled width and 3 units lower.
    */
   public SearchPanel() {
-    i.a.h.j_2 bgSprite =
-        i.a.h.j_2.sprite(StringDecoder.getInstance().decode("FwgADw8NPggdDwEMQBVABA=="));
-    bgSprite.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    bgSprite.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+    CCSprite bgSprite =
+        CCSprite.sprite(StringDecoder.getInstance().decode("FwgADw8NPggdDwEMQBVABA=="));
+    bgSprite.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    bgSprite.setPosition(CGPoint.ccp(0.0f, 0.0f));
     this.setContentSize(bgSprite.getContentSize());
     this.addChild(bgSprite);
 
-    d_2 nameLabel =
-        d_2.makeLabel(GroupStrings.searchNameLabel,
+    CCLabel nameLabel =
+        CCLabel.makeLabel(GroupStrings.searchNameLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    nameLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    nameLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+    nameLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    nameLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // First row y = background height * scaleFactor - 60.
-    nameLabel.setPosition(i.a.m.c_2.ccp(20.0f, this.getContentSize().b
+    nameLabel.setPosition(CGPoint.ccp(20.0f, this.getContentSize().b
         * GameHub.scaleFactor
         - 60.0f));
     this.addChild(nameLabel);
 
     nameInput = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
     nameInput.setLimit(20);
-    nameInput.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    nameInput.setPosition(i.a.m.c_2.ccp(nameLabel.getPosition().a
+    nameInput.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    nameInput.setPosition(CGPoint.ccp(nameLabel.getPosition().a
         + nameLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
         nameLabel.getPosition().b - 3.0f));
     this.addChild(nameInput);
 
-    d_2 genderLabel =
-        d_2.makeLabel(GroupStrings.genderLabel,
+    CCLabel genderLabel =
+        CCLabel.makeLabel(GroupStrings.genderLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    genderLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    genderLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+    genderLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    genderLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // The gender label shares the name row and starts 20 units right of the name input.
-    genderLabel.setPosition(i.a.m.c_2.ccp(nameInput.getPosition().a
+    genderLabel.setPosition(CGPoint.ccp(nameInput.getPosition().a
         + nameInput.getContentSize().a
         * GameHub.scaleFactor
         + 20.0f,
@@ -86,20 +90,20 @@ public class SearchPanel extends i.a.h.h_2 {
     genderSelector.addItem(0, GroupStrings.genderMale);
     genderSelector.addItem(1, "Nữ");
     genderSelector.selectItem(0);
-    genderSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    genderSelector.setPosition(i.a.m.c_2.ccp(genderLabel.getPosition().a
+    genderSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    genderSelector.setPosition(CGPoint.ccp(genderLabel.getPosition().a
         + genderLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
         genderLabel.getPosition().b - 3.0f));
     this.addChild(genderSelector);
 
-    d_2 levelMinLabel =
-        d_2.makeLabel(GroupStrings.minLevelLabel,
+    CCLabel levelMinLabel =
+        CCLabel.makeLabel(GroupStrings.minLevelLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    levelMinLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    levelMinLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    levelMinLabel.setPosition(i.a.m.c_2.ccp(20.0f,
+    levelMinLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    levelMinLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    levelMinLabel.setPosition(CGPoint.ccp(20.0f,
         genderLabel.getPosition().b - 35.0f));
     this.addChild(levelMinLabel);
 
@@ -110,21 +114,21 @@ public class SearchPanel extends i.a.h.h_2 {
       levelMinSelector.addItem(i, "" + i);
     }
     levelMinSelector.selectItem(0);
-    levelMinSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    levelMinSelector.setPosition(i.a.m.c_2.ccp(levelMinLabel.getPosition().a
+    levelMinSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    levelMinSelector.setPosition(CGPoint.ccp(levelMinLabel.getPosition().a
         + levelMinLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
         levelMinLabel.getPosition().b - 3.0f));
     this.addChild(levelMinSelector);
 
-    d_2 levelMaxLabel =
-        d_2.makeLabel(GroupStrings.maxLevelLabel,
+    CCLabel levelMaxLabel =
+        CCLabel.makeLabel(GroupStrings.maxLevelLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    levelMaxLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    levelMaxLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+    levelMaxLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    levelMaxLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // The max level label shares the min level row and follows the min selector.
-    levelMaxLabel.setPosition(i.a.m.c_2.ccp(
+    levelMaxLabel.setPosition(CGPoint.ccp(
         levelMinSelector.getPosition().a
             + levelMinSelector.getContentSize().a * GameHub.scaleFactor + 10.0f,
         levelMinLabel.getPosition().b));
@@ -136,27 +140,27 @@ public class SearchPanel extends i.a.h.h_2 {
       levelMaxSelector.addItem(i, "" + i);
     }
     levelMaxSelector.selectItem(0);
-    levelMaxSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    levelMaxSelector.setPosition(i.a.m.c_2.ccp(levelMaxLabel.getPosition().a
+    levelMaxSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    levelMaxSelector.setPosition(CGPoint.ccp(levelMaxLabel.getPosition().a
         + levelMaxLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
         levelMaxLabel.getPosition().b - 3.0f));
     this.addChild(levelMaxSelector);
 
-    d_2 numberLabel =
-        d_2.makeLabel(GroupStrings.numberLabel,
+    CCLabel numberLabel =
+        CCLabel.makeLabel(GroupStrings.numberLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    numberLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    numberLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    numberLabel.setPosition(i.a.m.c_2.ccp(20.0f,
+    numberLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    numberLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    numberLabel.setPosition(CGPoint.ccp(20.0f,
         levelMinLabel.getPosition().b - 35.0f));
     this.addChild(numberLabel);
 
     numberInput = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
     numberInput.setLimit(20);
-    numberInput.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    numberInput.setPosition(i.a.m.c_2.ccp(numberLabel.getPosition().a
+    numberInput.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    numberInput.setPosition(CGPoint.ccp(numberLabel.getPosition().a
         + numberLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
@@ -170,12 +174,12 @@ public class SearchPanel extends i.a.h.h_2 {
       numberInput.setVisible(false);
     }
 
-    d_2 ratingLabel =
-        d_2.makeLabel(GroupStrings.ratingLabel,
+    CCLabel ratingLabel =
+        CCLabel.makeLabel(GroupStrings.ratingLabel,
             StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
-    ratingLabel.setColor(i.a.m.j_2.ccc3(0, 0, 0));
-    ratingLabel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    ratingLabel.setPosition(i.a.m.c_2.ccp(20.0f,
+    ratingLabel.setColor(ccColor3B.ccc3(0, 0, 0));
+    ratingLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    ratingLabel.setPosition(CGPoint.ccp(20.0f,
         numberLabel.getPosition().b - 35.0f));
     this.addChild(ratingLabel);
 
@@ -185,8 +189,8 @@ public class SearchPanel extends i.a.h.h_2 {
       ratingSelector.addItem(i, "" + i);
     }
     ratingSelector.selectItem(0);
-    ratingSelector.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    ratingSelector.setPosition(i.a.m.c_2.ccp(ratingLabel.getPosition().a
+    ratingSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    ratingSelector.setPosition(CGPoint.ccp(ratingLabel.getPosition().a
         + ratingLabel.getContentSize().a
         * GameHub.scaleFactor
         + 10.0f,
@@ -195,17 +199,17 @@ public class SearchPanel extends i.a.h.h_2 {
 
     onlineCheckBox =
         new CheckBox(GroupStrings.onlineOnlyLabel,
-            i.a.m.j_2.ccc3(0, 0, 0), false);
-    onlineCheckBox.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    onlineCheckBox.setPosition(i.a.m.c_2.ccp(20.0f,
+            ccColor3B.ccc3(0, 0, 0), false);
+    onlineCheckBox.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    onlineCheckBox.setPosition(CGPoint.ccp(20.0f,
         ratingLabel.getPosition().b - 35.0f));
     this.addChild(onlineCheckBox);
 
     searchButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
     searchButton.setTitle(GroupStrings.searchButtonTitle);
-    searchButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+    searchButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // Both buttons sit 45 units below the checkbox, with the GPS button at x 220.
-    searchButton.setPosition(i.a.m.c_2.ccp(20.0f,
+    searchButton.setPosition(CGPoint.ccp(20.0f,
         onlineCheckBox.getPosition().b - 45.0f));
     searchButton.setClickTarget(this,
         StringDecoder.getInstance().decode("Cw89DQIaAgYtGxgdAQttDwECBQoK"));
@@ -213,8 +217,8 @@ public class SearchPanel extends i.a.h.h_2 {
 
     Button2 searchGPSButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
     searchGPSButton.setTitle(GroupStrings.searchGpsButtonTitle);
-    searchGPSButton.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-    searchGPSButton.setPosition(i.a.m.c_2.ccp(220.0f,
+    searchGPSButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+    searchGPSButton.setPosition(CGPoint.ccp(220.0f,
         onlineCheckBox.getPosition().b - 45.0f));
     searchGPSButton.setClickTarget(this,
         StringDecoder.getInstance().decode("Cw89DQIaAgYoPj8rGxFaDAYiAgYNBwwK"));

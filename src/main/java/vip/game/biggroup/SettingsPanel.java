@@ -7,16 +7,16 @@ import app.ui.selector.CheckBox;
 import app.ui.selector.EditBox;
 import app.ui.selector.PopupBox;
 import app.ui.selector.TabView;
-import i.a.h.d_2;
-import i.a.h.h_2;
-import i.a.m.c_2;
-import i.a.m.j_2;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Singleton settings popup. Sound comes from SoundManager; music and vibration come from bits 8
  * and 16 of GameHub.userData.settingFlags. Changes are written only in saveSettings.
  */
-public class SettingsPanel extends h_2
+public class SettingsPanel extends CCNode
 {
 	private static SettingsPanel instance;
 	
@@ -58,90 +58,90 @@ public class SettingsPanel extends h_2
 	public SettingsPanel()
 	{
 		this.tabView = new TabView(StringDecoder.getInstance().decode("FA4eHRM3FQ8NMQ4OQBVABA=="), StringDecoder.getInstance().decode("EAAMWU0YDwk="), 14);
-		this.tabView.setAnchorPoint(c_2.ccp(0, 0));
-		this.tabView.setPosition(c_2.ccp(0, 0));
+		this.tabView.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.tabView.setPosition(CGPoint.ccp(0, 0));
 		
-		h_2 settingsPage = h_2.node();
-		settingsPage.setAnchorPoint(c_2.ccp(0, 0));
-		settingsPage.setPosition(c_2.ccp(0, 0));
+		CCNode settingsPage = CCNode.node();
+		settingsPage.setAnchorPoint(CGPoint.ccp(0, 0));
+		settingsPage.setPosition(CGPoint.ccp(0, 0));
 		settingsPage.setContentSize(this.tabView.getFrontPanel().getContentSize());
 		
 		Button2 btn = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btn.setTitle(GroupStrings.settingsButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8iBwQHFBopDw8MDApBCA=="));
-		btn.setAnchorPoint(c_2.ccp(0, 0));
-		btn.setPosition(c_2.ccp(settingsPage.getContentSize().a * GameHub.scaleFactor - btn.getContentSize().a * GameHub.scaleFactor - 20, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - btn.getContentSize().b * GameHub.scaleFactor));
+		btn.setAnchorPoint(CGPoint.ccp(0, 0));
+		btn.setPosition(CGPoint.ccp(settingsPage.getContentSize().a * GameHub.scaleFactor - btn.getContentSize().a * GameHub.scaleFactor - 20, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - btn.getContentSize().b * GameHub.scaleFactor));
 		if (GameHub.userData.settingsButtonVisible == false)
 			btn.setVisible(false);
 		settingsPage.addChild(btn);
 		
-		this.soundCheckBox = new CheckBox(GroupStrings.soundOption, j_2.ccc3(0, 0, 0), SoundManager.getInstance().soundEnabled);
+		this.soundCheckBox = new CheckBox(GroupStrings.soundOption, ccColor3B.ccc3(0, 0, 0), SoundManager.getInstance().soundEnabled);
 		// All three check boxes share one change target string, so any toggle goes to the same
 		// handler.
 		this.soundCheckBox.setCheckChangeTarget(this, StringDecoder.getInstance().decode("Cw8jBwcBBxc8CxgdBwtJEA=="));
-		this.soundCheckBox.setAnchorPoint(c_2.ccp(0, 0));
+		this.soundCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Rows stack down from the top edge with an 8 gap. With page height 300, scale 1 and box
 		// height 30, sound sits at y 262 and music at 262 - 8 - 30 = 224.
-		this.soundCheckBox.setPosition(c_2.ccp(15, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - this.soundCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.soundCheckBox.setPosition(CGPoint.ccp(15, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - this.soundCheckBox.getContentSize().b * GameHub.scaleFactor));
 		settingsPage.addChild(this.soundCheckBox);
 		
 		// Bit 8 is music and bit 16 is vibration. The same masks are used in onEnter and
 		// saveSettings, so they must stay in step.
-		this.musicCheckBox = new CheckBox(GroupStrings.musicOption, j_2.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 8) == 8);
+		this.musicCheckBox = new CheckBox(GroupStrings.musicOption, ccColor3B.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 8) == 8);
 		this.musicCheckBox.setCheckChangeTarget(this, StringDecoder.getInstance().decode("Cw8jBwcBBxc8CxgdBwtJEA=="));
-		this.musicCheckBox.setAnchorPoint(c_2.ccp(0, 0));
-		this.musicCheckBox.setPosition(c_2.ccp(15, this.soundCheckBox.getPosition().b - 8 - this.musicCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.musicCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.musicCheckBox.setPosition(CGPoint.ccp(15, this.soundCheckBox.getPosition().b - 8 - this.musicCheckBox.getContentSize().b * GameHub.scaleFactor));
 		settingsPage.addChild(this.musicCheckBox);
 		
-		this.vibrationCheckBox = new CheckBox(GroupStrings.vibrationOption, j_2.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 16) == 16);
+		this.vibrationCheckBox = new CheckBox(GroupStrings.vibrationOption, ccColor3B.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 16) == 16);
 		this.vibrationCheckBox.setCheckChangeTarget(this, StringDecoder.getInstance().decode("Cw8jBwcBBxc8CxgdBwtJEA=="));
-		this.vibrationCheckBox.setAnchorPoint(c_2.ccp(0, 0));
-		this.vibrationCheckBox.setPosition(c_2.ccp(15, this.musicCheckBox.getPosition().b - 8 - this.vibrationCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.vibrationCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.vibrationCheckBox.setPosition(CGPoint.ccp(15, this.musicCheckBox.getPosition().b - 8 - this.vibrationCheckBox.getContentSize().b * GameHub.scaleFactor));
 		settingsPage.addChild(this.vibrationCheckBox);
 		
 		this.tabView.addTab(GroupStrings.settingsTab, settingsPage, 1);
 		
-		d_2 lb = d_2.makeLabel(GroupStrings.newPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
-		lb.setAnchorPoint(c_2.ccp(0, 0));
-		lb.setPosition(c_2.ccp(15, vibrationCheckBox.getPosition().b - 26));
-		lb.setColor(j_2.ccc3(0, 0, 0));
+		CCLabel lb = CCLabel.makeLabel(GroupStrings.newPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
+		lb.setAnchorPoint(CGPoint.ccp(0, 0));
+		lb.setPosition(CGPoint.ccp(15, vibrationCheckBox.getPosition().b - 26));
+		lb.setColor(ccColor3B.ccc3(0, 0, 0));
 		
 		settingsPage.addChild(lb);
 		
 		this.newPasswordField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
 		this.newPasswordField.setTextType(65536);
 		this.newPasswordField.setLimit(50);
-		this.newPasswordField.setAnchorPoint(c_2.ccp(0, 0));
-		this.newPasswordField.setPosition(c_2.ccp(15, lb.getPosition().b - this.newPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
+		this.newPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.newPasswordField.setPosition(CGPoint.ccp(15, lb.getPosition().b - this.newPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
 		settingsPage.addChild(this.newPasswordField);
 		
-		d_2 lb2 = d_2.makeLabel(GroupStrings.confirmPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
-		lb2.setAnchorPoint(c_2.ccp(0, 0));
+		CCLabel lb2 = CCLabel.makeLabel(GroupStrings.confirmPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
+		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Same baseline as the first label, starting 12 to the right of the new-password field.
-		lb2.setPosition(c_2.ccp(this.newPasswordField.getPosition().a + this.newPasswordField.getContentSize().a * GameHub.scaleFactor + 12, lb.getPosition().b));
-		lb2.setColor(j_2.ccc3(0, 0, 0));
+		lb2.setPosition(CGPoint.ccp(this.newPasswordField.getPosition().a + this.newPasswordField.getContentSize().a * GameHub.scaleFactor + 12, lb.getPosition().b));
+		lb2.setColor(ccColor3B.ccc3(0, 0, 0));
 		
 		settingsPage.addChild(lb2);
 		
 		this.confirmPasswordField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
 		this.confirmPasswordField.setTextType(65536);
 		this.confirmPasswordField.setLimit(50);
-		this.confirmPasswordField.setAnchorPoint(c_2.ccp(0, 0));
-		this.confirmPasswordField.setPosition(c_2.ccp(lb2.getPosition().a, lb2.getPosition().b - this.confirmPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
+		this.confirmPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.confirmPasswordField.setPosition(CGPoint.ccp(lb2.getPosition().a, lb2.getPosition().b - this.confirmPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
 		settingsPage.addChild(this.confirmPasswordField);
 		
 		btn = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btn.setTitle(GroupStrings.passwordButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tAAIGBgs/Dx8aGQpcBw=="));
-		btn.setAnchorPoint(c_2.ccp(0, 0));
-		btn.setPosition(c_2.ccp(this.confirmPasswordField.getPosition().a + this.confirmPasswordField.getContentSize().a * GameHub.scaleFactor + 10, this.confirmPasswordField.getPosition().b - 3));
+		btn.setAnchorPoint(CGPoint.ccp(0, 0));
+		btn.setPosition(CGPoint.ccp(this.confirmPasswordField.getPosition().a + this.confirmPasswordField.getContentSize().a * GameHub.scaleFactor + 10, this.confirmPasswordField.getPosition().b - 3));
 		settingsPage.addChild(btn);
 		
 		btn = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btn.setTitle(GroupStrings.bottomButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tBAYJEyoOGg0="));
-		btn.setAnchorPoint(c_2.ccp(0, 0));
-		btn.setPosition(c_2.ccp(15, this.newPasswordField.getPosition().b - 6 - btn.getContentSize().b * GameHub.scaleFactor));
+		btn.setAnchorPoint(CGPoint.ccp(0, 0));
+		btn.setPosition(CGPoint.ccp(15, this.newPasswordField.getPosition().b - 6 - btn.getContentSize().b * GameHub.scaleFactor));
 		settingsPage.addChild(btn);
 		
 		// Called after the only tab is added.

@@ -9,30 +9,31 @@ import app.ui.selector.GameItem;
 import app.ui.selector.ItemList;
 import app.ui.selector.PopupBox;
 import app.ui.selector.TabView;
-import i.a.h.d_2;
-import i.a.h.h_2;
-import i.a.m.c_2;
-import i.a.m.f_2;
-import i.a.m.j_2;
 import java.util.Iterator;
 import java.util.Vector;
 import utils.FacebookHelper;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Singleton shop with three tabs: top-up list (itemsPage), in-app purchases (inappPage), and
  * filtered game items (giftPage).
  */
-public class ShopPanel extends h_2
+public class ShopPanel extends CCNode
 {
 	private static ShopPanel instance;
 	
 	TabView tabView;
-	h_2 itemsPage;
+	CCNode itemsPage;
 	ItemList itemsList;
-	h_2 cardInputContainer;
-	h_2 inappPage;
+	CCNode cardInputContainer;
+	CCNode inappPage;
 	ItemList inappList;
-	h_2 giftPage;
+	CCNode giftPage;
 	ItemList giftList;
 	
 	public static void clearInstance()
@@ -83,32 +84,32 @@ public class ShopPanel extends h_2
 	public ShopPanel()
 	{
 		this.tabView = new TabView(StringDecoder.getInstance().decode("FA4eHRM3FQ8NMQ4OQBVABA=="), StringDecoder.getInstance().decode("EAAMWU0YDwk="), 14);
-		this.tabView.setAnchorPoint(c_2.ccp(0, 0));
-		this.tabView.setPosition(c_2.ccp(0, 0));
+		this.tabView.setAnchorPoint(CGPoint.ccp(0, 0));
+		this.tabView.setPosition(CGPoint.ccp(0, 0));
 		
-		h_2 p = this.itemsPage = h_2.node();
-		p.setAnchorPoint(c_2.ccp(0, 0));
-		p.setPosition(c_2.ccp(0, 0));
-		h_2 frontPanel = this.tabView.getFrontPanel();
+		CCNode p = this.itemsPage = CCNode.node();
+		p.setAnchorPoint(CGPoint.ccp(0, 0));
+		p.setPosition(CGPoint.ccp(0, 0));
+		CCNode frontPanel = this.tabView.getFrontPanel();
 		p.setContentSize(frontPanel.getContentSize());
 		
 		this.itemsList = new ItemList(p, 8, 88, 0, 8);
 		this.itemsList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjcHERsfJxgMAzZLDw0CGgoK"));
-		this.cardInputContainer = h_2.node();
-		this.cardInputContainer.setContentSize(f_2.make(this.tabView.getContentSize().a, GameHub.defaultFlag * 88));
-		this.cardInputContainer.setAnchorPoint(c_2.ccp(0, 0));
+		this.cardInputContainer = CCNode.node();
+		this.cardInputContainer.setContentSize(CGSize.make(this.tabView.getContentSize().a, GameHub.defaultFlag * 88));
+		this.cardInputContainer.setAnchorPoint(CGPoint.ccp(0, 0));
 		p.addChild(this.itemsList);
 		p.addChild(this.cardInputContainer);
 		
-		p = this.giftPage = h_2.node();
-		p.setAnchorPoint(c_2.ccp(0, 0));
+		p = this.giftPage = CCNode.node();
+		p.setAnchorPoint(CGPoint.ccp(0, 0));
 		p.setContentSize(frontPanel.getContentSize());
 		
 		this.giftList = new ItemList(p, 6, 28, 0, 8);
 		p.addChild(this.giftList);
 		
-		p = this.inappPage = h_2.node();
-		p.setAnchorPoint(c_2.ccp(0, 0));
+		p = this.inappPage = CCNode.node();
+		p.setAnchorPoint(CGPoint.ccp(0, 0));
 		p.setContentSize(frontPanel.getContentSize());
 		
 		this.inappList = new ItemList(p, 8, 88, 0, 8);
@@ -131,12 +132,12 @@ public class ShopPanel extends h_2
 	 * Searches direct children only. Returns the first child that is controlClass or a subclass
 	 * and whose user data is a String exactly equal to controlName, else null.
 	 */
-	public h_2 getControlByName(h_2 container, Class controlClass, String controlName)
+	public CCNode getControlByName(CCNode container, Class controlClass, String controlName)
 	{
 		Iterator iterator = container.getChildren().iterator();
 		while (iterator.hasNext())
 		{
-			h_2 child = (h_2) iterator.next();
+			CCNode child = (CCNode) iterator.next();
 			if (child.getUserData() != null && controlClass.isAssignableFrom(child.getClass()))
 			{
 				Object userData = child.getUserData();
@@ -257,9 +258,9 @@ public class ShopPanel extends h_2
 			
 			length = names.length;
 			
-			i.a.h.j_2 p = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BwAcDDwMBB1BHgIO"));
-			p.setAnchorPoint(c_2.ccp(0, 0));
-			p.setPosition(c_2.ccp(7, 34));
+			CCSprite p = CCSprite.sprite(StringDecoder.getInstance().decode("BwAcDDwMBB1BHgIO"));
+			p.setAnchorPoint(CGPoint.ccp(0, 0));
+			p.setPosition(CGPoint.ccp(7, 34));
 			this.cardInputContainer.addChild(p);
 			
 			// Lấy phần tiêu đề đứng trước dấu '('
@@ -280,10 +281,10 @@ public class ShopPanel extends h_2
 				}
 			}
 			
-			d_2 lb = d_2.makeLabel(_ts, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
-			lb.setAnchorPoint(c_2.ccp(0, 0));
-			lb.setPosition(c_2.ccp(2, 7));
-			lb.setColor(j_2.ccc3(0, 0, 0));
+			CCLabel lb = CCLabel.makeLabel(_ts, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
+			lb.setAnchorPoint(CGPoint.ccp(0, 0));
+			lb.setPosition(CGPoint.ccp(2, 7));
+			lb.setColor(ccColor3B.ccc3(0, 0, 0));
 			p.addChild(lb);
 			
 			// Each row drops 36. Labels for three fields sit at y 59, 23 and -13.
@@ -291,10 +292,10 @@ public class ShopPanel extends h_2
 			float lastXPos = 0;
 			for (int i = 0; i < length; ++i)
 			{
-				lb = d_2.makeLabel(names[i] + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
-				lb.setAnchorPoint(c_2.ccp(0, 0));
-				lb.setPosition(c_2.ccp(20 + p.getContentSize().a * GameHub.scaleFactor, yPos - 26));
-				lb.setColor(j_2.ccc3(0, 0, 0));
+				lb = CCLabel.makeLabel(names[i] + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
+				lb.setAnchorPoint(CGPoint.ccp(0, 0));
+				lb.setPosition(CGPoint.ccp(20 + p.getContentSize().a * GameHub.scaleFactor, yPos - 26));
+				lb.setColor(ccColor3B.ccc3(0, 0, 0));
 				
 				this.cardInputContainer.addChild(lb);
 				
@@ -311,8 +312,8 @@ public class ShopPanel extends h_2
 				}
 				
 				EditBox tf = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), StringDecoder.getInstance().decode("FwkBGDwcA0AfAAs="));
-				tf.setAnchorPoint(c_2.ccp(0, 0));
-				tf.setPosition(c_2.ccp(lb.getPosition().a + 60, lb.getPosition().b - 3));
+				tf.setAnchorPoint(CGPoint.ccp(0, 0));
+				tf.setPosition(CGPoint.ccp(lb.getPosition().a + 60, lb.getPosition().b - 3));
 				
 				tf.setTextType(fieldType);
 				tf.setUserData(names[i]);
@@ -327,9 +328,9 @@ public class ShopPanel extends h_2
 			
 			Button2 btn = new Button2(StringDecoder.getInstance().decode("FwkBGDwHCkAfAAs="), 1);
 			btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tCREMKAAfGxgmJSZCCgsK"));
-			btn.setAnchorPoint(c_2.ccp(0, 0));
+			btn.setAnchorPoint(CGPoint.ccp(0, 0));
 			
-			btn.setPosition(c_2.ccp(lastXPos + 8, 81 - btn.getContentSize().b * GameHub.scaleFactor));
+			btn.setPosition(CGPoint.ccp(lastXPos + 8, 81 - btn.getContentSize().b * GameHub.scaleFactor));
 			this.cardInputContainer.addChild(btn);
 		}
 		else if (selectedItem.getTopupType() == 3)

@@ -3,6 +3,13 @@ package vip.game.biggroup;
 import codec.StringDecoder;
 import app.ui.selector.RichTextLabel;
 import app.ui.selector.TabView;
+import org.cocos2d.extensions.scroll.CCScrollView;
+import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGSize;
+import org.cocos2d.types.ccColor3B;
 
 /**
  * Screen showing one or more scrollable text pages; each setText call replaces whatever it showed
@@ -13,12 +20,12 @@ public class TabbedOptionPanel extends BaseScreen {
 
     public TabbedOptionPanel() {
         screenType = 20;
-        i.a.h.j_2 background = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
+        CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
         float halfWidth = getWidth() / 2.0f;
         float halfHeight = getHeight() / 2.0f;
         
-        background.setAnchorPoint(i.a.m.c_2.ccp(0.5f, 0.5f));
-        background.setPosition(i.a.m.c_2.ccp(halfWidth, halfHeight));
+        background.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
+        background.setPosition(CGPoint.ccp(halfWidth, halfHeight));
         addChild(background);
     }
 
@@ -43,9 +50,9 @@ public class TabbedOptionPanel extends BaseScreen {
         removeChildByTag(16384273, true);
         
         int tab;
-        i.a.f.b_2 contentLayer;
+        CCLayer contentLayer;
         RichTextLabel richText;
-        i.a.d.a.b_2 scrollView;
+        CCScrollView scrollView;
         
         if (tabCount > 1) {
             TabView tabView = new TabView(
@@ -57,17 +64,17 @@ public class TabbedOptionPanel extends BaseScreen {
             // 100 each.
             tabView.setTabInfo(0.0f, 0.0f, false, (tabView.getContentSize().a * GameHub.scaleFactor) / tabCount);
             
-            i.a.h.h_2 frontPanel = tabView.getFrontPanel();
+            CCNode frontPanel = tabView.getFrontPanel();
             
             for (tab = 0; tab < tabCount; tab++) {
-                contentLayer = i.a.f.b_2.node_2();
-                contentLayer.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-                contentLayer.setPosition(i.a.m.c_2.ccp(0.0f, 0.0f));
+                contentLayer = CCLayer.node_2();
+                contentLayer.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+                contentLayer.setPosition(CGPoint.ccp(0.0f, 0.0f));
                 contentLayer.setContentSize(frontPanel.getContentSize());
                 
                 richText = new RichTextLabel(
                     StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
-                    i.a.m.j_2.ccc3(255, 255, 255),
+                    ccColor3B.ccc3(255, 255, 255),
                     15,
                     contentLayer.getContentSize().a,
                     10000.0f,
@@ -80,32 +87,32 @@ public class TabbedOptionPanel extends BaseScreen {
                 // The layer grows to the text height plus 14 * defaultFlag when too short;
                 // example: page 200, text 300, flag 1 gives 314.
                 if (contentLayer.getContentSize().b < richText.getContentSize().b + (14 * GameHub.defaultFlag)) {
-                    contentLayer.setContentSize(i.a.m.f_2.make(
+                    contentLayer.setContentSize(CGSize.make(
                         contentLayer.getContentSize().a,
                         richText.getContentSize().b + (14 * GameHub.defaultFlag)
                     ));
                 }
                 
-                richText.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+                richText.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
                 // Puts the text 10 below the layer's scaled top; with scale 1 in the example above
                 // it sits at y = 4.
-                richText.setPosition(i.a.m.c_2.ccp(
+                richText.setPosition(CGPoint.ccp(
                     0.0f,
                     (contentLayer.getContentSize().b * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().b * GameHub.scaleFactor)
                 ));
                 
                 scrollView = MoneyFormat.createScrollViewForNode(
                     contentLayer,
-                    i.a.m.f_2.make(frontPanel.getContentSize().a, frontPanel.getContentSize().b)
+                    CGSize.make(frontPanel.getContentSize().a, frontPanel.getContentSize().b)
                 );
                 // Tab ids start at 1.
                 tabView.addTab(tabTitles[tab], scrollView, tab + 1);
             }
             
             tabView.onActivate();
-            tabView.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
+            tabView.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             // Centres the tab view horizontally, 7 above the bottom.
-            tabView.setPosition(i.a.m.c_2.ccp(
+            tabView.setPosition(CGPoint.ccp(
                 (getContentSize().a - (tabView.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
                 7.0f
             ));
@@ -114,9 +121,9 @@ public class TabbedOptionPanel extends BaseScreen {
             addChild(tabView);
             
         } else if (tabCount == 1) {
-            i.a.h.j_2 panel = i.a.h.j_2.sprite(StringDecoder.getInstance().decode("DAQCGDwYAAAKAkIZAAI="));
-            panel.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-            panel.setPosition(i.a.m.c_2.ccp(
+            CCSprite panel = CCSprite.sprite(StringDecoder.getInstance().decode("DAQCGDwYAAAKAkIZAAI="));
+            panel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+            panel.setPosition(CGPoint.ccp(
                 (getContentSize().a - (panel.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
                 (getContentSize().b - (panel.getContentSize().b * GameHub.scaleFactor)) / 2.0f
             ));
@@ -125,19 +132,19 @@ public class TabbedOptionPanel extends BaseScreen {
             // it.
             panel.setTag(16384273);
             
-            contentLayer = i.a.f.b_2.node_2();
+            contentLayer = CCLayer.node_2();
             contentLayer.setContentSize(panel.getContentSize());
-            i.a.m.f_2 panelSize = i.a.m.f_2.make(contentLayer.getContentSize().a, contentLayer.getContentSize().b);
+            CGSize panelSize = CGSize.make(contentLayer.getContentSize().a, contentLayer.getContentSize().b);
             
-            contentLayer.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-            contentLayer.setPosition(i.a.m.c_2.ccp(
+            contentLayer.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+            contentLayer.setPosition(CGPoint.ccp(
                 (getContentSize().a - (contentLayer.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
                 (getContentSize().b - (contentLayer.getContentSize().b * GameHub.scaleFactor)) / 2.0f
             ));
             
             richText = new RichTextLabel(
                 StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
-                i.a.m.j_2.ccc3(255, 255, 255),
+                ccColor3B.ccc3(255, 255, 255),
                 15,
                 contentLayer.getContentSize().a,
                 50000.0f,
@@ -148,14 +155,14 @@ public class TabbedOptionPanel extends BaseScreen {
             contentLayer.addChild(richText);
             
             if (contentLayer.getContentSize().b < richText.getContentSize().b + (14 * GameHub.defaultFlag)) {
-                contentLayer.setContentSize(i.a.m.f_2.make(
+                contentLayer.setContentSize(CGSize.make(
                     contentLayer.getContentSize().a,
                     richText.getContentSize().b + (14 * GameHub.defaultFlag)
                 ));
             }
             
-            richText.setAnchorPoint(i.a.m.c_2.ccp(0.0f, 0.0f));
-            richText.setPosition(i.a.m.c_2.ccp(
+            richText.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
+            richText.setPosition(CGPoint.ccp(
                 0.0f,
                 (contentLayer.getContentSize().b * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().b * GameHub.scaleFactor)
             ));

@@ -1,6 +1,8 @@
 package vip.game.biggroup;
 
 import codec.StringDecoder;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.types.CGPoint;
 
 /**
  * Sends the request GameHub.c_request describes and shows a waiting label meanwhile. With no
@@ -84,9 +86,9 @@ public class WaitingBox {
 			return;
 		}
 		GameHub.rootLayer.removeChildByTag(8342213, true);
-		i.a.h.d_2 label = i.a.h.d_2.makeLabel(text, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0F);
-		label.setAnchorPoint(i.a.m.c_2.ccp(0.5F, 0.5F));
-		label.setPosition(i.a.m.c_2.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
+		CCLabel label = CCLabel.makeLabel(text, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0F);
+		label.setAnchorPoint(CGPoint.ccp(0.5F, 0.5F));
+		label.setPosition(CGPoint.ccp(GameHub.getWidth() / 2.0F, GameHub.getHeight() / 2.0F));
 		label.setTag(8342213);
 		GameHub.rootLayer.addChild(label, 99);
 	}

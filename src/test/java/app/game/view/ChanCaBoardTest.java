@@ -34,6 +34,9 @@ import vip.game.biggroup.AppDelegate;
 import vip.game.biggroup.GameConnection;
 import vip.game.biggroup.GameHub;
 import vip.game.biggroup.GroupStrings;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.sound.SoundEngine;
 
 /** The chan-ca table's client rules, driven as the reply dispatcher drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -250,7 +253,7 @@ public class ChanCaBoardTest {
 		sm.loadAllSoundResource();
 		SoundManager.playSound(103);
 		SoundManager.playSound(73);
-		Field pool = i.a.k.a_2.class.getDeclaredField("pool");
+		Field pool = SoundEngine.class.getDeclaredField("pool");
 		pool.setAccessible(true);
 		ShadowSoundPool played = shadowOf((SoundPool) pool.get(sm));
 		assertTrue(played.wasResourcePlayed(R.raw.haibon));
@@ -270,11 +273,11 @@ public class ChanCaBoardTest {
 		return v;
 	}
 
-	private static List<String> labels(i.a.h.h_2 node) {
+	private static List<String> labels(CCNode node) {
 		List<String> v = new ArrayList<>();
 		for (int i = 0; i < node.getChildren().size(); i++) {
-			if (node.getChildren().get(i) instanceof i.a.h.d_2) {
-				v.add(((i.a.h.d_2) node.getChildren().get(i)).getString());
+			if (node.getChildren().get(i) instanceof CCLabel) {
+				v.add(((CCLabel) node.getChildren().get(i)).getString());
 			}
 		}
 		return v;

@@ -10,12 +10,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import utils.ChildNodeUtils;
 import vip.game.biggroup.LuckyCircleBase;
+import org.cocos2d.actions.instant.CCHide;
+import org.cocos2d.actions.interval.CCMoveTo;
+import org.cocos2d.actions.interval.CCSequence;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.types.CGPoint;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountdownViewSceneTest {
 	@Test
 	public void countdownViewsOnTheRunningScene() {
-		i.a.h.c_2 director = i.a.h.c_2.sharedDirector();
+		CCDirector director = CCDirector.sharedDirector();
 		LuckyCircleBase scene = new LuckyCircleBase();
 		director.runWithScene(scene);
 		float[] reported = new float[1];
@@ -23,7 +29,7 @@ public class CountdownViewSceneTest {
 		view.initView();
 		scene.addChild(view, 0, 7);
 		scene.addChild(new CountdownView(null, "u2"), 0, 7);
-		scene.addChild(i.a.h.h_2.node(), 1, 8);
+		scene.addChild(CCNode.node(), 1, 8);
 		assertEquals(2, ChildNodeUtils.getAllChildByTag(scene, 7).size());
 		assertEquals(100, view.getView().getPercentage(), 0);
 		assertTrue(view.getView().getContentSize().a > 0);
@@ -35,7 +41,7 @@ public class CountdownViewSceneTest {
 		view.timerTick(0.25f);
 		assertEquals(0.25f, reported[0], 0);
 
-		view.runAction(i.a.a.d.k_2.actions(i.a.a.d.g_2.action(1, i.a.m.c_2.ccp(100, 50)), i.a.a.c.d_2.action_2()));
+		view.runAction(CCSequence.actions(CCMoveTo.action(1, CGPoint.ccp(100, 50)), CCHide.action_2()));
 		director.tick(0.5f);
 		assertEquals(50, view.getPosition().a, 0.01);
 		assertTrue(view.getVisible());

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.cocos2d.nodes.CCDirector;
 
 /**
  * The start (README): the stand-in game server on localhost, the setting pointing the app at it,
@@ -30,7 +31,7 @@ public class AppStartTest {
 				Thread.sleep(20);
 				shadowOf(Looper.getMainLooper()).idle();
 			}
-			i.a.h.c_2.sharedDirector().tick(0.2F);
+			CCDirector.sharedDirector().tick(0.2F);
 			System.out.println("app: " + app.getClass().getName() + " created; root layer holds:");
 			for (Object child : GameHub.rootLayer.getChildren()) {
 				System.out.println("app:   " + child.getClass().getName());

@@ -33,6 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.types.CGPoint;
 
 /** The lobby's search, ranks, member list and chat against the stand-in server, with peers on raw sockets. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,12 +198,12 @@ public class LobbySearchRankTest {
 		GameHub.getInstance().onRankButtonClicked(null);
 		until(() -> GameHub.currentScreen == rank && names(rank).size() == 3);
 		ItemList list = find(rank, ItemList.class);
-		float h = i.a.h.c_2.sharedDirector().winSize().height;
+		float h = CCDirector.sharedDirector().winSize().height;
 		for (Object row : list.getListItem()) {
 			ChatBubbleCell cell = (ChatBubbleCell) row;
 			float[][] spots = {{cell.getContentSize().width / 2, 1}, {cell.getContentSize().width - 1, cell.getContentSize().height - 1}};
 			for (float[] spot : spots) {
-				i.a.m.c_2 p = cell.convertToWorldSpace(spot[0], spot[1]);
+				CGPoint p = cell.convertToWorldSpace(spot[0], spot[1]);
 				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.a, h - p.b, 0));
 				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p.a, h - p.b, 0));
 				assertSame(cell, list.selectedItem);

@@ -31,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.types.CGPoint;
 
 /** The app against the stand-in game server on localhost, with a second player on a raw socket. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +103,7 @@ public class NetworkFlowTest {
 		for (int tries = 0; tries < 250 && !condition.call(); tries++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
-			i.a.h.c_2.sharedDirector().tick(0.1F);
+			CCDirector.sharedDirector().tick(0.1F);
 			Transitions.complete();
 		}
 		assertTrue(condition.call());
@@ -302,7 +305,7 @@ public class NetworkFlowTest {
 		LuckyCircleLayer wheel = LuckyCircleLayer.getInstance();
 		PromoNewsSettingsTest.pickFreeCoins(3);
 		until(() -> wheel.getParent() == GameHub.rootLayer && wheel.freeTickets == 3);
-		i.a.m.c_2 centre = wheel.convertToWorldSpace(110, 107);
+		CGPoint centre = wheel.convertToWorldSpace(110, 107);
 		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.a, GameHub.getHeight() - centre.b, 0);
 		wheel.ccTouchesBegan(tap);
 		wheel.ccTouchesEnded(tap);
@@ -315,8 +318,8 @@ public class NetworkFlowTest {
 		int[] prizes = {1000, 100, 200, 100, 500, 2000, 100, 200, 1000, 200, 500, 100};
 		List<String> shown = new ArrayList<>();
 		for (Object child : wheel.getChildren()) {
-			if (child instanceof i.a.h.d_2 && ((i.a.h.d_2) child).getVisible()) {
-				shown.add(((i.a.h.d_2) child).getString());
+			if (child instanceof CCLabel && ((CCLabel) child).getVisible()) {
+				shown.add(((CCLabel) child).getString());
 			}
 		}
 		assertTrue(shown.contains(" " + prizes[wheel.targetIndex] + "xu"));

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import org.cocos2d.nodes.CCDirector;
 
 /**
  * A screen change ends in a call-function step named by a hidden string, which the identity
@@ -16,9 +17,9 @@ final class Transitions {
 	private static final Set<Object> done = Collections.newSetFromMap(new IdentityHashMap<>());
 
 	static void complete() throws Exception {
-		Field f = i.a.h.c_2.class.getDeclaredField("actions");
+		Field f = CCDirector.class.getDeclaredField("actions");
 		f.setAccessible(true);
-		for (Object action : ((List<?>) f.get(i.a.h.c_2.sharedDirector())).toArray()) {
+		for (Object action : ((List<?>) f.get(CCDirector.sharedDirector())).toArray()) {
 			finishIn(action);
 		}
 	}
