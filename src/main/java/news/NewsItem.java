@@ -20,6 +20,6 @@ public class NewsItem extends SelectableItem {
 		label.setAnchorPoint(CGPoint.ccp(0, 0));
 		label.setPosition(CGPoint.ccp(5, 5));
 		addChild(label);
-		itemHeight = label.getContentSize().b + 10;
+		itemHeight = label.getContentSize().height + 10;
 	}
 }

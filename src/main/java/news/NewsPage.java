@@ -102,30 +102,30 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		sprite2.setPosition(CGPoint.ccp(0.0f, 0.0f));
 		this.newsPanel = CCNode.node();
 		this.newsPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-		this.newsPanel.setContentSize(CGSize.make(sprite2.getContentSize().a, sprite2.getContentSize().b));
+		this.newsPanel.setContentSize(CGSize.make(sprite2.getContentSize().width, sprite2.getContentSize().height));
 		// Centres the panel horizontally at its scaled width. For example, width 480, panel 400
 		// and scale 1 give x = 40, and the panel sits 7 above the bottom.
-		this.newsPanel.setPosition(CGPoint.ccp((this.getContentSize().a - this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, 7.0f));
+		this.newsPanel.setPosition(CGPoint.ccp((this.getContentSize().width - this.newsPanel.getContentSize().width * GameHub.scaleFactor) / 2.0f, 7.0f));
 		this.newsPanel.addChild(sprite2);
 		super.addChild(this.newsPanel);
 		CCSprite sprite3 = CCSprite.sprite(StringDecoder.getInstance().decode("EAAMWk0YDwk="));
-		float contentWidth2 = sprite3.getContentSize().a;
+		float contentWidth2 = sprite3.getContentSize().width;
 		// Uses only the right half of the texture. For example, a 64-wide sprite gets a rect
 		// starting at x 32 with width 32. It is then stretched to the panel width.
-		sprite3.setTextureRect(CGRect.make(contentWidth2 / 2.0f, 0f, contentWidth2 / 2.0f, sprite3.getContentSize().b));
-		sprite3.setScaleX(this.newsPanel.getContentSize().a / sprite3.getContentSize().a);
+		sprite3.setTextureRect(CGRect.make(contentWidth2 / 2.0f, 0f, contentWidth2 / 2.0f, sprite3.getContentSize().height));
+		sprite3.setScaleX(this.newsPanel.getContentSize().width / sprite3.getContentSize().width);
 		sprite3.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-		sprite3.setPosition(CGPoint.ccp(0.0f, this.newsPanel.getContentSize().b * GameHub.scaleFactor));
+		sprite3.setPosition(CGPoint.ccp(0.0f, this.newsPanel.getContentSize().height * GameHub.scaleFactor));
 		this.newsPanel.addChild(sprite3);
 		CCSprite sprite4 = CCSprite.sprite(StringDecoder.getInstance().decode("EAgaBAY3EgsOHA8BQBVABA=="));
 		sprite4.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		sprite4.setPosition(CGPoint.ccp(0.0f, 0.0f));
 		CCNode node = CCNode.node();
-		node.setContentSize(CGSize.make(sprite4.getContentSize().a, sprite4.getContentSize().b));
+		node.setContentSize(CGSize.make(sprite4.getContentSize().width, sprite4.getContentSize().height));
 		node.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// The navigation strip's top edge meets the strip sprite's y position, so it is placed its
 		// own scaled height below it.
-		node.setPosition(CGPoint.ccp(0.0f, sprite3.getPosition().b - node.getContentSize().b * GameHub.scaleFactor));
+		node.setPosition(CGPoint.ccp(0.0f, sprite3.getPosition().y - node.getContentSize().height * GameHub.scaleFactor));
 		node.addChild(sprite4);
 		this.newsPanel.addChild(node);
 		this.naviPanel = CCNode.node();
@@ -137,14 +137,14 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		button.setClickTarget(this, StringDecoder.getInstance().decode("Cw89DQIaAgYtGgIqAgxNCA0F"));
 		button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Right-aligns the button inside the strip with a 5 margin, using scaled widths for both.
-		button.setPosition(CGPoint.ccp(node.getContentSize().a * GameHub.scaleFactor - button.getContentSize().a * GameHub.scaleFactor - 5.0f, 8.0f));
+		button.setPosition(CGPoint.ccp(node.getContentSize().width * GameHub.scaleFactor - button.getContentSize().width * GameHub.scaleFactor - 5.0f, 8.0f));
 		node.addChild(button);
-		this.titleLabel = CCLabel.makeLabel(" ", this.newsPanel.getContentSize().a - 5.0f, 20.0f, CCLabel.TextAlignment.CENTER,
+		this.titleLabel = CCLabel.makeLabel(" ", this.newsPanel.getContentSize().width - 5.0f, 20.0f, CCLabel.TextAlignment.CENTER,
 				StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15.0f);
 		this.titleLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
-		this.titleLabel.setPosition(CGPoint.ccp((this.newsPanel.getContentSize().a * GameHub.scaleFactor) / 2.0f, sprite3.getPosition().b + 5.0f));
+		this.titleLabel.setPosition(CGPoint.ccp((this.newsPanel.getContentSize().width * GameHub.scaleFactor) / 2.0f, sprite3.getPosition().y + 5.0f));
 		this.newsPanel.addChild(this.titleLabel);
-		this.listMenu = new ItemList(this.newsPanel, 0.0f, 0.0f, node.getContentSize().b * GameHub.scaleFactor, 0.0f);
+		this.listMenu = new ItemList(this.newsPanel, 0.0f, 0.0f, node.getContentSize().height * GameHub.scaleFactor, 0.0f);
 		this.listMenu.setItemSelectedTarget(this, StringDecoder.getInstance().decode("BwkBBxANJBYKDRkdCw=="));
 		this.listMenu.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		this.listMenu.setPosition(CGPoint.ccp(0.0f, 0.0f));
@@ -216,7 +216,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 		naviPanel.addChild(button);
 
 		// Add the Prev button
-		float x = button.getContentSize().a * GameHub.scaleFactor + 5.0f + 5.0f;
+		float x = button.getContentSize().width * GameHub.scaleFactor + 5.0f + 5.0f;
 		// Previous is skipped at index 1, because its target, page 1, is already the first button.
 		if (pageCount > 1 && pageIndex > 1) {
 			button2 = new Button2(StringDecoder.getInstance().decode("ChQDCgYaPh4OCQlHHgtJ"), 0, 2,
@@ -229,7 +229,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button2.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button2);
 			// Each added button advances x by its scaled width plus a 5 gap.
-			x += 5 + (button2.getContentSize().a * GameHub.scaleFactor);
+			x += 5 + (button2.getContentSize().width * GameHub.scaleFactor);
 		}
 
 		// Add the current button;
@@ -245,7 +245,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button3.setAnchorPoint(CGPoint.ccp(0, 0));
 			button3.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button3);
-			x += 5 + (button3.getContentSize().a * GameHub.scaleFactor);
+			x += 5 + (button3.getContentSize().width * GameHub.scaleFactor);
 		}
 
 		// Add the Next Button
@@ -261,7 +261,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button4.setAnchorPoint(CGPoint.ccp(0, 0));
 			button4.setPosition(CGPoint.ccp(x, 8));
 			this.naviPanel.addChild(button4);
-			x += 5 + (button4.getContentSize().a * GameHub.scaleFactor);
+			x += 5 + (button4.getContentSize().width * GameHub.scaleFactor);
 		}
 
 		// Add the last Button
@@ -276,7 +276,7 @@ public class NewsPage extends BaseScreen implements ListFileListener, CameraCall
 			button5.setAnchorPoint(CGPoint.ccp(0, 0));
 			button5.setPosition(CGPoint.ccp(x, 8));
 			naviPanel.addChild(button5);
-			x += 5 + (button5.getContentSize().a * GameHub.scaleFactor);
+			x += 5 + (button5.getContentSize().width * GameHub.scaleFactor);
 		}
 
 		Button2 button6 = new Button2(StringDecoder.getInstance().decode("ChQDCgYaPh4OCQlHHgtJ"), 0, 2);

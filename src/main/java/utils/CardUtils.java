@@ -165,8 +165,8 @@ public class CardUtils {
 
     public static Vector getCardDealPosForBaCayPlayer(PlayerView pv, int noOfCards, int cardViewWidth) {
         Vector v = new Vector();
-        float initX = pv.getAvatarPos().a - 75 / 2.0f;
-        float initY = pv.getAvatarPos().b - pv.getAvatarSize().b * GameHub.scaleFactor / 2.0f;
+        float initX = pv.getAvatarPos().x - 75 / 2.0f;
+        float initY = pv.getAvatarPos().y - pv.getAvatarSize().height * GameHub.scaleFactor / 2.0f;
         float dx = 20;
         float uDefX = initX;
         // Own seat on the board being played, not a viewed one: cards stack 3 px apart. Other
@@ -185,8 +185,8 @@ public class CardUtils {
 
     public static Vector getCardDealPosForLiengPlayer(PlayerView pv, int noOfCards, int cardViewWidth) {
         Vector v = new Vector();
-        float initX = pv.getAvatarPos().a - 75 / 2.0f;
-        float initY = pv.getAvatarPos().b - pv.getAvatarSize().b * GameHub.scaleFactor / 2.0f;
+        float initX = pv.getAvatarPos().x - 75 / 2.0f;
+        float initY = pv.getAvatarPos().y - pv.getAvatarSize().height * GameHub.scaleFactor / 2.0f;
         float dx = 20;
         float uDefX = initX;
         for (int i = 0; i < noOfCards; i++) {
@@ -200,8 +200,8 @@ public class CardUtils {
         Vector v = new Vector();
         // Centres the fan on the avatar. For 3 cards the width is 2*20+35 = 75, so it starts 37.5
         // left of the avatar x.
-        float initX = pv.getAvatarPos().a - ((noOfCards - 1) * 20 + 35) / 2.0f;
-        float initY = pv.getAvatarPos().b - pv.getAvatarSize().b * GameHub.scaleFactor / 2.0f;
+        float initX = pv.getAvatarPos().x - ((noOfCards - 1) * 20 + 35) / 2.0f;
+        float initY = pv.getAvatarPos().y - pv.getAvatarSize().height * GameHub.scaleFactor / 2.0f;
         float dx = 20;
         float uDefX = initX;
         for (int i = 0; i < noOfCards; i++) {
@@ -214,8 +214,8 @@ public class CardUtils {
     public static Vector getCardDealPosForXitoPlayer(PlayerView pv, int noOfCards, int cardViewWidth) {
         Vector v = new Vector();
         float cardWidth = 115;
-        float initX = pv.getAvatarPos().a - cardWidth / 2.0f;
-        float initY = pv.getAvatarPos().b - pv.getAvatarSize().b * GameHub.scaleFactor / 2.0f;
+        float initX = pv.getAvatarPos().x - cardWidth / 2.0f;
+        float initY = pv.getAvatarPos().y - pv.getAvatarSize().height * GameHub.scaleFactor / 2.0f;
         float dx = 20;
         float uDefX = initX;
         // Seat 5 starts at the left edge (x 5). Seat 2 starts at 480-115 = 365.
@@ -302,10 +302,10 @@ public class CardUtils {
                 // Only the first two cards move the base. From a base y of 140 the cards land at
                 // 143, 146, 149, and every later card also at 149.
                 if (i < 2) {
-                    newPoint = CGPoint.make(basePoint.a, basePoint.b + dy);
+                    newPoint = CGPoint.make(basePoint.x, basePoint.y + dy);
                     basePoint = newPoint;
                 } else {
-                    newPoint = CGPoint.make(basePoint.a, basePoint.b + dy);
+                    newPoint = CGPoint.make(basePoint.x, basePoint.y + dy);
                 }
                 v.add(newPoint);
             }
@@ -339,7 +339,7 @@ public class CardUtils {
 
             for (int i = 0; i < cardSpace; i++) {
                 initX += dx;
-                CGPoint newPoint = CGPoint.make(avtPos.a - 20.9f,
+                CGPoint newPoint = CGPoint.make(avtPos.x - 20.9f,
                         initY);
                 v.add(newPoint);
             }
@@ -347,14 +347,14 @@ public class CardUtils {
             // Other seats: card backs 5 apart, centred on the avatar and shifted left by half of
             // 0.55 times the sprite width.
             CGPoint posCardBack = CGPoint.zero();
-            posCardBack.a = (cardSpace - 1) * 5 + app.board.Card.offset;
-            posCardBack.a = avtPos.a - posCardBack.a / 2.0f
+            posCardBack.x = (cardSpace - 1) * 5 + app.board.Card.offset;
+            posCardBack.x = avtPos.x - posCardBack.x / 2.0f
                     - Math.abs(0.55f) * app.board.CardSprite.width / 2.0f;
-            posCardBack.b = avtPos.b - app.board.Card.verticalOffset;
+            posCardBack.y = avtPos.y - app.board.Card.verticalOffset;
             for (int i = 0; i < cardSpace; i++) {
                 CGPoint newPoint = CGPoint.zero();
-                newPoint.a = i * 5 + posCardBack.a;
-                newPoint.b = posCardBack.b;
+                newPoint.x = i * 5 + posCardBack.x;
+                newPoint.y = posCardBack.y;
                 v.add(newPoint);
             }
         }
@@ -388,10 +388,10 @@ public class CardUtils {
             // Other seats start at the avatar's top-right corner. Seat 2 starts left of the avatar
             // by one spacing instead.
             CGPoint initPoint = CGPoint.make(
-                    avtPos.a + avtSize.a * GameHub.scaleFactor / 2.0f,
-                    avtPos.b - avtSize.b * GameHub.scaleFactor / 2.0f);
+                    avtPos.x + avtSize.width * GameHub.scaleFactor / 2.0f,
+                    avtPos.y - avtSize.height * GameHub.scaleFactor / 2.0f);
             if (pv.timerIndex == 2) {
-                initPoint.a = avtPos.a - avtSize.a * GameHub.scaleFactor / 2.0f - cardSpace;
+                initPoint.x = avtPos.x - avtSize.width * GameHub.scaleFactor / 2.0f - cardSpace;
             }
             basePoint = CGPoint.zero();
             for (int i = 0; i < noOfCards; i++) {
@@ -399,13 +399,13 @@ public class CardUtils {
                 // y steps 2 for the first two cards only, so cards from the third on share the
                 // offset +6.
                 if (i < 2) {
-                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.x, initPoint.y + dy);
                     initPoint = newPoint;
                 } else {
-                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.x, initPoint.y + dy);
                 }
 
-                v.add(CGPoint.make(newPoint.a - 0.0f, newPoint.b - 0.0f));
+                v.add(CGPoint.make(newPoint.x - 0.0f, newPoint.y - 0.0f));
             }
         }
         return v;
@@ -443,10 +443,10 @@ public class CardUtils {
                 CGPoint newPoint;
                 // Same stacking as the standard deal: +3, +6, then +9 for every later card.
                 if (i < 2) {
-                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.x, initPoint.y + dy);
                     initPoint = newPoint;
                 } else {
-                    newPoint = CGPoint.make(initPoint.a, initPoint.b + dy);
+                    newPoint = CGPoint.make(initPoint.x, initPoint.y + dy);
                 }
                 v.add(newPoint);
             }
@@ -463,8 +463,8 @@ public class CardUtils {
 
         float initY = 0;
 
-        initX = pv.getAvatarPos().a - initX / 2.0f;
-        initY = pv.getAvatarPos().b - pv.getAvatarSize().b / 2.0f;
+        initX = pv.getAvatarPos().x - initX / 2.0f;
+        initY = pv.getAvatarPos().y - pv.getAvatarSize().height / 2.0f;
         float dx = 20;
         float uDefX = initX;
         if (pv.timerIndex == 5) {
@@ -485,11 +485,11 @@ public class CardUtils {
         if (isHorizontal) {
             // The span along the chosen axis is (n-1)*dx plus one card. With 3 cards, dx 20, width
             // 35 and centre 240, the first card lands at 202.5.
-            posX = ((noOfCard - 1) * dx + cardSize.a);
-            posX = (centerPos.a - posX / 2.0f);
+            posX = ((noOfCard - 1) * dx + cardSize.width);
+            posX = (centerPos.x - posX / 2.0f);
         } else {
-            posX = ((noOfCard - 1) * dx + cardSize.b);
-            posX = (centerPos.b - posX / 2.0f);
+            posX = ((noOfCard - 1) * dx + cardSize.height);
+            posX = (centerPos.y - posX / 2.0f);
         }
         float nextPos = posX - dx;
         for (int i = 0; i < noOfCard; i++) {
@@ -497,10 +497,10 @@ public class CardUtils {
             if (isHorizontal) {
                 // Compensates for cards smaller or larger than the 35 by 47 reference size,
                 // keeping them centred.
-                vectorPoint.add(CGPoint.make(nextPos - (35.0f - cardSize.a) / 2.0f,
-                        centerPos.b));
+                vectorPoint.add(CGPoint.make(nextPos - (35.0f - cardSize.width) / 2.0f,
+                        centerPos.y));
             } else {
-                vectorPoint.add(CGPoint.make(centerPos.a, nextPos - (47.0f - cardSize.b) / 2.0f));
+                vectorPoint.add(CGPoint.make(centerPos.x, nextPos - (47.0f - cardSize.height) / 2.0f));
             }
         }
         return vectorPoint;
@@ -520,7 +520,7 @@ public class CardUtils {
         if (pv.timerIndex == 1) {
             posY = 116;
         } else {
-            posY = pv.getAvatarPos().b - pv.getAvatarSize().b * GameHub.scaleFactor / 2.0f - 47;
+            posY = pv.getAvatarPos().y - pv.getAvatarSize().height * GameHub.scaleFactor / 2.0f - 47;
         }
         float dx = 15;
         float setWidth = ((noOfCard - 1) * dx + cardWidth);
@@ -549,16 +549,16 @@ public class CardUtils {
         for (int i = 0; i < noOfCards; i++) {
             if (noOfCards >= 3) {
                 if (i == cards.size() - 2) {
-                    cardPosition = CGPoint.make(cardPosition.a + 2.0f,
-                            cardPosition.b);
+                    cardPosition = CGPoint.make(cardPosition.x + 2.0f,
+                            cardPosition.y);
                 } else if (i == cards.size() - 1) {
-                    cardPosition = CGPoint.make(cardPosition.a + 4.0f,
-                            cardPosition.b);
+                    cardPosition = CGPoint.make(cardPosition.x + 4.0f,
+                            cardPosition.y);
                 }
             } else if (noOfCards == 2) {
                 if (i == cards.size() - 1)
-                    cardPosition = CGPoint.make(cardPosition.a + 2.0f,
-                            cardPosition.b);
+                    cardPosition = CGPoint.make(cardPosition.x + 2.0f,
+                            cardPosition.y);
             }
             // Cards before the shifted ones all receive the same point instance.
             v.add(cardPosition);

@@ -12,8 +12,8 @@ public class NodeUtils {
 	// dau vao theo he toa do giao dien
 	public final static boolean checkInside(float col, float row, CGPoint point)
 	{
-		if(point.a < 0 || point.a > col) return false;
-		if(point.b < 0 || point.b > row) return false;
+		if(point.x < 0 || point.x > col) return false;
+		if(point.y < 0 || point.y > row) return false;
 		return true;
 	}
 	
@@ -24,19 +24,19 @@ public class NodeUtils {
 		
 		// Each axis is rescaled after the GL flip. For example, scaleFactor 2 with uiScale 1.5
 		// turns x 300 into 400. Y uses its own uiScaleY.
-		glPt.a = glPt.a * GameHub.scaleFactor / GameHub.uiScale;
-		glPt.b = glPt.b * GameHub.scaleFactor / GameHub.uiScaleY;
+		glPt.x = glPt.x * GameHub.scaleFactor / GameHub.uiScale;
+		glPt.y = glPt.y * GameHub.scaleFactor / GameHub.uiScaleY;
 		return glPt;
 	}
 	
 	public final static float getSpriteH(CCSprite sprite)
 	{
-		return sprite.getBoundingBox().b.b;
+		return sprite.getBoundingBox().size.height;
 	}
 	
 	public final static float getSpriteW(CCSprite sprite)
 	{
-		return sprite.getBoundingBox().b.a;
+		return sprite.getBoundingBox().size.width;
 	}
 	
 	public final static CGRect getWorldBB(CCNode sprite)
@@ -45,10 +45,10 @@ public class NodeUtils {
 		CGRect box2 = new CGRect();
 		// Only the origin is moved into world space; the width and height are copied from the
 		// local box unchanged.
-		CGPoint p = sprite.convertToWorldSpace(box.a.a, box.a.b);
-		box2.a = p;
-		box2.b.a = box.b.a;
-		box2.b.b = box.b.b;
+		CGPoint p = sprite.convertToWorldSpace(box.origin.x, box.origin.y);
+		box2.origin = p;
+		box2.size.width = box.size.width;
+		box2.size.height = box.size.height;
 		return box2;
 	}
 	
@@ -62,7 +62,7 @@ public class NodeUtils {
 	
 	public final static void setPos(CCNode spr, CGPoint p)
 	{
-		setPos(spr,p.a,p.b);
+		setPos(spr,p.x,p.y);
 	}
 	
 	public final static void setScale(CCNode spr, float x ,float y)

@@ -126,7 +126,7 @@ public class Node {
 	// geometry
 
 	public void setPosition(Point p) {
-		setPosition(p.a, p.b);
+		setPosition(p.x, p.y);
 	}
 
 	public void setPosition(float x, float y) {
@@ -139,7 +139,7 @@ public class Node {
 	}
 
 	public void setAnchorPoint(Point p) {
-		setAnchorPoint(p.a, p.b);
+		setAnchorPoint(p.x, p.y);
 	}
 
 	public void setAnchorPoint(float x, float y) {
@@ -152,7 +152,7 @@ public class Node {
 	}
 
 	public void setContentSize(Size s) {
-		setContentSize(s.a, s.b);
+		setContentSize(s.width, s.height);
 	}
 
 	public void setContentSize(float width, float height) {
@@ -210,11 +210,11 @@ public class Node {
 	}
 
 	public CGPoint convertToNodeSpace(Point world) {
-		float[] p = {world.a, world.b};
+		float[] p = {world.x, world.y};
 		if (parent != null) {
 			CGPoint q = parent.convertToNodeSpace(world);
-			p[0] = q.a;
-			p[1] = q.b;
+			p[0] = q.x;
+			p[1] = q.y;
 		}
 		return new CGPoint((p[0] - px) / sx + ax * w, (p[1] - py) / sy + ay * h);
 	}

@@ -1,17 +1,17 @@
-// Engine stand-in: a 2D point; carries both field sets (x/y, and a/b as the i.a name reads them).
+// Engine stand-in: a 2D point.
 package engine.core.types;
 
 import org.cocos2d.types.CGPoint;
 
 public class Point {
-	public float x, y, a, b;
+	public float x, y;
 
 	public Point() {
 	}
 
 	public Point(float x, float y) {
-		this.x = this.a = x;
-		this.y = this.b = y;
+		this.x = x;
+		this.y = y;
 	}
 
 	public static CGPoint ccp(float x, float y) {
@@ -27,6 +27,6 @@ public class Point {
 	}
 
 	public static CGPoint ccpSub(Point p, Point q) {
-		return new CGPoint(p.a - q.a, p.b - q.b);
+		return new CGPoint(p.x - q.x, p.y - q.y);
 	}
 }

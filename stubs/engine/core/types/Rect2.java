@@ -1,4 +1,4 @@
-// Engine stand-in: a rectangle; its origin is also a (the i.a name), its size b.
+// Engine stand-in: a rectangle: its origin and its size.
 package engine.core.types;
 
 import org.cocos2d.types.CGPoint;
@@ -6,21 +6,20 @@ import org.cocos2d.types.CGRect;
 import org.cocos2d.types.CGSize;
 
 public class Rect2 {
-	public CGPoint a;
-	public CGSize b;
 	public CGPoint origin;
+	public CGSize size;
 
 	public Rect2() {
 		this(0, 0, 0, 0);
 	}
 
 	public Rect2(float x, float y, float w, float h) {
-		a = origin = new CGPoint(x, y);
-		b = new CGSize(w, h);
+		origin = new CGPoint(x, y);
+		size = new CGSize(w, h);
 	}
 
 	public static CGRect make(Point p, Size s) {
-		return new CGRect(p.a, p.b, s.a, s.b);
+		return new CGRect(p.x, p.y, s.width, s.height);
 	}
 
 	public static CGRect make(float x, float y, float w, float h) {
@@ -28,6 +27,6 @@ public class Rect2 {
 	}
 
 	public static boolean containsPoint(Rect2 r, Point p) {
-		return p.a >= r.a.a && p.a <= r.a.a + r.b.a && p.b >= r.a.b && p.b <= r.a.b + r.b.b;
+		return p.x >= r.origin.x && p.x <= r.origin.x + r.size.width && p.y >= r.origin.y && p.y <= r.origin.y + r.size.height;
 	}
 }

@@ -1,14 +1,14 @@
-// Engine stand-in: a width/height pair; carries both field sets (width/height, and a/b as the i.a name reads them).
+// Engine stand-in: a width/height pair.
 package engine.core.types;
 
 import org.cocos2d.types.CGSize;
 
 public class Size {
-	public float width, height, a, b;
+	public float width, height;
 
 	public Size(float w, float h) {
-		this.width = this.a = w;
-		this.height = this.b = h;
+		this.width = w;
+		this.height = h;
 	}
 
 	public static CGSize make(float w, float h) {
@@ -20,6 +20,6 @@ public class Size {
 	}
 
 	public float getWidth() {
-		return a;
+		return width;
 	}
 }

@@ -10,7 +10,7 @@ import org.cocos2d.nodes.CCDirector;
 public class CCColorLayer extends CCLayer {
 	public static ColorLayer node(Color4 color) {
 		CGSize s = CCDirector.sharedDirector().winSize();
-		return node(color, s.a, s.b);
+		return node(color, s.width, s.height);
 	}
 
 	public static ColorLayer node(Color4 color, float w, float h) {

@@ -51,7 +51,7 @@ public class CCDirector {
 
 	/** Turns HD mode on where the screen is at least 960 wide. */
 	public void initHdMode() {
-		if (winSize().a >= 960) {
+		if (winSize().width >= 960) {
 			c = true;
 			a = 2;
 			b = 2;
@@ -85,7 +85,7 @@ public class CCDirector {
 	}
 
 	public CGPoint convertToGL(Point p) {
-		return new CGPoint(p.a, winSize().b - p.b);
+		return new CGPoint(p.x, winSize().height - p.y);
 	}
 
 	// scenes

@@ -28,7 +28,7 @@ public class CCLabel extends CCSprite {
 	}
 
 	public static Label makeLabel(String text, Size dimensions, TextAlignment alignment, String font, float fontSize) {
-		return new Label(text, dimensions.a, dimensions.b, alignment, font, fontSize);
+		return new Label(text, dimensions.width, dimensions.height, alignment, font, fontSize);
 	}
 
 	/** Estimated width of a text in a font size (any font: the default typeface). */

@@ -37,11 +37,11 @@ public class CCSprite extends CCNode {
 	}
 
 	public void setTextureRect(Rect2 r) {
-		rect = new CGRect(r.a.a, r.a.b, r.b.a, r.b.b);
-		setContentSize(r.b.a, r.b.b);
+		rect = new CGRect(r.origin.x, r.origin.y, r.size.width, r.size.height);
+		setContentSize(r.size.width, r.size.height);
 	}
 
 	public CGRect getTextureRect() {
-		return new CGRect(rect.a.a, rect.a.b, rect.b.a, rect.b.b);
+		return new CGRect(rect.origin.x, rect.origin.y, rect.size.width, rect.size.height);
 	}
 }

@@ -82,7 +82,7 @@ public class Card extends CCLayer {
 
     public void RotateToAngle(float angle, CGPoint pos, int ntf) {
         CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
-        CCMoveTo actMove = CCMoveTo.action(moveDuration, CGPoint.make(pos.a, pos.b));
+        CCMoveTo actMove = CCMoveTo.action(moveDuration, CGPoint.make(pos.x, pos.y));
         CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(actMove, actCallBack, actRotate));
     }
@@ -93,7 +93,7 @@ public class Card extends CCLayer {
     public void RotateToAngleAndReplace(float angle, CGPoint pos, int ntf) {
         this.value = ntf;
         CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
-        CCMoveTo actMove = CCMoveTo.action(0.25f, CGPoint.make(pos.a, pos.b));
+        CCMoveTo actMove = CCMoveTo.action(0.25f, CGPoint.make(pos.x, pos.y));
         CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         // This compares references; when pos is that same object, the card re-renders at once
         // instead of animating.
@@ -150,29 +150,29 @@ public class Card extends CCLayer {
         float r = this.getRotation();
         CGPoint posCenter = getPosition();
         // Shifts the pivot up by the anchored part of the scaled card height.
-        posCenter.b = posCenter.b + getScaleY() * Card.cardHeight * getAnchorPoint().b;
-        posCenter.a = 240f;
+        posCenter.y = posCenter.y + getScaleY() * Card.cardHeight * getAnchorPoint().y;
+        posCenter.x = 240f;
         // rotate the touch point back into the card's unrotated frame
         float xRotated = (float) Math.cos(
                 getDegrees(r)) *
-                (p.a - posCenter.a) -
+                (p.x - posCenter.x) -
                 (float) Math.sin(getDegrees(r)) *
-                        (p.b - posCenter.b) +
-                posCenter.a;
+                        (p.y - posCenter.y) +
+                posCenter.x;
         float yRotated = (float) Math.sin(
                 getDegrees(r)) *
-                (p.a - posCenter.a) +
+                (p.x - posCenter.x) +
                 (float) Math.cos(getDegrees(r)) *
-                        (p.b - posCenter.b) +
-                posCenter.b;
+                        (p.y - posCenter.y) +
+                posCenter.y;
         // Hit box is 55% of the card size: 20.9 by 80.3 for the default 38 by 146.
-        CGRect r2 = CGRect.make(posCenter.a, posCenter.b, cardWidth * 0.55f, (float) cardHeight * 0.55f);
-        r2.a.a -= r2.b.a * getAnchorPoint().a;
-        r2.a.b -= r2.b.b * getAnchorPoint().b;
-        float min_x = r2.a.a;
-        float max_x = r2.a.a + r2.b.a;
-        float min_y = r2.a.b;
-        float max_y = r2.b.b + r2.a.b;
+        CGRect r2 = CGRect.make(posCenter.x, posCenter.y, cardWidth * 0.55f, (float) cardHeight * 0.55f);
+        r2.origin.x -= r2.size.width * getAnchorPoint().x;
+        r2.origin.y -= r2.size.height * getAnchorPoint().y;
+        float min_x = r2.origin.x;
+        float max_x = r2.origin.x + r2.size.width;
+        float min_y = r2.origin.y;
+        float max_y = r2.size.height + r2.origin.y;
 
         // Min edges are inclusive and max edges exclusive.
         return (xRotated >= min_x && xRotated < max_x && yRotated >= min_y && yRotated < max_y);
@@ -185,17 +185,17 @@ public class Card extends CCLayer {
     public boolean containsPoint(CGPoint p, CGPoint picenter) {
         float r = this.getRotation();
         float xRotated = (float) Math.cos(getDegrees(r)) *
-                (p.a - picenter.a) -
+                (p.x - picenter.x) -
                 (float) Math.sin(getDegrees(r)) *
-                        (p.b - picenter.b) +
-                picenter.a;
+                        (p.y - picenter.y) +
+                picenter.x;
         float yRotated = (float) Math.sin(getDegrees(r)) *
-                (p.a - picenter.a) +
+                (p.x - picenter.x) +
                 (float) Math.cos(getDegrees(r)) *
-                        (p.b - picenter.b) +
-                picenter.b;
+                        (p.y - picenter.y) +
+                picenter.y;
         return CGRect.containsPoint(
-                CGRect.make(CGPoint.make(getPosition().a + getAnchorPoint().a * cardWidth * getScaleX(), getPosition().b + getAnchorPoint().b * cardHeight * getScaleY()), CGSize.make(cardWidth * getScaleX(), cardHeight * getScaleY())),
+                CGRect.make(CGPoint.make(getPosition().x + getAnchorPoint().x * cardWidth * getScaleX(), getPosition().y + getAnchorPoint().y * cardHeight * getScaleY()), CGSize.make(cardWidth * getScaleX(), cardHeight * getScaleY())),
                 CGPoint.make(xRotated, yRotated));
     }
 
@@ -339,7 +339,7 @@ public class Card extends CCLayer {
             this.status |= 1;
             // Offset 20 along the card's tilt from y = 60: with rotation 0, x is unchanged and y
             // is 80.
-            pos = CGPoint.make(this.getPosition().a + (float) Math.sin(this.getRotation() * Math.PI / 180.0) * 20, 160 - 100 + (float) Math.cos(this.getRotation() * Math.PI / 180.0) * 20);
+            pos = CGPoint.make(this.getPosition().x + (float) Math.sin(this.getRotation() * Math.PI / 180.0) * 20, 160 - 100 + (float) Math.cos(this.getRotation() * Math.PI / 180.0) * 20);
         } else {
             this.status &= ~1;
             // Deselecting always returns to one fixed point, whatever the card's earlier place.
@@ -357,8 +357,8 @@ public class Card extends CCLayer {
         // onMoveFinishAndRemove remove it.
         overlayCard = new Card(100);
         addChild(overlayCard);
-        CCSequence acFlip = CCSequence.actions(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b)), CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
-        overlayCard.runAction(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b)));
+        CCSequence acFlip = CCSequence.actions(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y)), CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
+        overlayCard.runAction(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y)));
         this.runAction(acFlip);
     }
 
@@ -370,21 +370,21 @@ public class Card extends CCLayer {
 
         CGPoint distance = CGPoint.ccpSub(this.getPosition(), posTr);
         // Speed is distance units per second: 300 units at speed 600 takes 0.5.
-        float duration = (float) Math.sqrt(distance.a * distance.a + distance.b * distance.b) / (float) (speed);
-        CCMoveTo moveByAction = CCMoveTo.action(duration, CGPoint.make(posTr.a, posTr.b));
+        float duration = (float) Math.sqrt(distance.x * distance.x + distance.y * distance.y) / (float) (speed);
+        CCMoveTo moveByAction = CCMoveTo.action(duration, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
     public void moveToPos(CGPoint posTr) {
         moveDuration = duration(posTr);
-        CCMoveTo moveByAction = CCMoveTo.action(moveDuration, CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(moveDuration, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
     public void moveToPos(CGPoint posTr, CCNode node, String action, Object obj) {
-        CCMoveTo moveByAction = CCMoveTo.action(duration(posTr), CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y));
         CCCallFuncND callBack = CCCallFuncND.action(node, action, obj);
         this.runAction(CCSequence.actions(moveByAction, callBack));
     }
@@ -392,7 +392,7 @@ public class Card extends CCLayer {
     public void moveToPosAndReplace(CGPoint posTr, int newValue) {
         this.value = newValue;
         float runTime = duration(posTr);
-        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         if (posTr == this.getPosition())
             this.onReplace(this);
@@ -407,7 +407,7 @@ public class Card extends CCLayer {
     public void moveToPosAndReplace(CGPoint posTr, int newValue, boolean removeable) {
         this.value = newValue;
         float runTime = duration(posTr);
-        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncND callBack = CCCallFuncND.action(this, StringDecoder.getInstance().decode("Cw88DRMEAA0KOQUdBipeEwkCBxsX"), Boolean.valueOf(removeable));
         if (posTr == this.getPosition())
             this.onReplace(this);
@@ -418,13 +418,13 @@ public class Card extends CCLayer {
 
     public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear) {
         // The move itself always takes 0.5, whatever the distance.
-        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
         this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack));
     }
 
     public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear, CCNode node, String action) {
-        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.a, posTr.b));
+        CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.x, posTr.y));
         CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
         CCCallFuncN callBackFinish = CCCallFuncN.action_2(node, action);
         this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack, callBackFinish));
@@ -437,7 +437,7 @@ public class Card extends CCLayer {
     private float duration(CGPoint p) {
         CGPoint distance = CGPoint.ccpSub(this.getPosition(), p);
         // Constant speed of 500 units per second: a 250-unit move takes 0.5.
-        return (float) Math.sqrt(distance.a * distance.a + distance.b * distance.b) / (float) (500f);
+        return (float) Math.sqrt(distance.x * distance.x + distance.y * distance.y) / (float) (500f);
     }
 
     public static boolean removeCard(Card newCard, Vector cards) {

@@ -14,7 +14,7 @@ public class CCMoveBy extends CCMoveTo {
 	}
 
 	public static CCMoveBy action_3(float d, Point p) {
-		return new CCMoveBy(d, p.a, p.b);
+		return new CCMoveBy(d, p.x, p.y);
 	}
 
 	@Override

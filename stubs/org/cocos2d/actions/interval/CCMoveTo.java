@@ -16,15 +16,15 @@ public class CCMoveTo extends CCIntervalAction {
 	}
 
 	public static MoveToAction action(float d, Point p) {
-		return new MoveToAction(d, p.a, p.b);
+		return new MoveToAction(d, p.x, p.y);
 	}
 
 	@Override
 	public void start(Node target) {
 		super.start(target);
 		org.cocos2d.types.CGPoint p = target.getPosition();
-		x0 = p.a;
-		y0 = p.b;
+		x0 = p.x;
+		y0 = p.y;
 		dx = toX - x0;
 		dy = toY - y0;
 	}

@@ -644,7 +644,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 			inviteButton.setAnchorPoint(CGPoint.ccp(0, 0));
 			inviteButton.setAnchorPointScale(CGPoint.ccp(0.5f,0.5f));
 			// Subtracting half the scaled content size from the avatar position in each axis.
-			inviteButton.setPosition(CGPoint.ccp(avtPlayerPos.a- inviteButton.getContentSize().a*GameHub.scaleFactor/2, avtPlayerPos.b- inviteButton.getContentSize().b*GameHub.scaleFactor/2));
+			inviteButton.setPosition(CGPoint.ccp(avtPlayerPos.x- inviteButton.getContentSize().width*GameHub.scaleFactor/2, avtPlayerPos.y- inviteButton.getContentSize().height*GameHub.scaleFactor/2));
 			// onInviteButton reads this position back to test whether the seat is taken.
 			inviteButton.setUserData(posIndex);
 			addChild(inviteButton, 0, 12715817);
@@ -671,19 +671,19 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		setTimeTreasureValue();
 		timeTreasureLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		timeTreasureLabel.setAnchorPoint(CGPoint.ccp(1, 0));
-		timeTreasureLabel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().a+timeTreasureButton.getContentSize().a*GameHub.scaleFactor, timeTreasureButton.getPosition().b-11));
+		timeTreasureLabel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().x+timeTreasureButton.getContentSize().width*GameHub.scaleFactor, timeTreasureButton.getPosition().y-11));
 		addChild(timeTreasureLabel);
 		final String timeTreasurePanelHandler = StringDecoder.getInstance().decode("DAgAHDwcCAMKMRgbCwRdFhoEQB8ACw==");
 		timeTreasurePanel = CCSprite.sprite(timeTreasurePanelHandler);
 		timeTreasurePanel.setAnchorPoint(CGPoint.ccp(0, 0));
-		timeTreasurePanel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().a-105, timeTreasureButton.getPosition().b));
+		timeTreasurePanel.setPosition(CGPoint.ccp(timeTreasureButton.getPosition().x-105, timeTreasureButton.getPosition().y));
 		timeTreasurePanel.setVisible(false);
 		timeTreasureAmountLabel = CCLabel.makeLabel("0$",
 				StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"),
 				12);
 		timeTreasureAmountLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		timeTreasureAmountLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0));
-		timeTreasureAmountLabel.setPosition(CGPoint.ccp(timeTreasurePanel.getContentSize().a*GameHub.scaleFactor/2, 7));
+		timeTreasureAmountLabel.setPosition(CGPoint.ccp(timeTreasurePanel.getContentSize().width*GameHub.scaleFactor/2, 7));
 		timeTreasurePanel.addChild(timeTreasureAmountLabel);
 		timeTreasurePanel.setVisible(false);
 		addChild(timeTreasurePanel,10);
@@ -882,9 +882,9 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		readyRightSprite.stopAllActions();
 		CGSize size = readyLeftSprite.getContentSize();
 		CGSize size2 = readyRightSprite.getContentSize();
-		readyLeftSprite.setPosition(-size.a*GameHub.scaleFactor, size.b*GameHub.scaleFactor/2
+		readyLeftSprite.setPosition(-size.width*GameHub.scaleFactor, size.height*GameHub.scaleFactor/2
 				+ 160);
-		readyRightSprite.setPosition(GameHub.getWidth() + size2.a*GameHub.scaleFactor, 160 - size2.b*GameHub.scaleFactor/2);
+		readyRightSprite.setPosition(GameHub.getWidth() + size2.width*GameHub.scaleFactor, 160 - size2.height*GameHub.scaleFactor/2);
 	}
 
 	public void cleanupAllPlayerView(){
@@ -1548,7 +1548,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		addChild(timer);
 
 		GameHub.titlePanel.setVisible(false);
-		GameHub.titlePanel.setPosition(CGPoint.ccp(0, GameHub.getHeight() - GameHub.titlePanel.getContentSize().b));
+		GameHub.titlePanel.setPosition(CGPoint.ccp(0, GameHub.getHeight() - GameHub.titlePanel.getContentSize().height));
 	}
 
 	@Override
@@ -1586,7 +1586,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		timeTreasureAmountLabel.setString(GroupStrings.timeTreasureText+nextBonusAmount+"$");
 		PlayerView player = (PlayerView) players.get(0);
 		chipAnimator.setVisible(true);
-		chipAnimator.moveChip(11111, CGPoint.ccp(timeTreasureButton.getPosition().a+10, timeTreasureButton.getPosition().b+20), player.getAvatarPos(), 400, 2.0f, true);
+		chipAnimator.moveChip(11111, CGPoint.ccp(timeTreasureButton.getPosition().x+10, timeTreasureButton.getPosition().y+20), player.getAvatarPos(), 400, 2.0f, true);
 		addBoardMessage(player, GroupStrings.timeTreasureBonusText+bonusAmount+"$");
 		player.balance +=bonusAmount;
 		player.balanceText = MoneyFormat.getDisplayAmount(player.balance,'.')+"$";
@@ -2083,17 +2083,17 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		readyRightSprite = CCMenuItemImage.item(StringDecoder.getInstance().decode("FgQPDBo3U0AfAAs="),
 				StringDecoder.getInstance().decode("FgQPDBo3U0AfAAs="), this, StringDecoder.getInstance().decode("Cw8tBAoLCjwKDwgQ"));
 		CGSize sz = readyLeftSprite.getContentSize();
-		sz.a *= GameHub.scaleFactor;
-		sz.b *= GameHub.scaleFactor;
+		sz.width *= GameHub.scaleFactor;
+		sz.height *= GameHub.scaleFactor;
 		CGSize sz2 = readyRightSprite.getContentSize();
-		sz2.a *= GameHub.scaleFactor;
-		sz2.b *= GameHub.scaleFactor;
-		readyLeftSprite.setPosition(-sz.a, 160
-				+ sz.b /2);
+		sz2.width *= GameHub.scaleFactor;
+		sz2.height *= GameHub.scaleFactor;
+		readyLeftSprite.setPosition(-sz.width, 160
+				+ sz.height /2);
 		// Start positions use fixed coordinates: the left item off the left edge above y 160, the
 		// right one at 480 plus its width, below y 160.
-		readyRightSprite.setPosition(480 + sz2.a, 160
-				- sz2.b /2 );
+		readyRightSprite.setPosition(480 + sz2.width, 160
+				- sz2.height /2 );
 
 		readyLeftSprite.setVisible(false);
 		readyRightSprite.setVisible(false);
@@ -2105,9 +2105,9 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		final float READY_ANIM_DURATION = 0.1f;
 		final float RIGHT_ANIM_OFFSET = 80;
 		CCMoveBy readyInAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
-				CGPoint.make(sz.a / 2 + 480 - RIGHT_ANIM_OFFSET, 0));
+				CGPoint.make(sz.width / 2 + 480 - RIGHT_ANIM_OFFSET, 0));
 		CCMoveBy readyOutAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
-				CGPoint.make(-480 - sz2.a / 2 + RIGHT_ANIM_OFFSET, 0));
+				CGPoint.make(-480 - sz2.width / 2 + RIGHT_ANIM_OFFSET, 0));
 		CCCallFuncN callFunc = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
 		readyInAction = CCSequence.actions(readyInAnim, callFunc);
 		readyOutAction = CCSequence.actions(readyOutAnim, callFunc );
@@ -2183,15 +2183,15 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		readyLeftSprite.setVisible(false);
 		readyRightSprite.setVisible(false);
 		CGSize readyLeftSize = readyLeftSprite.getContentSize();
-		readyLeftSize.a *= GameHub.scaleFactor;
-		readyLeftSize.b *= GameHub.scaleFactor;
+		readyLeftSize.width *= GameHub.scaleFactor;
+		readyLeftSize.height *= GameHub.scaleFactor;
 		CGSize readyRightSize = readyRightSprite.getContentSize();
-		readyRightSize.a *= GameHub.scaleFactor;
-		readyRightSize.b *= GameHub.scaleFactor;
-		readyLeftSprite.setPosition(-readyLeftSize.a, 160
-				+ readyLeftSize.b /2);
-		readyRightSprite.setPosition(480 + readyRightSize.a, 160
-				- readyRightSize.b /2 );
+		readyRightSize.width *= GameHub.scaleFactor;
+		readyRightSize.height *= GameHub.scaleFactor;
+		readyLeftSprite.setPosition(-readyLeftSize.width, 160
+				+ readyLeftSize.height /2);
+		readyRightSprite.setPosition(480 + readyRightSize.width, 160
+				- readyRightSize.height /2 );
 
 		readyLeftSprite.stopAllActions();
 		readyRightSprite.stopAllActions();
@@ -2245,7 +2245,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	}
 	public void setBoardInfoPanelPosition(){
 		boardInfoPanel.setAnchorPoint(CGPoint.ccp(1, 1));
-		boardInfoPanel.setPosition(CGPoint.ccp(getContentSize().a-31, getContentSize().b+32));
+		boardInfoPanel.setPosition(CGPoint.ccp(getContentSize().width-31, getContentSize().height+32));
 	}
 	/**
 	 * Leaves -1 when the id is not on the board; onBoardInfo checks the range before use.
@@ -2274,9 +2274,9 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 	}
 	public void setFunctionButtonPostion(){
 		leftFunctionButton.setAnchorPoint(CGPoint.ccp(0, 0));
-		leftFunctionButton.setPosition(CGPoint.ccp(2, getContentSize().b+5));
+		leftFunctionButton.setPosition(CGPoint.ccp(2, getContentSize().height+5));
 		rightFunctionButton.setAnchorPoint(CGPoint.ccp(0, 0));
-		rightFunctionButton.setPosition(CGPoint.ccp(getContentSize().a-rightFunctionButton.getContentSize().a*GameHub.scaleFactor-0, getContentSize().b-4));
+		rightFunctionButton.setPosition(CGPoint.ccp(getContentSize().width-rightFunctionButton.getContentSize().width*GameHub.scaleFactor-0, getContentSize().height-4));
 		rightFunctionButton.setAnchorPointScale(CGPoint.ccp(1,0.5f));
 	}
 

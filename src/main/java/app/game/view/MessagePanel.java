@@ -63,8 +63,8 @@ public class MessagePanel extends CCNode {
         this.addChild(frame);
 
         frame.addChild(textLabel);
-        setContentSize(CGSize.make(textLabel.getContentSize().a + 13f,
-                textLabel.getContentSize().b + 12f));
+        setContentSize(CGSize.make(textLabel.getContentSize().width + 13f,
+                textLabel.getContentSize().height + 12f));
     }
 
     public void addMessage(String message, int userId) {
@@ -150,10 +150,10 @@ public class MessagePanel extends CCNode {
         // Minimum width. For example, with defaultFlag 1 and a text width of 20, 20 + 13 = 33 is
         // below 45, so the width is 45.
         float width = 45 * GameHub.defaultFlag;
-        width = width > (textLabel.getContentSize().a + 13 * GameHub.defaultFlag) ? width
-                : textLabel.getContentSize().a + 13 * GameHub.defaultFlag;
+        width = width > (textLabel.getContentSize().width + 13 * GameHub.defaultFlag) ? width
+                : textLabel.getContentSize().width + 13 * GameHub.defaultFlag;
 
-        setContentSize(CGSize.make(width, textLabel.getContentSize().b + 12 * GameHub.defaultFlag));
+        setContentSize(CGSize.make(width, textLabel.getContentSize().height + 12 * GameHub.defaultFlag));
         textLabel.removeFromParentAndCleanup(false);
         frame.removeFromParentAndCleanup(true);
         frame = background.getFinalSprite(this.getContentSize());
@@ -166,27 +166,27 @@ public class MessagePanel extends CCNode {
 
         // vertical align flags: 8 = top edge at origin, 16 = bottom edge at origin, else centred
         if ((align & 8) == 8) {
-            setPosition(CGPoint.ccp(getPosition().a, origin.b
-                    - getContentSize().b * GameHub.scaleFactor));
+            setPosition(CGPoint.ccp(getPosition().x, origin.y
+                    - getContentSize().height * GameHub.scaleFactor));
         } else if ((align & 16) == 16) {
-            setPosition(CGPoint.ccp(getPosition().a, origin.b));
+            setPosition(CGPoint.ccp(getPosition().x, origin.y));
         } else {
             // Centred example: height 40, scaleFactor 1 and origin.b 200 give y = 180, so the
             // panel spans 180..220.
-            setPosition(CGPoint.ccp(getPosition().a, origin.b
-                    - getContentSize().b * GameHub.scaleFactor / 2));
+            setPosition(CGPoint.ccp(getPosition().x, origin.y
+                    - getContentSize().height * GameHub.scaleFactor / 2));
         }
 
         // horizontal align flags: 1 = left edge at origin, 2 = right edge at origin, else centred
         if ((align & 1) == 1) {
-            setPosition(CGPoint.ccp(origin.a, getPosition().b));
+            setPosition(CGPoint.ccp(origin.x, getPosition().y));
 
         } else if ((align & 2) == 2) {
-            setPosition(CGPoint.ccp(origin.a
-                    - getContentSize().a * GameHub.scaleFactor, getPosition().b));
+            setPosition(CGPoint.ccp(origin.x
+                    - getContentSize().width * GameHub.scaleFactor, getPosition().y));
         } else {
-            setPosition(CGPoint.ccp(origin.a - getContentSize().a
-                    * GameHub.scaleFactor / 2, getPosition().b));
+            setPosition(CGPoint.ccp(origin.x - getContentSize().width
+                    * GameHub.scaleFactor / 2, getPosition().y));
         }
 
         // Hidden when empty, so clearAll leaves nothing on screen.

@@ -151,8 +151,8 @@ public class PlayerView extends CCLayer implements TimerListener {
         if (index == 0 || index == 4) {
             winOrderIcon.setVisible(true);
             winOrderIcon.stopAllActions();
-            winOrderIcon.setPosition(CGPoint.ccp(getAvatarPos().a, getAvatarPos().b - 25));
-            CCMoveTo move = CCMoveTo.action(1, CGPoint.ccp(getAvatarPos().a, getAvatarPos().b + 15));
+            winOrderIcon.setPosition(CGPoint.ccp(getAvatarPos().x, getAvatarPos().y - 25));
+            CCMoveTo move = CCMoveTo.action(1, CGPoint.ccp(getAvatarPos().x, getAvatarPos().y + 15));
             CCSequence schedule = CCSequence.actions(move, CCDelayTime.action_3(5), CCHide.action_2());
             winOrderIcon.runAction(schedule);
 
@@ -361,17 +361,17 @@ public class PlayerView extends CCLayer implements TimerListener {
 
         winOrderEffect = CCSprite.sprite(StringDecoder.getInstance().decode("EwgANw8BBgYbQBwHCQ=="));
         winOrderEffect.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-        winOrderEffect.setPosition(CGPoint.ccp(avatarBg.getContentSize().a * GameHub.scaleFactor / 2.0f, avatarBg.getContentSize().b * GameHub.scaleFactor / 2.0f));
+        winOrderEffect.setPosition(CGPoint.ccp(avatarBg.getContentSize().width * GameHub.scaleFactor / 2.0f, avatarBg.getContentSize().height * GameHub.scaleFactor / 2.0f));
         winOrderEffect.setVisible(false);
         avatarBg.addChild(winOrderEffect, 2);
 
         ownerIcon = CCSprite.sprite(StringDecoder.getInstance().decode("DQIBBjwcAAwDCzMGGQtLEUYRAAg="));
         // Both icons sit 12 in from the right edge; the ready icon is 24 above the owner icon.
-        ownerIcon.setPosition(getAvatarSize().a * GameHub.scaleFactor - 12, getAvatarSize().b * GameHub.scaleFactor / 2.0f - 12);
+        ownerIcon.setPosition(getAvatarSize().width * GameHub.scaleFactor - 12, getAvatarSize().height * GameHub.scaleFactor / 2.0f - 12);
         ownerIcon.setVisible(false);
 
         readyIcon = CCSprite.sprite(StringDecoder.getInstance().decode("DQIBBjwcCA0ECx5HHgtJ"));
-        readyIcon.setPosition(getAvatarSize().a * GameHub.scaleFactor - 12, getAvatarSize().b * GameHub.scaleFactor / 2.0f + 12);
+        readyIcon.setPosition(getAvatarSize().width * GameHub.scaleFactor - 12, getAvatarSize().height * GameHub.scaleFactor / 2.0f + 12);
         readyIcon.setVisible(false);
 
         // the flag sheet holds three frames side by side
@@ -379,16 +379,16 @@ public class PlayerView extends CCLayer implements TimerListener {
         // m is one frame of the three-frame sheet. Each layoutIndex picks a frame p and a copy
         // count n. For example, 5 gives n=2 and p=1, so two copies of the second frame are shown.
         // 1 to 9 give n 1..3 and p 0..2. 0 gives n=0 and shows no copies.
-        float m = flagBg.getContentSize().a / 3;
+        float m = flagBg.getContentSize().width / 3;
         int n = ((layoutIndex - 1) % 3) + 1;
         int p = (layoutIndex - 1) / 3;
         CCNode flag = CCNode.node();
         // Each extra copy adds m-9, so copies overlap by 9. For example, m=30 and n=3 gives
         // 30+21+21=72.
-        flag.setContentSize(CGSize.make(m + ((m - 9) * (n - 1)), flagBg.getContentSize().b));
+        flag.setContentSize(CGSize.make(m + ((m - 9) * (n - 1)), flagBg.getContentSize().height));
         for (int k = 0; k < n; k++) {
             CCSprite flagAnim = CCSprite.sprite(StringDecoder.getInstance().decode("FgAAAzwbFQ8dHUIZAAI="));
-            flagAnim.setTextureRect(CGRect.make(p * m, 0, m, flagBg.getContentSize().b));
+            flagAnim.setTextureRect(CGRect.make(p * m, 0, m, flagBg.getContentSize().height));
             flagAnim.setAnchorPoint(CGPoint.ccp(0, 0));
             flagAnim.setPosition(CGPoint.ccp(k * ((m * GameHub.scaleFactor) - 9), 0));
             flag.addChild(flagAnim);
@@ -397,16 +397,16 @@ public class PlayerView extends CCLayer implements TimerListener {
         // With bit 2 set, the flag hangs to the left of the avatar, anchored at its right edge.
         if ((alignT & 2) == 2) {
             flag.setAnchorPoint(CGPoint.ccp(1, 0));
-            flag.setPosition(CGPoint.ccp(-3, getAvatarSize().b * GameHub.scaleFactor - 17));
+            flag.setPosition(CGPoint.ccp(-3, getAvatarSize().height * GameHub.scaleFactor - 17));
         } else {
             flag.setAnchorPoint(CGPoint.ccp(0, 0));
-            flag.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor + 3, getAvatarSize().b * GameHub.scaleFactor - 17));
+            flag.setPosition(CGPoint.ccp(getAvatarSize().width * GameHub.scaleFactor + 3, getAvatarSize().height * GameHub.scaleFactor - 17));
         }
 
-        CCLabel name = CCLabel.makeLabel(nickname, getAvatarSize().a * GameHub.scaleFactor - 4, 15, CCLabel.TextAlignment.LEFT, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11);
+        CCLabel name = CCLabel.makeLabel(nickname, getAvatarSize().width * GameHub.scaleFactor - 4, 15, CCLabel.TextAlignment.LEFT, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11);
         name.setColor(ccColor3B.ccc3(255, 255, 0));
         name.setAnchorPoint(CGPoint.ccp(0.5f, 0));
-        name.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, 1));
+        name.setPosition(CGPoint.ccp(getAvatarSize().width * GameHub.scaleFactor / 2.0f, 1));
 
         balanceLabel = CCLabel.makeLabel(balanceText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 13);
         balanceLabel.setColor(ccColor3B.ccc3(0, 255, 255));
@@ -417,10 +417,10 @@ public class PlayerView extends CCLayer implements TimerListener {
             balanceLabel.setPosition(CGPoint.ccp(0, -15));
         } else if ((alignT & 2) == 2) {
             balanceLabel.setAnchorPoint(CGPoint.ccp(1, 0));
-            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor, -15));
+            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().width * GameHub.scaleFactor, -15));
         } else {
             balanceLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0));
-            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, -15));
+            balanceLabel.setPosition(CGPoint.ccp(getAvatarSize().width * GameHub.scaleFactor / 2.0f, -15));
         }
 
         /* add nodes */
@@ -476,7 +476,7 @@ public class PlayerView extends CCLayer implements TimerListener {
         timeLine.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
         // Centers the bar just below the avatar's top edge, 1 unit lower than the bar's half
         // height.
-        timeLine.setPosition(getAvatarSize().a * GameHub.scaleFactor / 2.0f, getAvatarSize().b * GameHub.scaleFactor - (timeLine.getContentSize().b * GameHub.scaleFactor / 2.0f) - 1);
+        timeLine.setPosition(getAvatarSize().width * GameHub.scaleFactor / 2.0f, getAvatarSize().height * GameHub.scaleFactor - (timeLine.getContentSize().height * GameHub.scaleFactor / 2.0f) - 1);
         avatarBg.addChild(timeLine, layerOrders[2]);
 
     }
@@ -484,9 +484,9 @@ public class PlayerView extends CCLayer implements TimerListener {
     public void renderWinOrder() {
         winOrderIcon = CCSprite.sprite(StringDecoder.getInstance().decode("EwgANwwaBQsdQBwHCQ=="));
         // The sheet holds 7 frames stacked along its second axis; frame 0 is shown first.
-        winOrderIcon.setTextureRect(CGRect.make(0, 0, winOrderIcon.getContentSize().a, winOrderIcon.getContentSize().b / 7));
+        winOrderIcon.setTextureRect(CGRect.make(0, 0, winOrderIcon.getContentSize().width, winOrderIcon.getContentSize().height / 7));
         winOrderIcon.setAnchorPoint(CGPoint.ccp(0.5f, 0));
-        winOrderIcon.setPosition(CGPoint.ccp(this.getAvatarPos().a, this.getAvatarPos().b + 15));
+        winOrderIcon.setPosition(CGPoint.ccp(this.getAvatarPos().x, this.getAvatarPos().y + 15));
         winOrderIcon.setVisible(false);
         playerMenu.addChild(winOrderIcon);
     }
@@ -589,10 +589,10 @@ public class PlayerView extends CCLayer implements TimerListener {
     }
 
     public void updateWinOrderIcon(int index) {
-        float h = winOrderIcon.getContentSize().b;
+        float h = winOrderIcon.getContentSize().height;
         // Frame index selects a band of height h starting at index*h; for example, index 5 starts
         // at 5h.
-        winOrderIcon.setTextureRect(CGRect.make(0, (float) index * h, winOrderIcon.getContentSize().a, h));
+        winOrderIcon.setTextureRect(CGRect.make(0, (float) index * h, winOrderIcon.getContentSize().width, h));
         winOrderIcon.setUserData(index);
         winOrderIcon.setVisible(true);
     }
@@ -613,13 +613,13 @@ public class PlayerView extends CCLayer implements TimerListener {
                 CGSize s = avatarPhoto.getContentSize();
                 // Scales to a 60 by 48 box times defaultFlag. For example, 120 wide with
                 // defaultFlag 1 gives 0.5. The crop drops factorV*6 from the second axis.
-                float factorH = 60 / s.a * GameHub.defaultFlag;
-                float factorV = 48 / s.b * GameHub.defaultFlag;
-                avatarPhoto.setTextureRect(CGRect.make(0, factorV * 6, s.a, s.b - factorV * 6));
+                float factorH = 60 / s.width * GameHub.defaultFlag;
+                float factorV = 48 / s.height * GameHub.defaultFlag;
+                avatarPhoto.setTextureRect(CGRect.make(0, factorV * 6, s.width, s.height - factorV * 6));
                 avatarPhoto.setScaleX(factorH);
                 avatarPhoto.setScaleY(factorV);
                 avatarPhoto.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-                avatarPhoto.setPosition(CGPoint.ccp(getAvatarSize().a * GameHub.scaleFactor / 2.0f, getAvatarSize().b * GameHub.scaleFactor / 2.0f + 0.5f));
+                avatarPhoto.setPosition(CGPoint.ccp(getAvatarSize().width * GameHub.scaleFactor / 2.0f, getAvatarSize().height * GameHub.scaleFactor / 2.0f + 0.5f));
                 // Layer 0 keeps the photo behind the children added at layers 1 and 2.
                 avatarBg.addChild(avatarPhoto, layerOrders[0]);
             }

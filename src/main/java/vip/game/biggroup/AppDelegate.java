@@ -127,11 +127,11 @@ public class AppDelegate extends Activity {
 	public void init() {
 		CGSize size = CCDirector.sharedDirector().winSize();
 		if (GameHub.pauseFlag == true) {
-			GameHub.uiScale = size.a / 960.0F;
-			GameHub.uiScaleY = size.b / 640.0F;
+			GameHub.uiScale = size.width / 960.0F;
+			GameHub.uiScaleY = size.height / 640.0F;
 		}else{
-			GameHub.uiScale = size.a / 480.0F;
-			GameHub.uiScaleY = size.b / 320.0F;
+			GameHub.uiScale = size.width / 480.0F;
+			GameHub.uiScaleY = size.height / 320.0F;
 		}
 	}
 

@@ -23,7 +23,7 @@ public class BetRangeCell extends GameItem {
         background.setPosition(CGPoint.ccp(0, 0));
         addChild(background);
         float w = background.getContentSize().getWidth();
-        setContentSize(CGSize.make(background.getContentSize().a, background.getContentSize().b));
+        setContentSize(CGSize.make(background.getContentSize().width, background.getContentSize().height));
         // Both image names embed the index, so an image must exist for every index this is built
         // with.
         CCSprite sprite_1 = CCSprite.sprite(StringDecoder.getInstance().decode("Fg4BBTwcGB4K") + betIndex

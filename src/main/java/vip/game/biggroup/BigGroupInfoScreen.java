@@ -46,7 +46,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		infoTabs= new TabView(StringDecoder.getInstance().decode("BgYxGAIGBAJeQBwHCQ=="), StringDecoder.getInstance().decode("EAAMWk0YDwk="), 0.0f);
 		// Tab width is a quarter of the view width after scaling, e.g. 400 wide at scaleFactor 1
 		// gives 100.
-		infoTabs.setTabInfo(0, 0, false, infoTabs.getContentSize().a*GameHub.scaleFactor/4);
+		infoTabs.setTabInfo(0, 0, false, infoTabs.getContentSize().width*GameHub.scaleFactor/4);
 		
 		CGSize sz;
 		
@@ -55,30 +55,30 @@ public class BigGroupInfoScreen extends BaseScreen {
 		commentLayer.setPosition(CGPoint.ccp(0, 0));
 		CCNode contentView= infoTabs.getFrontPanel();
 		commentLayer.setContentSize(contentView.getContentSize());
-		RichTextLabel lb= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, commentLayer.getContentSize().a, 1000, 20);
+		RichTextLabel lb= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, commentLayer.getContentSize().width, 1000, 20);
 		lb.setEmoParse(true);
 		lb.setText(GroupStrings.commentHint);
 		lb.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Puts the label's top 10 below the layer's top: 300 high, scale 1 and a 40-high label
 		// give y = 250.
-		lb.setPosition(CGPoint.ccp(5, commentLayer.getContentSize().b*GameHub.scaleFactor - 10 - lb.getContentSize().b*GameHub.scaleFactor));
+		lb.setPosition(CGPoint.ccp(5, commentLayer.getContentSize().height*GameHub.scaleFactor - 10 - lb.getContentSize().height*GameHub.scaleFactor));
 		commentLayer.addChild(lb);
 		
 		commentInput= new TextField(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
 		commentInput.setAnchorPoint(CGPoint.ccp(0, 0));
 		// The input sits 2 below the label and the button 7 below the input, stacking downward.
-		commentInput.setPosition(CGPoint.ccp(5, lb.getPosition().b-commentInput.getContentSize().b*GameHub.scaleFactor- 2));
+		commentInput.setPosition(CGPoint.ccp(5, lb.getPosition().y-commentInput.getContentSize().height*GameHub.scaleFactor- 2));
 		commentLayer.addChild(commentInput);
 		
 		Button2 btnComment= new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btnComment.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sBhcrDgMCCwIdLQlHAAM="));
 		btnComment.setTitle(GroupStrings.commentButtonTitle);
 		btnComment.setAnchorPoint(CGPoint.ccp(0, 0));
-		btnComment.setPosition(CGPoint.ccp(5, commentInput.getPosition().b-btnComment.getContentSize().b*GameHub.scaleFactor-7));
+		btnComment.setPosition(CGPoint.ccp(5, commentInput.getPosition().y-btnComment.getContentSize().height*GameHub.scaleFactor-7));
 		commentLayer.addChild(btnComment);
 		
 		// Every tab's scroll view uses this visible size, even when its layer grows taller.
-		sz= CGSize.make(contentView.getContentSize().a, contentView.getContentSize().b);
+		sz= CGSize.make(contentView.getContentSize().width, contentView.getContentSize().height);
 		CCScrollView commentScroll= MoneyFormat.createScrollViewForNode(commentLayer, sz);
 		infoTabs.addTab(GroupStrings.commentTabTitle, commentScroll, 1);
 		
@@ -86,17 +86,17 @@ public class BigGroupInfoScreen extends BaseScreen {
 		secondLayer.setAnchorPoint(CGPoint.ccp(0, 0));
 		secondLayer.setPosition(CGPoint.ccp(0, 0));
 		secondLayer.setContentSize(contentView.getContentSize());
-		RichTextLabel lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, secondLayer.getContentSize().a, 1000, 20);
+		RichTextLabel lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, secondLayer.getContentSize().width, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.secondTabText);
 		secondLayer.addChild(lb2);
 		// Grows the layer to the label height plus 14*defaultFlag so long text scrolls rather than
 		// being cut off. A 500-high label with defaultFlag 1 gives 514.
-		if (secondLayer.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			secondLayer.setContentSize(CGSize.make(secondLayer.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+		if (secondLayer.getContentSize().height < lb2.getContentSize().height + 14*GameHub.defaultFlag) {
+			secondLayer.setContentSize(CGSize.make(secondLayer.getContentSize().width, lb2.getContentSize().height + 14*GameHub.defaultFlag));
 		}
 		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
-		lb2.setPosition(CGPoint.ccp(5, secondLayer.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setPosition(CGPoint.ccp(5, secondLayer.getContentSize().height*GameHub.scaleFactor - 10 -lb2.getContentSize().height*GameHub.scaleFactor));
 		
 		CCScrollView secondScroll= MoneyFormat.createScrollViewForNode(secondLayer, sz);
 		infoTabs.addTab(GroupStrings.secondTabTitle, secondScroll, 2);
@@ -105,15 +105,15 @@ public class BigGroupInfoScreen extends BaseScreen {
 		left.setAnchorPoint(CGPoint.ccp(0, 0));
 		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());
-		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
+		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().width, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.thirdTabText);
 		left.addChild(lb2);
-		if (left.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			left.setContentSize(CGSize.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+		if (left.getContentSize().height < lb2.getContentSize().height + 14*GameHub.defaultFlag) {
+			left.setContentSize(CGSize.make(left.getContentSize().width, lb2.getContentSize().height + 14*GameHub.defaultFlag));
 		}
 		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
-		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().height*GameHub.scaleFactor - 10 -lb2.getContentSize().height*GameHub.scaleFactor));
 		
 		CCScrollView tabScroll= MoneyFormat.createScrollViewForNode(left, sz);	
 		// tabs 3 and 4 are hidden when flag 0x40 is set
@@ -124,15 +124,15 @@ public class BigGroupInfoScreen extends BaseScreen {
 		left.setAnchorPoint(CGPoint.ccp(0, 0));
 		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());
-		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().a, 1000, 20);
+		lb2= new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(255, 255, 255), 15, left.getContentSize().width, 1000, 20);
 		lb2.setEmoParse(true);
 		lb2.setText(GroupStrings.fourthTabText);
 		left.addChild(lb2);
-		if (left.getContentSize().b < lb2.getContentSize().b + 14*GameHub.defaultFlag) {
-			left.setContentSize(CGSize.make(left.getContentSize().a, lb2.getContentSize().b + 14*GameHub.defaultFlag));
+		if (left.getContentSize().height < lb2.getContentSize().height + 14*GameHub.defaultFlag) {
+			left.setContentSize(CGSize.make(left.getContentSize().width, lb2.getContentSize().height + 14*GameHub.defaultFlag));
 		}
 		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
-		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().b*GameHub.scaleFactor - 10 -lb2.getContentSize().b*GameHub.scaleFactor));
+		lb2.setPosition(CGPoint.ccp(5, left.getContentSize().height*GameHub.scaleFactor - 10 -lb2.getContentSize().height*GameHub.scaleFactor));
 		
 		tabScroll= MoneyFormat.createScrollViewForNode(left, sz);
 		if((GameHub.userData.accountFlags & 64)==0)
@@ -143,7 +143,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		
 		infoTabs.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Centres the tabs horizontally, 7 above the bottom.
-		infoTabs.setPosition(CGPoint.ccp((getContentSize().a-infoTabs.getContentSize().a*GameHub.scaleFactor)/2, 7));
+		infoTabs.setPosition(CGPoint.ccp((getContentSize().width-infoTabs.getContentSize().width*GameHub.scaleFactor)/2, 7));
 		addChild(infoTabs);
 	}
 	

@@ -47,7 +47,7 @@ public class BigGroupMemberScreen extends BaseScreen {
 		CCSprite bg= CCSprite.sprite(StringDecoder.getInstance().decode("BgANAwQaDhsBCkIDHgI="));
 		float sW= getWidth();
 		float sH= getHeight();
-		setContentSize(CGSize.make(getContentSize().a* GameHub.defaultFlag, getContentSize().b* GameHub.defaultFlag));
+		setContentSize(CGSize.make(getContentSize().width* GameHub.defaultFlag, getContentSize().height* GameHub.defaultFlag));
 		bg.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
 		bg.setPosition(CGPoint.ccp(sW/2, sH/2));
 		addChild(bg);

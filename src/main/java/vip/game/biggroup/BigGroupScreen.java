@@ -84,7 +84,7 @@ public class BigGroupScreen extends BaseScreen {
         // Shows only the right half of the texture: x starts at half the width, the width is
         // halved, and the full height is kept. A 40-wide texture gives a rect at x=20 with width
         // 20.
-        balanceIcon.setTextureRect(CGRect.make(balanceIcon.getContentSize().a/2.0F, 0.0F, balanceIcon.getContentSize().a/2.0F, balanceIcon.getContentSize().b));
+        balanceIcon.setTextureRect(CGRect.make(balanceIcon.getContentSize().width/2.0F, 0.0F, balanceIcon.getContentSize().width/2.0F, balanceIcon.getContentSize().height));
         balanceIcon.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
         balanceIcon.setPosition(CGPoint.ccp(58.0F, 2.0F));
         headerBar.addChild(balanceIcon);
@@ -131,7 +131,7 @@ public class BigGroupScreen extends BaseScreen {
         edgeButton.setAnchorPoint(CGPoint.ccp(1.0F, 0.0F));
         edgeButton.setAnchorPointScale(CGPoint.ccp(1, 0));
         // x is the screen width plus 2 minus the button's scaled width, with anchor (1, 0).
-        edgeButton.setPosition(CGPoint.ccp(GameHub.getWidth() + 2 - edgeButton.getContentSize().a * GameHub.scaleFactor,0));
+        edgeButton.setPosition(CGPoint.ccp(GameHub.getWidth() + 2 - edgeButton.getContentSize().width * GameHub.scaleFactor,0));
         edgeButton.setShrinkParameter(0.95F, 0.95F, 0.97F);
         edgeButton.setClickTarget(this, StringDecoder.getInstance().decode("FA0bGy4HDwsWLQAADQ5LBw=="));
         addChild(edgeButton, 1);
@@ -180,7 +180,7 @@ public class BigGroupScreen extends BaseScreen {
             badgeLabel.setColor(ccColor3B.ccc3(255, 255, 255));
             badgeLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.5F));
             // Centers the count in the indicator using its scaled size.
-            badgeLabel.setPosition(CGPoint.ccp(indicator.getContentSize().a * GameHub.scaleFactor / 2.0F, indicator.getContentSize().b * GameHub.scaleFactor / 2.0F));
+            badgeLabel.setPosition(CGPoint.ccp(indicator.getContentSize().width * GameHub.scaleFactor / 2.0F, indicator.getContentSize().height * GameHub.scaleFactor / 2.0F));
             indicator.addChild(badgeLabel);
             
             indicator.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
@@ -188,14 +188,14 @@ public class BigGroupScreen extends BaseScreen {
             // top-right corner, so it straddles that corner. For example, a 60-wide button and a
             // 20-wide indicator at scale 1 give x = 60 - 10 - 5 = 45, so it extends 5 past the
             // right edge.
-            indicator.setPosition(CGPoint.ccp(badgeButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, badgeButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
+            indicator.setPosition(CGPoint.ccp(badgeButton.getContentSize().width * GameHub.scaleFactor - indicator.getContentSize().width * GameHub.scaleFactor / 2.0F - 5.0F, badgeButton.getContentSize().height * GameHub.scaleFactor - indicator.getContentSize().height * GameHub.scaleFactor / 2.0F - 5.0F));
             indicator.setVisible(false);
             badgeButton.addChild(indicator);
             
             // Alert mark in the top-right corner of the new games button
             indicator = CCSprite.sprite(StringDecoder.getInstance().decode("EAAHDwIFBDEBCxtEDBBaFwcPQB8ACw=="));
             indicator.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
-            indicator.setPosition(CGPoint.ccp(newGamesButton.getContentSize().a * GameHub.scaleFactor - indicator.getContentSize().a * GameHub.scaleFactor / 2.0F - 5.0F, newGamesButton.getContentSize().b * GameHub.scaleFactor - indicator.getContentSize().b * GameHub.scaleFactor / 2.0F - 5.0F));
+            indicator.setPosition(CGPoint.ccp(newGamesButton.getContentSize().width * GameHub.scaleFactor - indicator.getContentSize().width * GameHub.scaleFactor / 2.0F - 5.0F, newGamesButton.getContentSize().height * GameHub.scaleFactor - indicator.getContentSize().height * GameHub.scaleFactor / 2.0F - 5.0F));
             indicator.setVisible(false);
             newGamesButton.addChild(indicator);
             
@@ -356,7 +356,7 @@ public class BigGroupScreen extends BaseScreen {
         balanceLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
         // Must run after setString, because the plus button follows the label's new right edge
         // plus 4. A label at x=77 that is 40 wide at scale 1 puts the button at 121.
-        plusButton.setPosition(balanceLabel.getPosition().a + balanceLabel.getContentSize().a * GameHub.scaleFactor + 4.0F, 2.0F);
+        plusButton.setPosition(balanceLabel.getPosition().x + balanceLabel.getContentSize().width * GameHub.scaleFactor + 4.0F, 2.0F);
         
 
         roomList.onActivate();
@@ -504,6 +504,6 @@ public class BigGroupScreen extends BaseScreen {
      */
     public void updateBalanceLabel() {
         balanceLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
-        plusButton.setPosition(balanceLabel.getPosition().a + balanceLabel.getContentSize().a * GameHub.scaleFactor + 4.0F, 2.0F);
+        plusButton.setPosition(balanceLabel.getPosition().x + balanceLabel.getContentSize().width * GameHub.scaleFactor + 4.0F, 2.0F);
     }
 }

@@ -48,13 +48,13 @@ public class BigGroupScreen2 extends BaseScreen {
         CCSprite topPanel = CCSprite.sprite(StringDecoder.getInstance().decode("Fg4BBTwcDh4wHg0HCwkAEwYG"));
         topPanel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Sits 32 below the top edge: height 320, panel height 40 and scale 1 give y = 248.
-        topPanel.setPosition(CGPoint.ccp(0.0f, height - 32.0f - (topPanel.getContentSize().b * GameHub.scaleFactor)));
+        topPanel.setPosition(CGPoint.ccp(0.0f, height - 32.0f - (topPanel.getContentSize().height * GameHub.scaleFactor)));
         addChild(topPanel);
         Button2 quitButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQE2BgxJCwQIAApAHAcJ"), 1);
         quitButton.setTouchSwallow(true);
         quitButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8+BAIRMw8BCgMELBFAIAQIDQQ="));
         quitButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        quitButton.setPosition(CGPoint.ccp((step - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 2.0f, -1.0f));
+        quitButton.setPosition(CGPoint.ccp((step - (quitButton.getContentSize().width * GameHub.scaleFactor)) - 2.0f, -1.0f));
         topPanel.addChild(quitButton);
         Button2 bottomMenuButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         bottomMenuButton.setTouchSwallow(true);
@@ -63,21 +63,21 @@ public class BigGroupScreen2 extends BaseScreen {
         bottomMenuButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Each next top-bar button steps left from the previous one's x by that previous button's
         // scaled width plus 5.
-        bottomMenuButton.setPosition(CGPoint.ccp((quitButton.getPosition().a - (quitButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        bottomMenuButton.setPosition(CGPoint.ccp((quitButton.getPosition().x - (quitButton.getContentSize().width * GameHub.scaleFactor)) - 5.0f, 3.0f));
         topPanel.addChild(bottomMenuButton);
         Button2 huongdanButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         huongdanButton.setTouchSwallow(true);
         huongdanButton.setTitle(StringRes.guideText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, ccColor3B.ccc3(0, 0, 0));
         huongdanButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tGgYJFQstAQ0bCidaDSsNBwwF"));
         huongdanButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        huongdanButton.setPosition(CGPoint.ccp((bottomMenuButton.getPosition().a - (bottomMenuButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        huongdanButton.setPosition(CGPoint.ccp((bottomMenuButton.getPosition().x - (bottomMenuButton.getContentSize().width * GameHub.scaleFactor)) - 5.0f, 3.0f));
         topPanel.addChild(huongdanButton);
         this.toggleButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGPhwAAQFHHgtJ"), 3);
         this.toggleButton.setTouchSwallow(true);
         this.toggleButton.setTitle(StringRes.toggleButtonText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11, ccColor3B.ccc3(0, 0, 0));
         this.toggleButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw84AQYfIwEOHAgrGgttDwECBQ=="));
         this.toggleButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        this.toggleButton.setPosition(CGPoint.ccp((huongdanButton.getPosition().a - (huongdanButton.getContentSize().a * GameHub.scaleFactor)) - 5.0f, 3.0f));
+        this.toggleButton.setPosition(CGPoint.ccp((huongdanButton.getPosition().x - (huongdanButton.getContentSize().width * GameHub.scaleFactor)) - 5.0f, 3.0f));
         // Image visibility is refreshed after changing selected so the button shows the matching
         // state.
         this.toggleButton.selected = false;
@@ -132,8 +132,8 @@ public class BigGroupScreen2 extends BaseScreen {
         this.bottomPanel.addChild(this.nameLabel);
         CCSprite levelIcon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // show only the right half of the texture
-        levelIcon.setTextureRect(CGRect.make(levelIcon.getContentSize().a / 2.0f, 0.0f,
-                levelIcon.getContentSize().a / 2.0f, levelIcon.getContentSize().b));
+        levelIcon.setTextureRect(CGRect.make(levelIcon.getContentSize().width / 2.0f, 0.0f,
+                levelIcon.getContentSize().width / 2.0f, levelIcon.getContentSize().height));
         levelIcon.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         levelIcon.setPosition(CGPoint.ccp(58.0f, 2.0f));
         this.bottomPanel.addChild(levelIcon);
@@ -262,7 +262,7 @@ public class BigGroupScreen2 extends BaseScreen {
         this.moneyLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
         // The charge button follows the money text, whose width changes with the amount: label x
         // 77, text width 40, scale 1 gives x 121.
-        this.chargeButton.setPosition((this.moneyLabel.getPosition().a + (this.moneyLabel.getContentSize().a * GameHub.scaleFactor)) + 4.0f, 2.0f);
+        this.chargeButton.setPosition((this.moneyLabel.getPosition().x + (this.moneyLabel.getContentSize().width * GameHub.scaleFactor)) + 4.0f, 2.0f);
         this.photoView.resetPhoto(GameHub.userData.photoId);
     }
 
@@ -439,11 +439,11 @@ public class BigGroupScreen2 extends BaseScreen {
                 // Uses the same right-to-left formula as the room buttons, so the selector lands
                 // on the chosen one; with width 480, selector width 96, scale 1 and index 1 the
                 // target x is 480 - 2*96 = 288.
-                CCMoveTo move = CCMoveTo.action(0.2f, CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
+                CCMoveTo move = CCMoveTo.action(0.2f, CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().width * GameHub.scaleFactor, 0.0f));
                 this.selector.runAction(move);
                 return;
             }
-            this.selector.setPosition(CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().a * GameHub.scaleFactor, 0.0f));
+            this.selector.setPosition(CGPoint.ccp(width - (choosenIndex + 1) * this.selector.getContentSize().width * GameHub.scaleFactor, 0.0f));
         }
     }
 
@@ -466,7 +466,7 @@ public class BigGroupScreen2 extends BaseScreen {
             button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             // Buttons fill from the right edge leftward: index 0 sits at width -
             // buttonWidth*scale, index 1 one width further left.
-            button.setPosition(CGPoint.ccp(width - (index + 1) * button.getContentSize().a * GameHub.scaleFactor, 0.0f));
+            button.setPosition(CGPoint.ccp(width - (index + 1) * button.getContentSize().width * GameHub.scaleFactor, 0.0f));
             this.roomNode.addChild(button, 0, index + 11269533);
         }
     }
@@ -484,6 +484,6 @@ public class BigGroupScreen2 extends BaseScreen {
 
     public void updateBalanceLabel() {
         this.moneyLabel.setString(MoneyFormat.getDisplayAmount(GameHub.userData.balance, '.'));
-        this.chargeButton.setPosition((this.moneyLabel.getPosition().a + (this.moneyLabel.getContentSize().a * GameHub.scaleFactor)) + 4.0f, 2.0f);
+        this.chargeButton.setPosition((this.moneyLabel.getPosition().x + (this.moneyLabel.getContentSize().width * GameHub.scaleFactor)) + 4.0f, 2.0f);
     }
 }

@@ -73,8 +73,8 @@ public class ChatBubbleCell extends SelectableItem {
     bubble.setPosition(CGPoint.ccp(0, 0));
     addChild(bubble, -2);
     // The cell takes the bubble's size, and every later position is measured from it.
-    setContentSize(CGSize.make(bubble.getContentSize().a,
-        bubble.getContentSize().b));
+    setContentSize(CGSize.make(bubble.getContentSize().width,
+        bubble.getContentSize().height));
     // A sender counts as GM only when the level is nonzero and bit 0x08 of flags is set.
     boolean isGM = level > 0 && (this.flags & 0x08) > 0;
 
@@ -82,7 +82,7 @@ public class ChatBubbleCell extends SelectableItem {
         .decode("JRMHCQ8lNQ=="), 14);
     label_name.setAnchorPoint(CGPoint.ccp(0, 0));
     label_name.setPosition(CGPoint.ccp(GameConfig.leftPadding + 4,
-        bubble.getContentSize().b * GameHub.scaleFactor - 23));
+        bubble.getContentSize().height * GameHub.scaleFactor - 23));
     if (isGM) {
       label_name.setColor(ccColor3B.ccc3(200, 0, 50));
     } else {
@@ -94,7 +94,7 @@ public class ChatBubbleCell extends SelectableItem {
       CCSprite bg = CCSprite.sprite(StringDecoder.getInstance().decode(
           "FgAAAzwbFQ8dHUIZAAI="));
       // The slot sheet is cut into three equal columns.
-      float tileWidth = bg.getContentSize().a / 3f;
+      float tileWidth = bg.getContentSize().width / 3f;
 
       // The slot picks both a tile count from 1 to 3 and a sheet column. Slot 1 gives 1 tile in
       // column 0, slot 3 gives 3 tiles in column 0, and slot 5 gives 2 tiles in column 1. Slot 0
@@ -108,13 +108,13 @@ public class ChatBubbleCell extends SelectableItem {
           tileWidth +
               (totalSlot - 1)
                   * (tileWidth - (GameHub.defaultFlag * 9)),
-          bg.getContentSize().b));
+          bg.getContentSize().height));
       for (int i = 0; i < totalSlot; ++i) {
         CCSprite bg_ss = CCSprite.sprite(StringDecoder.getInstance()
             .decode("FgAAAzwbFQ8dHUIZAAI="));
         // Every tile in the row shows the same column, chosen by indexSlot.
         bg_ss.setTextureRect(CGRect.make(indexSlot * tileWidth, 0,
-            tileWidth, bg.getContentSize().b));
+            tileWidth, bg.getContentSize().height));
         bg_ss.setAnchorPoint(CGPoint.ccp(0, 0));
         // Each tile sits 9 points short of a full tile width, so neighbours overlap.
         float ox = i
@@ -128,10 +128,10 @@ public class ChatBubbleCell extends SelectableItem {
       // The row is right-aligned 3 points inside the bubble and 20 below its top.
       avatarContainer
           .setPosition(CGPoint
-              .ccp((bubble.getContentSize().a * GameHub.scaleFactor
-                  - (avatarContainer.getContentSize().a * GameHub.scaleFactor)
+              .ccp((bubble.getContentSize().width * GameHub.scaleFactor
+                  - (avatarContainer.getContentSize().width * GameHub.scaleFactor)
                   - 3f),
-                  bubble.getContentSize().b * GameHub.scaleFactor
+                  bubble.getContentSize().height * GameHub.scaleFactor
                       - 20f));
       addChild(avatarContainer);
     }
@@ -144,8 +144,8 @@ public class ChatBubbleCell extends SelectableItem {
           .decode("JRMHCQ8lNQ=="), 14);
       tag_.setAnchorPoint(CGPoint.ccp(1, 0));
       tag_.setPosition(CGPoint.ccp(
-          bubble.getContentSize().a * GameHub.scaleFactor - 35,
-          bubble.getContentSize().b * GameHub.scaleFactor - 23));
+          bubble.getContentSize().width * GameHub.scaleFactor - 35,
+          bubble.getContentSize().height * GameHub.scaleFactor - 23));
       tag_.setColor(ccColor3B.ccc3(0, 255, 255));
       addChild(tag_);
     }
@@ -154,11 +154,11 @@ public class ChatBubbleCell extends SelectableItem {
         "FwQWRhMGBg=="));
     // The rank sheet has three columns, read at rank + 1. Rank -1, 0 and 1 select the left, middle
     // and right columns.
-    float width = ao_rank.getContentSize().a / 3f;
+    float width = ao_rank.getContentSize().width / 3f;
     ao_rank.setTextureRect(CGRect.make((rank + 1) * width, 0, width,
-        ao_rank.getContentSize().b));
+        ao_rank.getContentSize().height));
     ao_rank.setAnchorPoint(CGPoint.ccp(0, 0));
-    ao_rank.setPosition(CGPoint.ccp(label_name.getPosition().a, 7));
+    ao_rank.setPosition(CGPoint.ccp(label_name.getPosition().x, 7));
     addChild(ao_rank);
 
     if (isGM) {
@@ -167,7 +167,7 @@ public class ChatBubbleCell extends SelectableItem {
       admin.setAnchorPoint(CGPoint.ccp(0f, 0f));
       // The admin badge sits 20 points right of the rank badge, above it in z order.
       admin.setPosition(CGPoint.ccp(
-          ao_rank.getPosition().a + 20,
+          ao_rank.getPosition().x + 20,
           7f));
       addChild(admin, 1);
     }
@@ -177,12 +177,12 @@ public class ChatBubbleCell extends SelectableItem {
         "FxUPHAYbTx4BCQ=="));
 
     // The level sheet has six columns, so only levels 0 to 5 select a cell inside it.
-    width = new_level.getContentSize().a / 6f;
+    width = new_level.getContentSize().width / 6f;
     new_level.setTextureRect(CGRect.make(level * width, 0, width,
-        new_level.getContentSize().b));
+        new_level.getContentSize().height));
     new_level.setAnchorPoint(CGPoint.ccp(0, 0));
-    new_level.setPosition(CGPoint.ccp(bubble.getContentSize().a
-        * GameHub.scaleFactor - new_level.getContentSize().a * GameHub.scaleFactor
+    new_level.setPosition(CGPoint.ccp(bubble.getContentSize().width
+        * GameHub.scaleFactor - new_level.getContentSize().width * GameHub.scaleFactor
         - 3f, 17f));
     addChild(new_level);
     textView = new RichTextLabel(StringDecoder.getInstance().decode(
@@ -202,7 +202,7 @@ public class ChatBubbleCell extends SelectableItem {
     // offset.
     leftFill
         .setTextureRect(CGRect.make(0, 0, ((GameConfig.leftPadding + 23) * GameHub.defaultFlag),
-            leftFill.getContentSize().b));
+            leftFill.getContentSize().height));
     leftFill.setAnchorPoint(CGPoint.ccp(0, 0));
     leftFill.setPosition(CGPoint.ccp(0, 0));
     addChild(leftFill, -1);
@@ -211,21 +211,21 @@ public class ChatBubbleCell extends SelectableItem {
         "BgYxGA8JGAsdQBwHCQ=="));
     // The right fill is the bubble's last 55 texture units, drawn 55 points from the right edge.
     rightFill.setTextureRect(CGRect
-        .make(rightFill.getContentSize().a
+        .make(rightFill.getContentSize().width
             - (55 * GameHub.defaultFlag), 0, 55 * GameHub.defaultFlag,
-            rightFill.getContentSize().b));
+            rightFill.getContentSize().height));
     rightFill.setAnchorPoint(CGPoint.ccp(0, 0));
-    rightFill.setPosition(CGPoint.ccp(bubble.getContentSize().a
+    rightFill.setPosition(CGPoint.ccp(bubble.getContentSize().width
         * GameHub.scaleFactor - 55f, 0));
     addChild(rightFill, -1);
 
     // text wider than the visible area between the fills gets scrolled on select
-    textStartX = textView.getPosition().a;
+    textStartX = textView.getPosition().x;
     // textMaxX is the visible text width: the right fill's start converted back to texture units,
     // less the left fill.
-    textMaxX = (rightFill.getPosition().a * GameHub.defaultFlag) -
-        leftFill.getContentSize().a;
-    if (textView.getContentSize().a > textMaxX)
+    textMaxX = (rightFill.getPosition().x * GameHub.defaultFlag) -
+        leftFill.getContentSize().width;
+    if (textView.getContentSize().width > textMaxX)
       needsScroll = true;
     else
       needsScroll = false;
@@ -254,7 +254,7 @@ public class ChatBubbleCell extends SelectableItem {
       avatar.setAnchorPoint(CGPoint.ccp(0f, 0.5f));
       avatar.setPosition(CGPoint.ccp(
           0,
-          getContentSize().b * GameHub.scaleFactor / 2f + 1));
+          getContentSize().height * GameHub.scaleFactor / 2f + 1));
       addChild(avatar);
     }
   }
@@ -275,22 +275,22 @@ public class ChatBubbleCell extends SelectableItem {
     rightFill.setColor(ccColor3B.ccc3(255, 255, 255));
 
     // This is how far the text overflows the visible width.
-    float moveDistance = textView.getContentSize().a - textMaxX;
+    float moveDistance = textView.getContentSize().width - textMaxX;
     if (needsScroll) {
       // scroll to the end of the text, wait, then move back
       textView.cleanup();
       // The text restarts from textStartX on every selection, so repeated selections scroll the
       // same distance.
-      textView.setPosition(CGPoint.ccp(textStartX, textView.getPosition().b));
+      textView.setPosition(CGPoint.ccp(textStartX, textView.getPosition().y));
       // The duration grows with the overflow: 340 units take 340 × 3 / 170 = 6. The target puts
       // the text's end at the visible edge.
       CCMoveTo step1 = CCMoveTo.action(moveDistance * 3 / 170f,
-          CGPoint.ccp(-textView.getContentSize().a * GameHub.scaleFactor
+          CGPoint.ccp(-textView.getContentSize().width * GameHub.scaleFactor
               + textMaxX * GameHub.scaleFactor + textStartX,
-              textView.getPosition().b));
+              textView.getPosition().y));
       CCDelayTime step2 = CCDelayTime.action_3(3);
       CCMoveTo step3 = CCMoveTo.action(1,
-          CGPoint.ccp(textStartX, textView.getPosition().b));
+          CGPoint.ccp(textStartX, textView.getPosition().y));
       textView.runAction(CCSequence.actions(step1, step2, step3));
     }
   }

@@ -30,48 +30,48 @@ public class CreateBoardPanel extends CCNode {
         CCSprite background = CCSprite.sprite(StringDecoder.getInstance().decode("FwgADw8NPggdDwEMQBVABA=="));
         background.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         background.setPosition(CGPoint.ccp(0.0f, 0.0f));
-        setContentSize(CGSize.make(background.getContentSize().a, background.getContentSize().b));
+        setContentSize(CGSize.make(background.getContentSize().width, background.getContentSize().height));
         addChild(background);
         
         CCLabel amountLabel = CCLabel.makeLabel(GroupStrings.amountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
         amountLabel.setColor(ccColor3B.ccc3(0, 0, 0));
         amountLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Rows stack downward 35 apart, starting 60 below the scaled top of the background.
-        amountLabel.setPosition(CGPoint.ccp(13.0f, background.getContentSize().b * GameHub.scaleFactor - 60.0f));
+        amountLabel.setPosition(CGPoint.ccp(13.0f, background.getContentSize().height * GameHub.scaleFactor - 60.0f));
         addChild(amountLabel);
         
         amountField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
         amountField.setTextType(2);
-        amountField.setPosition(CGPoint.ccp(amountLabel.getPosition().a + amountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, amountLabel.getPosition().b - 3.0f));
+        amountField.setPosition(CGPoint.ccp(amountLabel.getPosition().x + amountLabel.getContentSize().width * GameHub.scaleFactor + 10.0f, amountLabel.getPosition().y - 3.0f));
         addChild(amountField);
         
         CCLabel playerCountLabel = CCLabel.makeLabel(GroupStrings.playerCountLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
         playerCountLabel.setColor(ccColor3B.ccc3(0, 0, 0));
         playerCountLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        playerCountLabel.setPosition(CGPoint.ccp(13.0f, amountLabel.getPosition().b - 35.0f));
+        playerCountLabel.setPosition(CGPoint.ccp(13.0f, amountLabel.getPosition().y - 35.0f));
         addChild(playerCountLabel);
         
         playerCountSelector = new ValueSelector();
         playerCountSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        playerCountSelector.setPosition(CGPoint.ccp(playerCountLabel.getPosition().a + playerCountLabel.getContentSize().a * GameHub.scaleFactor + 10.0f, playerCountLabel.getPosition().b - 3.0f));
+        playerCountSelector.setPosition(CGPoint.ccp(playerCountLabel.getPosition().x + playerCountLabel.getContentSize().width * GameHub.scaleFactor + 10.0f, playerCountLabel.getPosition().y - 3.0f));
         addChild(playerCountSelector);
         
         CCLabel descriptionLabel = CCLabel.makeLabel(GroupStrings.descriptionLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
         descriptionLabel.setColor(ccColor3B.ccc3(0, 0, 0));
         descriptionLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        descriptionLabel.setPosition(CGPoint.ccp(13.0f, playerCountLabel.getPosition().b - 35.0f));
+        descriptionLabel.setPosition(CGPoint.ccp(13.0f, playerCountLabel.getPosition().y - 35.0f));
         addChild(descriptionLabel);
         
         descriptionField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
         descriptionField.setLimit(20);
         descriptionField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        descriptionField.setPosition(CGPoint.ccp(amountField.getPosition().a, descriptionLabel.getPosition().b - 3.0f));
+        descriptionField.setPosition(CGPoint.ccp(amountField.getPosition().x, descriptionLabel.getPosition().y - 3.0f));
         addChild(descriptionField);
         
         CCLabel gameLabel = CCLabel.makeLabel(GroupStrings.gameLabel + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0f);
         gameLabel.setColor(ccColor3B.ccc3(0, 0, 0));
         gameLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        gameLabel.setPosition(CGPoint.ccp(13.0f, descriptionLabel.getPosition().b - 35.0f));
+        gameLabel.setPosition(CGPoint.ccp(13.0f, descriptionLabel.getPosition().y - 35.0f));
         addChild(gameLabel);
         
         gameSelector = new ValueSelector(StringDecoder.getInstance().decode("FxEHBlFGEQAI"));
@@ -82,13 +82,13 @@ public class CreateBoardPanel extends CCNode {
             }
         }
         gameSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        gameSelector.setPosition(CGPoint.ccp(descriptionField.getPosition().a, gameLabel.getPosition().b - 3.0f));
+        gameSelector.setPosition(CGPoint.ccp(descriptionField.getPosition().x, gameLabel.getPosition().y - 3.0f));
         addChild(gameSelector);
         
         Button2 createButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
         createButton.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHCAaBA8bCy4GDxdKIAQIDQQ="));
         createButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        createButton.setPosition(CGPoint.ccp(15.0f, gameLabel.getPosition().b - 45.0f));
+        createButton.setPosition(CGPoint.ccp(15.0f, gameLabel.getPosition().y - 45.0f));
         createButton.setTitle(GroupStrings.createButtonTitle);
         addChild(createButton);
         

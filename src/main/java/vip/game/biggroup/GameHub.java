@@ -149,7 +149,7 @@ public class GameHub {
       titlePanel.removeChildByTag(16773126, true);
       CCLabel titleLabel = CCLabel.makeLabel(screen.title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 17.0F);
       titleLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
-      titleLabel.setPosition(CGPoint.ccp(titlePanel.getContentSize().a * uiScale / 2.0F, 5.0F));
+      titleLabel.setPosition(CGPoint.ccp(titlePanel.getContentSize().width * uiScale / 2.0F, 5.0F));
       titleLabel.setColor(ccColor3B.ccc3(255, 255, 255));
       titleLabel.setTag(16773126);
       titlePanel.addChild(titleLabel);
@@ -252,7 +252,7 @@ public class GameHub {
    * Example: with uiScale 2.0 the point (10, 5) becomes (20, 10).
    */
   public static CGPoint convertToSDCoor(CGPoint point) {
-    return CGPoint.ccp(point.a * uiScale, point.b * uiScale);
+    return CGPoint.ccp(point.x * uiScale, point.y * uiScale);
   }
 
   /**

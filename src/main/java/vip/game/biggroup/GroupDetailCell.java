@@ -28,47 +28,47 @@ public class GroupDetailCell extends GameItem {
         frame.setAnchorPoint(CGPoint.ccp(0, 0));
         frame.setPosition(CGPoint.ccp(3.0f, 0));
         addChild(frame);
-        setContentSize(CGSize.make(frame.getContentSize().a, frame.getContentSize().b));
+        setContentSize(CGSize.make(frame.getContentSize().width, frame.getContentSize().height));
 
         CCLabel label_1 = CCLabel.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
         label_1.setAnchorPoint(CGPoint.ccp(0, 0));
-        label_1.setPosition(CGPoint.ccp(80, getContentSize().b * GameHub.scaleFactor - 26));
+        label_1.setPosition(CGPoint.ccp(80, getContentSize().height * GameHub.scaleFactor - 26));
         label_1.setColor(ccColor3B.ccc3(100, 0, 100));
         addChild(label_1);
 
         CCLabel label_2 = CCLabel.makeLabel(moneyText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
         label_2.setAnchorPoint(CGPoint.ccp(0,0));
-        label_2.setPosition(CGPoint.ccp(80 + 20, label_1.getPosition().b - 30));
+        label_2.setPosition(CGPoint.ccp(80 + 20, label_1.getPosition().y - 30));
         label_2.setColor(ccColor3B.ccc3(255, 0, 255));
         addChild(label_2);
 
         CCLabel label_3 = CCLabel.makeLabel(goldText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
         label_3.setAnchorPoint(CGPoint.ccp(0, 0));
-        label_3.setPosition(CGPoint.ccp(80 + 20, label_2.getPosition().b - 20));
+        label_3.setPosition(CGPoint.ccp(80 + 20, label_2.getPosition().y - 20));
         label_3.setColor(ccColor3B.ccc3(200, 90, 0));
         addChild(label_3);
 
         CCSprite sprite_moneyicon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // The icon sheet holds two icons side by side. The right half goes by the money line and
         // the left half by the gold line.
-        sprite_moneyicon.setTextureRect(CGRect.make(sprite_moneyicon.getContentSize().a / 2f, 0, sprite_moneyicon.getContentSize().a / 2f,
-            sprite_moneyicon.getContentSize().b));
+        sprite_moneyicon.setTextureRect(CGRect.make(sprite_moneyicon.getContentSize().width / 2f, 0, sprite_moneyicon.getContentSize().width / 2f,
+            sprite_moneyicon.getContentSize().height));
         sprite_moneyicon.setAnchorPoint(CGPoint.ccp(0, 0));
-        sprite_moneyicon.setPosition(CGPoint.ccp(80, label_2.getPosition().b + 3));
+        sprite_moneyicon.setPosition(CGPoint.ccp(80, label_2.getPosition().y + 3));
         addChild(sprite_moneyicon);
         CCSprite sprite_coinicon = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
-        sprite_coinicon.setTextureRect(CGRect.make(0, 0, sprite_coinicon.getContentSize().a / 2f, sprite_coinicon.getContentSize().b));
+        sprite_coinicon.setTextureRect(CGRect.make(0, 0, sprite_coinicon.getContentSize().width / 2f, sprite_coinicon.getContentSize().height));
         sprite_coinicon.setAnchorPoint(CGPoint.ccp(0, 0));
-        sprite_coinicon.setPosition(CGPoint.ccp(80, label_3.getPosition().b + 3));
+        sprite_coinicon.setPosition(CGPoint.ccp(80, label_3.getPosition().y + 3));
         addChild(sprite_coinicon);
         // The description wraps to the frame width less 6 scaled units. It is placed 80 below the
         // top, offset by its own height, so longer text extends downward.
         RichTextLabel rich = new RichTextLabel(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), ccColor3B.ccc3(0, 0, 0), 15,
-                (getContentSize().a - (GameHub.defaultFlag * 6)), 80f, 20);
+                (getContentSize().width - (GameHub.defaultFlag * 6)), 80f, 20);
         rich.setEmoParse(true);
         rich.setText(des);
         rich.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
-        rich.setPosition(CGPoint.ccp(5f, getContentSize().b * GameHub.scaleFactor - 80 - (rich.getContentSize().b * GameHub.scaleFactor)));
+        rich.setPosition(CGPoint.ccp(5f, getContentSize().height * GameHub.scaleFactor - 80 - (rich.getContentSize().height * GameHub.scaleFactor)));
         addChild(rich);
 
         // This tests bit flagIndex of unlockedFlags. For example, flagIndex 3 tests mask 8.
@@ -76,7 +76,7 @@ public class GroupDetailCell extends GameItem {
             CCSprite con = CCSprite.sprite(StringDecoder.getInstance().decode("Bg4bDwscTx4BCQ=="));
             con.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
             // The stamp is right-aligned against the card edge, overhanging it by 3.
-            con.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - (con.getContentSize().a * GameHub.scaleFactor) + 3.0F, 0.0F));
+            con.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor - (con.getContentSize().width * GameHub.scaleFactor) + 3.0F, 0.0F));
             CCLabel overText = CCLabel.makeLabel(GroupStrings.ownedStampText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
             overText.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
             overText.setPosition(CGPoint.ccp(32.0F, -5.0F));
@@ -140,11 +140,11 @@ public class GroupDetailCell extends GameItem {
         // Without a mapped code, no type icon is added.
         if (x >= 0) {
             markSprite = CCSprite.sprite(StringDecoder.getInstance().decode("AwADDTwBFQsCMQoAFkteDQ8="));
-            float width = markSprite.getContentSize().a / 6;
-            float height = markSprite.getContentSize().b / 2;
+            float width = markSprite.getContentSize().width / 6;
+            float height = markSprite.getContentSize().height / 2;
             markSprite.setTextureRect(CGRect.make(x * width, y * height, width, height));
             markSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-            markSprite.setPosition(CGPoint.ccp(42f, getContentSize().b * GameHub.scaleFactor - 43));
+            markSprite.setPosition(CGPoint.ccp(42f, getContentSize().height * GameHub.scaleFactor - 43));
             addChild(markSprite);
         }
 

@@ -28,8 +28,8 @@ public class GroupListItem extends SelectableItem {
       // with height 30. The width is 183 times defaultFlag.
       this.background = CCSprite.sprite(StringDecoder.getInstance().decode("FxUaNwocBAMwDAtHHgtJ"));
       // alternate rows use the upper or lower half of the texture
-      this.background.setTextureRect(CGRect.make(0.0F, rowIndex % 2 * this.background.getContentSize().b / 2.0F,
-            GameHub.defaultFlag * 183, this.background.getContentSize().b / 2.0F));
+      this.background.setTextureRect(CGRect.make(0.0F, rowIndex % 2 * this.background.getContentSize().height / 2.0F,
+            GameHub.defaultFlag * 183, this.background.getContentSize().height / 2.0F));
       this.background.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
       this.background.setPosition(CGPoint.ccp(0.0F, 0.0F));
       this.addChild(this.background);
@@ -46,15 +46,15 @@ public class GroupListItem extends SelectableItem {
       // Vertical centre = (row height − label height) / 2, both scaled. Example: 40 and 18 at
       // scale 1 gives y = 11.
       nameLabel.setPosition(CGPoint.ccp(3.0F,
-            (this.getContentSize().b * GameHub.scaleFactor - nameLabel.getContentSize().b * GameHub.scaleFactor) / 2.0F));
+            (this.getContentSize().height * GameHub.scaleFactor - nameLabel.getContentSize().height * GameHub.scaleFactor) / 2.0F));
       this.addChild(nameLabel);
       CCLabel countLabel = CCLabel.makeLabel("" + memberCount, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15.0F);
       countLabel.setColor(ccColor3B.ccc3(255, 255, 0));
       countLabel.setAnchorPoint(CGPoint.ccp(1.0F, 0.0F));
       // Right-aligned 4 units from the edge. The name label's height sets y, so both labels share
       // a baseline.
-      countLabel.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor - 4.0F,
-            (this.getContentSize().b * GameHub.scaleFactor - nameLabel.getContentSize().b * GameHub.scaleFactor) / 2.0F));
+      countLabel.setPosition(CGPoint.ccp(this.getContentSize().width * GameHub.scaleFactor - 4.0F,
+            (this.getContentSize().height * GameHub.scaleFactor - nameLabel.getContentSize().height * GameHub.scaleFactor) / 2.0F));
       this.addChild(countLabel);
    }
 

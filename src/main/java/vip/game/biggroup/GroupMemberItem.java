@@ -34,19 +34,19 @@ public class GroupMemberItem extends GameItem {
         // Size comes from the background, so the background must be created before any position
         // that reads getContentSize().
         setContentSize(
-                CGSize.make(background.getContentSize().a, background.getContentSize().b));
+                CGSize.make(background.getContentSize().width, background.getContentSize().height));
         CCLabel label = CCLabel.makeLabel(smallGroupName, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14);
         label.setAnchorPoint(CGPoint.ccp(.5f, 0));
         // Centred 22 below the top edge; with width 200, height 120 and scaleFactor 1, the label
         // sits at (100, 98).
         label.setPosition(
-                CGPoint.ccp(getContentSize().a * GameHub.scaleFactor / 2, getContentSize().b * GameHub.scaleFactor - 22));
+                CGPoint.ccp(getContentSize().width * GameHub.scaleFactor / 2, getContentSize().height * GameHub.scaleFactor - 22));
         label.setColor(ccColor3B.ccc3(100, 0, 100));
         this.addChild(label);
 
         label = CCLabel.makeLabel("" + level, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
         label.setAnchorPoint(CGPoint.ccp(1f, 0));
-        label.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - 12, 40));
+        label.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor - 12, 40));
         this.addChild(label);
         label.setColor(ccColor3B.ccc3(255, 0, 0));
 
@@ -66,7 +66,7 @@ public class GroupMemberItem extends GameItem {
         btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHA0sBAIKGgkqAgxNCA=="));
         btn.setAnchorPoint(CGPoint.ccp(0, 0));
         btn.setPosition(CGPoint.ccp(
-                getContentSize().a * GameHub.scaleFactor - btn.getContentSize().a * GameHub.scaleFactor - 2, 7));
+                getContentSize().width * GameHub.scaleFactor - btn.getContentSize().width * GameHub.scaleFactor - 2, 7));
         this.addChild(btn);
     }
 
@@ -99,8 +99,8 @@ public class GroupMemberItem extends GameItem {
             photo = PhotoManager.getInstance().findCPhoto(groupId, (byte) 7);
             if (photo != null) {
                 photo.setAnchorPoint(CGPoint.ccp(.5f, 0));
-                photo.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor / 2,
-                        getContentSize().b * GameHub.scaleFactor - photo.getContentSize().b * GameHub.scaleFactor - 26));
+                photo.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor / 2,
+                        getContentSize().height * GameHub.scaleFactor - photo.getContentSize().height * GameHub.scaleFactor - 26));
                 addChild(photo);
             }
         }

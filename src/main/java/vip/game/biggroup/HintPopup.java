@@ -43,9 +43,9 @@ public class HintPopup extends CCLayer {
         textLabel.setText(text);
         // The frame is the wider label plus 10, and both heights plus 20; with text 150x40, title
         // 80x18 and defaultFlag 1, it is 160x78.
-        float w = Math.max(textLabel.getContentSize().a, label.getContentSize().a)
+        float w = Math.max(textLabel.getContentSize().width, label.getContentSize().width)
                 + GameHub.defaultFlag * 10f;
-        float h = textLabel.getContentSize().b + label.getContentSize().b + GameHub.defaultFlag * 20f;
+        float h = textLabel.getContentSize().height + label.getContentSize().height + GameHub.defaultFlag * 20f;
         CCSprite pic =
                 (new FrameBuilder(StringDecoder.getInstance().decode("DAgAHDwYDh5BHgIO"), 30f, 15f, 40f, 12f)).getFinalSprite(CGSize.make(w, h));
         pic.setAnchorPoint(CGPoint.ccp(0, 0));
@@ -56,12 +56,12 @@ public class HintPopup extends CCLayer {
 
         label.setAnchorPoint(CGPoint.ccp(0, 0));
         label.setPosition(
-                CGPoint.ccp(5, pic.getContentSize().b * GameHub.scaleFactor - label.getContentSize().b * GameHub.scaleFactor - 5));
+                CGPoint.ccp(5, pic.getContentSize().height * GameHub.scaleFactor - label.getContentSize().height * GameHub.scaleFactor - 5));
         addChild(label);
         textLabel.setAnchorPoint(CGPoint.ccp(0, 0));
         // Placed 2 below the title, so the title's position must be set first.
         textLabel.setPosition(
-                CGPoint.ccp(0, label.getPosition().b - textLabel.getContentSize().b * GameHub.scaleFactor - 2));
+                CGPoint.ccp(0, label.getPosition().y - textLabel.getContentSize().height * GameHub.scaleFactor - 2));
         addChild(textLabel);
         this.setTag(HINT_POPUP_TAG);
     }
@@ -79,7 +79,7 @@ public class HintPopup extends CCLayer {
         touchLocation = CCDirector.sharedDirector().convertToGL(touchLocation);
         touchLocation = convertToNodeSpace(touchLocation);
         // Touches inside the frame leave the popup open.
-        if (!CGRect.containsPoint(CGRect.make(0, 0, getContentSize().a, getContentSize().b),
+        if (!CGRect.containsPoint(CGRect.make(0, 0, getContentSize().width, getContentSize().height),
                 touchLocation)) {
             cleanup();
             hideHintPopup(0);
@@ -113,17 +113,17 @@ public class HintPopup extends CCLayer {
             // Clamping only applies to view-relative positions, and it changes the caller's
             // location object in place. A popup larger than the screen ends at a negative
             // position.
-            if (location.a < 0) {
-                location.a = 0;
+            if (location.x < 0) {
+                location.x = 0;
             }
-            if (location.b < 0) {
-                location.b = 0;
+            if (location.y < 0) {
+                location.y = 0;
             }
-            if (location.a + getContentSize().a * GameHub.scaleFactor > width) {
-                location.a = width - getContentSize().a * GameHub.scaleFactor;
+            if (location.x + getContentSize().width * GameHub.scaleFactor > width) {
+                location.x = width - getContentSize().width * GameHub.scaleFactor;
             }
-            if (location.b + getContentSize().b * GameHub.scaleFactor > height) {
-                location.b = height - getContentSize().b * GameHub.scaleFactor;
+            if (location.y + getContentSize().height * GameHub.scaleFactor > height) {
+                location.y = height - getContentSize().height * GameHub.scaleFactor;
             }
         }
         setPosition(location);

@@ -41,7 +41,7 @@ public class LoadingLayer extends BaseScreen {
         rightImage.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // The right image sits one scaled image width to the right of the left one and is built
         // from the same name, so the strip is two matching images wide.
-        rightImage.setPosition(CGPoint.ccp(leftImage.getContentSize().a * GameHub.scaleFactor, 0.0f));
+        rightImage.setPosition(CGPoint.ccp(leftImage.getContentSize().width * GameHub.scaleFactor, 0.0f));
         slideNode.addChild(rightImage);
     }
 
@@ -75,7 +75,7 @@ public class LoadingLayer extends BaseScreen {
         
         // Scaled width of one strip image; the slide distance and the step back in runFinished
         // both use it, which keeps the loop seamless.
-        float spriteWidth = leftImage.getContentSize().a * GameHub.scaleFactor;
+        float spriteWidth = leftImage.getContentSize().width * GameHub.scaleFactor;
         slideNode.setAnchorPoint(CGPoint.ccp(0.0f, 1.0f));
         // Example: with a scaled width of 200 the strip starts at x = -60, slides to 140, and is
         // then stepped back to -60.
@@ -101,8 +101,8 @@ public class LoadingLayer extends BaseScreen {
 
     public void runFinished() {
         // Step the strip back by one image width and slide again, so it scrolls endlessly
-        float spriteWidth = leftImage.getContentSize().a * GameHub.scaleFactor;
-        slideNode.setPosition(CGPoint.ccp(slideNode.getPosition().a - spriteWidth, slideNode.getPosition().b));
+        float spriteWidth = leftImage.getContentSize().width * GameHub.scaleFactor;
+        slideNode.setPosition(CGPoint.ccp(slideNode.getPosition().x - spriteWidth, slideNode.getPosition().y));
         
         CCMoveBy moveAction = CCMoveBy.action_3(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
         CCCallFunc callAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));

@@ -257,7 +257,7 @@ public class LoginLayer extends BaseScreen
 		button.setTitle(GroupStrings.menuTitle, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 14, ccColor3B.ccc3(255, 255, 255), -25.0f, 0.0f);
 		button.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Keeps the button 5 units inside the right edge, using its scaled width.
-		button.setPosition(CGPoint.ccp(swT - (button.getContentSize().a * GameHub.scaleFactor) - 5.0f, 5.0f));
+		button.setPosition(CGPoint.ccp(swT - (button.getContentSize().width * GameHub.scaleFactor) - 5.0f, 5.0f));
 		button.setClickTarget(this, StringDecoder.getInstance().decode("Cw8sHDIdCA0EPgAIFyZCCgsK"));
 
 		addChild(button);
@@ -281,7 +281,7 @@ public class LoginLayer extends BaseScreen
 		final CCLabel userIdLabel = CCLabel.makeLabel(userIdText, StringDecoder.getInstance().decode("JRBRIT8GHbNSVfJ8"), 10);
 		userIdLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		// Places the user-id label 33 units below the top, less the footer label's scaled height.
-		userIdLabel.setPosition(CGPoint.ccp(3.0f, shT - (label.getContentSize().b * GameHub.scaleFactor) - 33.0f));
+		userIdLabel.setPosition(CGPoint.ccp(3.0f, shT - (label.getContentSize().height * GameHub.scaleFactor) - 33.0f));
 		userIdLabel.setColor(ccColor3B.ccc3(255, 255, 255));
 		addChild(userIdLabel);
 

@@ -69,12 +69,12 @@ public class LuckyCircleLayer extends CCLayer {
         rollButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         // Right edge lands 10 past the background's right edge and top edge 22 below its top, in
         // scaled units.
-        rollButton.setPosition(CGPoint.ccp(background.getContentSize().a * GameHub.scaleFactor - rollButton.getContentSize().a * GameHub.scaleFactor + 10.0f,
-                background.getContentSize().b * GameHub.scaleFactor - rollButton.getContentSize().b * GameHub.scaleFactor - 22.0f));
+        rollButton.setPosition(CGPoint.ccp(background.getContentSize().width * GameHub.scaleFactor - rollButton.getContentSize().width * GameHub.scaleFactor + 10.0f,
+                background.getContentSize().height * GameHub.scaleFactor - rollButton.getContentSize().height * GameHub.scaleFactor - 22.0f));
         rollButton.setClickTarget(this, StringDecoder.getInstance().decode("Bw0BGwYqDhYsAgUKBQ=="));
         setContentSize(background.getContentSize());
         // Starts centred horizontally at y = screen height; showPopup() recentres on both axes.
-        setPosition(CGPoint.ccp((width - getContentSize().a * GameHub.scaleFactor) / 2.0f, height));
+        setPosition(CGPoint.ccp((width - getContentSize().width * GameHub.scaleFactor) / 2.0f, height));
         addChild(rollButton);
         wheelSprite = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwKDg8dCkIZAAI="));
         wheelSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
@@ -86,12 +86,12 @@ public class LuckyCircleLayer extends CCLayer {
         addChild(centerSprite);
         CCLabel titleLabel = CCLabel.makeLabel(GroupStrings.wheelCenterText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 11.0f);
         titleLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
-        titleLabel.setPosition(CGPoint.ccp(centerPoint.a, centerPoint.b + 4.0f));
+        titleLabel.setPosition(CGPoint.ccp(centerPoint.x, centerPoint.y + 4.0f));
         titleLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(titleLabel);
         ticketLabel = CCLabel.makeLabel("0 " + GroupStrings.ticketUnitText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
         ticketLabel.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
-        ticketLabel.setPosition(CGPoint.ccp(centerPoint.a, centerPoint.b - 16.0f));
+        ticketLabel.setPosition(CGPoint.ccp(centerPoint.x, centerPoint.y - 16.0f));
         ticketLabel.setColor(ccColor3B.ccc3(200, 200, 200));
         addChild(ticketLabel);
         pointerSprite = CCSprite.sprite(StringDecoder.getInstance().decode("EhADBTwaDgIDMRhHHgtJ"));
@@ -111,7 +111,7 @@ public class LuckyCircleLayer extends CCLayer {
         addChild(resultLabel);
         prizeLabel = CCLabel.makeLabel(GroupStrings.prizePrefixText, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 10.0f);
         prizeLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-        prizeLabel.setPosition(CGPoint.ccp(resultLabel.getPosition().a, resultLabel.getPosition().b - 18.0f));
+        prizeLabel.setPosition(CGPoint.ccp(resultLabel.getPosition().x, resultLabel.getPosition().y - 18.0f));
         prizeLabel.setColor(ccColor3B.ccc3(255, 255, 255));
         addChild(prizeLabel);
         rollingLabel.setVisible(false);
@@ -268,9 +268,9 @@ public class LuckyCircleLayer extends CCLayer {
         slideArmed = false;
         this.tapArmed = false;
         coordinate = GameHub.convertToSDCoor(convertToNodeSpace(CCDirector.sharedDirector().convertToGL(CGPoint.make(motionEvent.getX(), motionEvent.getY()))));
-        float xDiff = (coordinate.a - centerPoint.a) * (coordinate.a - centerPoint.a);
-        float yDiff = coordinate.b - centerPoint.b;
-        float distance = xDiff + ((coordinate.b - centerPoint.b) * yDiff);
+        float xDiff = (coordinate.x - centerPoint.x) * (coordinate.x - centerPoint.x);
+        float yDiff = coordinate.y - centerPoint.y;
+        float distance = xDiff + ((coordinate.y - centerPoint.y) * yDiff);
         // squared distance from the centre: within 25 is a tap on the centre, within 90 a slide on the wheel
         if (distance < 625.0f) {
             this.tapArmed = true;
@@ -292,9 +292,9 @@ public class LuckyCircleLayer extends CCLayer {
         if (slideArmed) {
             onBoardSlided();
         }
-        float xDiff = (coordinate.a - centerPoint.a) * (coordinate.a - centerPoint.a);
-        float yDiff = coordinate.b - centerPoint.b;
-        float distance = xDiff + ((coordinate.b - centerPoint.b) * yDiff);
+        float xDiff = (coordinate.x - centerPoint.x) * (coordinate.x - centerPoint.x);
+        float yDiff = coordinate.y - centerPoint.y;
+        float distance = xDiff + ((coordinate.y - centerPoint.y) * yDiff);
         if ((distance < 625.0f) && this.tapArmed) {
             onRollClicked();
         }
@@ -361,7 +361,7 @@ public class LuckyCircleLayer extends CCLayer {
     public void showPopup(CCNode popupNode) {
         setTag(16773127);
         this.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-        this.setPosition(CGPoint.ccp((((float) GameHub.getWidth()) - this.getContentSize().a * GameHub.scaleFactor) / 2.0f, (((float) GameHub.getHeight()) - this.getContentSize().b * GameHub.scaleFactor) / 2.0f));
+        this.setPosition(CGPoint.ccp((((float) GameHub.getWidth()) - this.getContentSize().width * GameHub.scaleFactor) / 2.0f, (((float) GameHub.getHeight()) - this.getContentSize().height * GameHub.scaleFactor) / 2.0f));
         this.setScale(0.f);
         // Detaches this layer and any earlier dimming layer first, so showing again never stacks
         // overlays.

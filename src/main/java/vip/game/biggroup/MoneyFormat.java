@@ -158,7 +158,7 @@ public class MoneyFormat {
     CCScrollView scrollView = CCScrollView.view(viewSize);
     scrollView.setAnchorPoint(CGPoint.ccp(0, 0));
     scrollView.l = 2;
-    scrollView.setContentOffset(CGPoint.ccp(0, (viewSize.b - node.getContentSize().b) * GameHub.scaleFactor));
+    scrollView.setContentOffset(CGPoint.ccp(0, (viewSize.height - node.getContentSize().height) * GameHub.scaleFactor));
     scrollView.setViewSize(viewSize);
     scrollView.setContentSize(node.getContentSize());
     node.setAnchorPoint(CGPoint.ccp(0, 0));

@@ -89,9 +89,9 @@ public class NotifyBox extends CCLayer {
 		closeButton.setAnchorPoint(ccp(0, 0));
 		// Puts the button's right edge 2 units past the box edge and straddles the top edge. With
 		// bg 300x200, button 30x30 and scale 1: x = 272, y = 200 - 15 - 14 + 3 = 174.
-		closeButton.setPosition(ccp(bg.getContentSize().a * GameHub.scaleFactor - closeButton.getContentSize().a
+		closeButton.setPosition(ccp(bg.getContentSize().width * GameHub.scaleFactor - closeButton.getContentSize().width
 				* GameHub.scaleFactor + 2,
-				bg.getContentSize().b * GameHub.scaleFactor - closeButton.getContentSize().b * GameHub.scaleFactor
+				bg.getContentSize().height * GameHub.scaleFactor - closeButton.getContentSize().height * GameHub.scaleFactor
 						/ 2.0f - 14.0f + 3));
 		closeButton.setClickTarget(this, StringDecoder.getInstance().decode("Bw0BGwYqDhYsAgUKBQ=="));
 		addChild(closeButton);
@@ -110,7 +110,7 @@ public class NotifyBox extends CCLayer {
 		rightSoftkeyButton.setTouchPriority(-1);
 		rightSoftkeyButton.setAnchorPoint(ccp(0, 0));
 		rightSoftkeyButton.setPosition(ccp(
-				bg.getContentSize().a * GameHub.scaleFactor - rightSoftkeyButton.getContentSize().a * GameHub.scaleFactor
+				bg.getContentSize().width * GameHub.scaleFactor - rightSoftkeyButton.getContentSize().width * GameHub.scaleFactor
 						- 12,
 				10));
 		rightSoftkeyButton.setClickTarget(this, StringDecoder.getInstance().decode("AA48AQQAFQ=="));
@@ -123,7 +123,7 @@ public class NotifyBox extends CCLayer {
 		middleSoftkeyButton.setAnchorPoint(ccp(0, 0));
 		// Centred using the right button's width; all three use the same image. With bg width 300
 		// and button width 80, x = 110.
-		middleSoftkeyButton.setPosition(ccp((bg.getContentSize().a * GameHub.scaleFactor - rightSoftkeyButton.getContentSize().a
+		middleSoftkeyButton.setPosition(ccp((bg.getContentSize().width * GameHub.scaleFactor - rightSoftkeyButton.getContentSize().width
 				* GameHub.scaleFactor) / 2, 10));
 		middleSoftkeyButton.setTouchSwallow(true);
 		middleSoftkeyButton.setClickTarget(this, StringDecoder.getInstance().decode("AA4jAQcMDQs="));
@@ -134,7 +134,7 @@ public class NotifyBox extends CCLayer {
 
 		// Text width is the background width minus a 20-unit margin on each side, scaled by
 		// defaultFlag.
-		float textWidth = bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag;
+		float textWidth = bg.getContentSize().width - 2 * 20 * GameHub.defaultFlag;
 		ccColor3B textColor = ccc3(255, 255, 255);
 
 		// text field
@@ -150,22 +150,22 @@ public class NotifyBox extends CCLayer {
 
 		CCLayer textLayer = CCLayer.node_2();
 		textLayer
-		.setContentSize(CGSize.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag, textLabel.getContentSize().b + 8 * GameHub.defaultFlag));
+		.setContentSize(CGSize.make(bg.getContentSize().width - 2 * 20 * GameHub.defaultFlag, textLabel.getContentSize().height + 8 * GameHub.defaultFlag));
 		textLabel.setAnchorPoint(ccp(0,0));
 
 		// The view height leaves (28+40+10) = 78 units for the button row and margins.
-		CGSize viewSize = CGSize.make(bg.getContentSize().a - 2 * 20 * GameHub.defaultFlag + 4 * GameHub.defaultFlag,
-				bg.getContentSize().b - (28 + 40 + 10) * GameHub.defaultFlag);
+		CGSize viewSize = CGSize.make(bg.getContentSize().width - 2 * 20 * GameHub.defaultFlag + 4 * GameHub.defaultFlag,
+				bg.getContentSize().height - (28 + 40 + 10) * GameHub.defaultFlag);
 		// The layer is at least as tall as the view, so short text is placed from the top instead
 		// of the bottom.
-		if (textLayer.getContentSize().b < viewSize.b) {
-			textLayer.setContentSize(CGSize.make(textLayer.getContentSize().a,
-					viewSize.b));
+		if (textLayer.getContentSize().height < viewSize.height) {
+			textLayer.setContentSize(CGSize.make(textLayer.getContentSize().width,
+					viewSize.height));
 		}
 		// The label's top sits 10 units below the layer's top.
-		textLabel.setPosition(ccp((textLayer.getContentSize().a * GameHub.scaleFactor - textLabel.getContentSize().a
+		textLabel.setPosition(ccp((textLayer.getContentSize().width * GameHub.scaleFactor - textLabel.getContentSize().width
 				* GameHub.scaleFactor - 4) / 2,
-				textLayer.getContentSize().b * GameHub.scaleFactor - textLabel.getContentSize().b * GameHub.scaleFactor - 10));
+				textLayer.getContentSize().height * GameHub.scaleFactor - textLabel.getContentSize().height * GameHub.scaleFactor - 10));
 		textLayer.addChild(textLabel);
 
 		// create scrollview to show text
@@ -177,7 +177,7 @@ public class NotifyBox extends CCLayer {
 		scrollView.l = 2;
 		// A negative offset (view height minus layer height, e.g. 100 - 250 = -150) starts the
 		// scroll at the top of the text.
-		scrollView.setContentOffset(ccp(0, (viewSize.b - textLayer.getContentSize().b) * GameHub.scaleFactor));
+		scrollView.setContentOffset(ccp(0, (viewSize.height - textLayer.getContentSize().height) * GameHub.scaleFactor));
 		scrollView.setViewSize(viewSize);
 		scrollView.setContentSize(textLayer.getContentSize());
 		scrollView.addChild(textLayer);
@@ -192,7 +192,7 @@ public class NotifyBox extends CCLayer {
 		// A touch outside the box's bounds gives a short wobble (0.96, 1.0, 0.98, 1.0, each 0.1
 		// s), but not while closing. Returning true claims every touch, so nothing behind the box
 		// receives it.
-		if (!CGRect.containsPoint(CGRect.make(0, 0, getContentSize().a, getContentSize().b), location) && !closing) {
+		if (!CGRect.containsPoint(CGRect.make(0, 0, getContentSize().width, getContentSize().height), location) && !closing) {
 			CCSequence action = CCSequence.actions(
 					CCScaleTo.action(0.1f, 0.96f),
 					CCScaleTo.action(0.1f, 1.0f),
@@ -786,8 +786,8 @@ public class NotifyBox extends CCLayer {
 		WaitingBox.getInstance().closeWaitingBox();
 
 		setAnchorPoint(ccp(0.5f, 0.5f));
-		setPosition(ccp((GameHub.getWidth() - getContentSize().a
-				* GameHub.scaleFactor) / 2.0f, (GameHub.getHeight() - getContentSize().b
+		setPosition(ccp((GameHub.getWidth() - getContentSize().width
+				* GameHub.scaleFactor) / 2.0f, (GameHub.getHeight() - getContentSize().height
 				* GameHub.scaleFactor) / 2.0f));
 		// The box starts at scale 0 and the action below grows it to 1 over 0.2 s.
 		setScale(0);

@@ -24,12 +24,12 @@ public class PhotoTileNode extends GameItem {
       this.frameSprite.setPosition(CGPoint.ccp(3.0F, 0.0F));
       this.addChild(this.frameSprite);
       // Tile size equals the frame size. The offsets below are scaled by GameHub.scaleFactor.
-      this.setContentSize(CGSize.make(this.frameSprite.getContentSize().a, this.frameSprite.getContentSize().b));
+      this.setContentSize(CGSize.make(this.frameSprite.getContentSize().width, this.frameSprite.getContentSize().height));
       CCLabel titleLabel = CCLabel.makeLabel(title, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 14.0F);
       titleLabel.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
       // Title is centred horizontally, with its baseline 22 units below the top edge.
-      titleLabel.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
-            this.getContentSize().b * GameHub.scaleFactor - 22.0F));
+      titleLabel.setPosition(CGPoint.ccp(this.getContentSize().width * GameHub.scaleFactor / 2.0F,
+            this.getContentSize().height * GameHub.scaleFactor - 22.0F));
       titleLabel.setColor(ccColor3B.ccc3(100, 0, 100));
       this.addChild(titleLabel);
       Button2 leftButton = new Button2(StringDecoder.getInstance().decode("DA4cNw4NDxtBHgIO"), 1, 3);
@@ -44,8 +44,8 @@ public class PhotoTileNode extends GameItem {
       rightButton.setAnchorPoint(CGPoint.ccp(0.0F, 0.0F));
       // Right-aligned with a 2-unit margin. Example: tile 120 wide, button 40, scale 1 gives x =
       // 78.
-      rightButton.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor
-            - rightButton.getContentSize().a * GameHub.scaleFactor - 2.0F, 7.0F));
+      rightButton.setPosition(CGPoint.ccp(this.getContentSize().width * GameHub.scaleFactor
+            - rightButton.getContentSize().width * GameHub.scaleFactor - 2.0F, 7.0F));
       this.addChild(rightButton);
    }
 
@@ -59,9 +59,9 @@ public class PhotoTileNode extends GameItem {
          if(this.avatarPhoto != null) {
             this.avatarPhoto.setAnchorPoint(CGPoint.ccp(0.5F, 0.0F));
             // Centred horizontally, with the photo's top 26 units below the tile's top.
-            this.avatarPhoto.setPosition(CGPoint.ccp(this.getContentSize().a * GameHub.scaleFactor / 2.0F,
-                  this.getContentSize().b * GameHub.scaleFactor
-                  - this.avatarPhoto.getContentSize().b * GameHub.scaleFactor - 26.0F));
+            this.avatarPhoto.setPosition(CGPoint.ccp(this.getContentSize().width * GameHub.scaleFactor / 2.0F,
+                  this.getContentSize().height * GameHub.scaleFactor
+                  - this.avatarPhoto.getContentSize().height * GameHub.scaleFactor - 26.0F));
             this.addChild(this.avatarPhoto);
          }
       }

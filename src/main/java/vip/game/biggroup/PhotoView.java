@@ -44,8 +44,8 @@ public class PhotoView extends CCNode {
                 addChild(photo);
                 // Stretches to the current size; a 60x60 view with a 120x120 photo gives scale
                 // 0.5.
-                photo.setScaleX(getContentSize().a / photo.getContentSize().a);
-                photo.setScaleY(getContentSize().b / photo.getContentSize().b);
+                photo.setScaleX(getContentSize().width / photo.getContentSize().width);
+                photo.setScaleY(getContentSize().height / photo.getContentSize().height);
             }
         }
     }
@@ -63,8 +63,8 @@ public class PhotoView extends CCNode {
                 defPic.setAnchorPoint(CGPoint.ccp(0, 0));
                 defPic.setPosition(CGPoint.ccp(0, 0));
                 // Scaled to the current size, which setCSize may have changed.
-                defPic.setScaleX(getContentSize().a / defPic.getContentSize().a);
-                defPic.setScaleY(getContentSize().b / defPic.getContentSize().b);
+                defPic.setScaleX(getContentSize().width / defPic.getContentSize().width);
+                defPic.setScaleY(getContentSize().height / defPic.getContentSize().height);
                 addChild(defPic);
             }
         } else {
@@ -81,8 +81,8 @@ public class PhotoView extends CCNode {
         }
         if(node != null){
             // Only the first child is rescaled, and only when there is one.
-            node.setScaleX(size.a / node.getContentSize().a);
-            node.setScaleY(size.b / node.getContentSize().b);
+            node.setScaleX(size.width / node.getContentSize().width);
+            node.setScaleY(size.height / node.getContentSize().height);
             this.setContentSize(size);
         }
     }

@@ -94,7 +94,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		loadingSprite = CCSprite.sprite(StringDecoder.getInstance().decode("Bg0BCQcBDwlBHgIO"));
 		loadingSprite.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-		loadingSprite.setPosition(CGPoint.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
+		loadingSprite.setPosition(CGPoint.ccp((getContentSize().width * GameHub.scaleFactor) / 2f, (getContentSize().height * GameHub.scaleFactor) / 2f));
 		
 		addChild(loadingSprite);
 		loadingSprite.setVisible(false);
@@ -578,7 +578,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 				if (currentPhoto != null)
 				{
 					currentPhoto.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-					currentPhoto.setPosition(CGPoint.ccp((getContentSize().a * GameHub.scaleFactor) / 2f, (getContentSize().b * GameHub.scaleFactor) / 2f));
+					currentPhoto.setPosition(CGPoint.ccp((getContentSize().width * GameHub.scaleFactor) / 2f, (getContentSize().height * GameHub.scaleFactor) / 2f));
 					
 					photoContainer.removeAllChildren(true);
 					loadingSprite.cleanup();

@@ -44,9 +44,9 @@ public class PlayerListScreen extends BaseScreen {
     background.setPosition(CGPoint.ccp(w / 2.0f, h / 2.0f));
     this.addChild(background);
     // Scales the content size by defaultFlag after the background is added.
-    this.setContentSize(CGSize.make(this.getContentSize().a
+    this.setContentSize(CGSize.make(this.getContentSize().width
         * GameHub.defaultFlag,
-        this.getContentSize().b
+        this.getContentSize().height
             * GameHub.defaultFlag));
 
     playerList = new ItemList(this, 7.0f, 3.0f, 3.0f, 7.0f);

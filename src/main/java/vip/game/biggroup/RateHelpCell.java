@@ -26,29 +26,29 @@ public class RateHelpCell extends GameItem {
         frame.setAnchorPoint(CGPoint.ccp(0, 0));
         frame.setPosition(CGPoint.ccp(3.0f, 0));
         addChild(frame);
-        setContentSize(CGSize.make(frame.getContentSize().a, frame.getContentSize().b));
+        setContentSize(CGSize.make(frame.getContentSize().width, frame.getContentSize().height));
         CCSprite con = CCSprite.sprite(StringDecoder.getInstance().decode("EA4eHRM3BQsJDxkFGkteDQ8="));
         con.setAnchorPoint(CGPoint.ccp(0.5f, 1));
-        con.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor / 2f, getContentSize().b * GameHub.scaleFactor - 2));
+        con.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor / 2f, getContentSize().height * GameHub.scaleFactor - 2));
         addChild(con);
 
         CCSprite sprite = CCSprite.sprite(StringDecoder.getInstance().decode("HBQxDwwEBUAfAAs="));
         // This is the right half of the icon sheet, right-aligned 4 points from the edge. The
         // count label is placed just left of it.
-        sprite.setTextureRect(CGRect.make(sprite.getContentSize().a / 2f, 0, sprite.getContentSize().a / 2f, sprite.getContentSize().b));
+        sprite.setTextureRect(CGRect.make(sprite.getContentSize().width / 2f, 0, sprite.getContentSize().width / 2f, sprite.getContentSize().height));
         sprite.setAnchorPoint(CGPoint.ccp(1, 0));
-        sprite.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - 4, 10));
+        sprite.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor - 4, 10));
         addChild(sprite);
         CCLabel label_one = CCLabel.makeLabel(countText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 15);
         label_one.setAnchorPoint(CGPoint.ccp(1, 0));
-        label_one.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - (sprite.getContentSize().a * GameHub.scaleFactor) - 7f, 7));
+        label_one.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor - (sprite.getContentSize().width * GameHub.scaleFactor) - 7f, 7));
         label_one.setColor(ccColor3B.ccc3(0, 0, 0));
         addChild(label_one);
 
         // The rate is pinned to the top-right corner, 7 points in from both edges.
         CCLabel label_two = CCLabel.makeLabel(rateText, StringDecoder.getInstance().decode("JRMHCQ9FIwEDCiE9"), 16f);
         label_two.setAnchorPoint(CGPoint.ccp(1, 1));
-        label_two.setPosition(CGPoint.ccp(getContentSize().a * GameHub.scaleFactor - 7, getContentSize().b * GameHub.scaleFactor - 7));
+        label_two.setPosition(CGPoint.ccp(getContentSize().width * GameHub.scaleFactor - 7, getContentSize().height * GameHub.scaleFactor - 7));
         label_two.setColor(ccColor3B.ccc3(55, 30, 250));
         addChild(label_two);
 

@@ -56,7 +56,7 @@ public class SearchPanel extends CCNode {
     nameLabel.setColor(ccColor3B.ccc3(0, 0, 0));
     nameLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // First row y = background height * scaleFactor - 60.
-    nameLabel.setPosition(CGPoint.ccp(20.0f, this.getContentSize().b
+    nameLabel.setPosition(CGPoint.ccp(20.0f, this.getContentSize().height
         * GameHub.scaleFactor
         - 60.0f));
     this.addChild(nameLabel);
@@ -64,11 +64,11 @@ public class SearchPanel extends CCNode {
     nameInput = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
     nameInput.setLimit(20);
     nameInput.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    nameInput.setPosition(CGPoint.ccp(nameLabel.getPosition().a
-        + nameLabel.getContentSize().a
+    nameInput.setPosition(CGPoint.ccp(nameLabel.getPosition().x
+        + nameLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        nameLabel.getPosition().b - 3.0f));
+        nameLabel.getPosition().y - 3.0f));
     this.addChild(nameInput);
 
     CCLabel genderLabel =
@@ -77,11 +77,11 @@ public class SearchPanel extends CCNode {
     genderLabel.setColor(ccColor3B.ccc3(0, 0, 0));
     genderLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // The gender label shares the name row and starts 20 units right of the name input.
-    genderLabel.setPosition(CGPoint.ccp(nameInput.getPosition().a
-        + nameInput.getContentSize().a
+    genderLabel.setPosition(CGPoint.ccp(nameInput.getPosition().x
+        + nameInput.getContentSize().width
         * GameHub.scaleFactor
         + 20.0f,
-        nameLabel.getPosition().b));
+        nameLabel.getPosition().y));
     this.addChild(genderLabel);
 
     genderSelector = new ValueSelector();
@@ -91,11 +91,11 @@ public class SearchPanel extends CCNode {
     genderSelector.addItem(1, "Nữ");
     genderSelector.selectItem(0);
     genderSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    genderSelector.setPosition(CGPoint.ccp(genderLabel.getPosition().a
-        + genderLabel.getContentSize().a
+    genderSelector.setPosition(CGPoint.ccp(genderLabel.getPosition().x
+        + genderLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        genderLabel.getPosition().b - 3.0f));
+        genderLabel.getPosition().y - 3.0f));
     this.addChild(genderSelector);
 
     CCLabel levelMinLabel =
@@ -104,7 +104,7 @@ public class SearchPanel extends CCNode {
     levelMinLabel.setColor(ccColor3B.ccc3(0, 0, 0));
     levelMinLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     levelMinLabel.setPosition(CGPoint.ccp(20.0f,
-        genderLabel.getPosition().b - 35.0f));
+        genderLabel.getPosition().y - 35.0f));
     this.addChild(levelMinLabel);
 
     levelMinSelector = new ValueSelector();
@@ -115,11 +115,11 @@ public class SearchPanel extends CCNode {
     }
     levelMinSelector.selectItem(0);
     levelMinSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    levelMinSelector.setPosition(CGPoint.ccp(levelMinLabel.getPosition().a
-        + levelMinLabel.getContentSize().a
+    levelMinSelector.setPosition(CGPoint.ccp(levelMinLabel.getPosition().x
+        + levelMinLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        levelMinLabel.getPosition().b - 3.0f));
+        levelMinLabel.getPosition().y - 3.0f));
     this.addChild(levelMinSelector);
 
     CCLabel levelMaxLabel =
@@ -129,9 +129,9 @@ public class SearchPanel extends CCNode {
     levelMaxLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // The max level label shares the min level row and follows the min selector.
     levelMaxLabel.setPosition(CGPoint.ccp(
-        levelMinSelector.getPosition().a
-            + levelMinSelector.getContentSize().a * GameHub.scaleFactor + 10.0f,
-        levelMinLabel.getPosition().b));
+        levelMinSelector.getPosition().x
+            + levelMinSelector.getContentSize().width * GameHub.scaleFactor + 10.0f,
+        levelMinLabel.getPosition().y));
     this.addChild(levelMaxLabel);
 
     levelMaxSelector = new ValueSelector();
@@ -141,11 +141,11 @@ public class SearchPanel extends CCNode {
     }
     levelMaxSelector.selectItem(0);
     levelMaxSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    levelMaxSelector.setPosition(CGPoint.ccp(levelMaxLabel.getPosition().a
-        + levelMaxLabel.getContentSize().a
+    levelMaxSelector.setPosition(CGPoint.ccp(levelMaxLabel.getPosition().x
+        + levelMaxLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        levelMaxLabel.getPosition().b - 3.0f));
+        levelMaxLabel.getPosition().y - 3.0f));
     this.addChild(levelMaxSelector);
 
     CCLabel numberLabel =
@@ -154,17 +154,17 @@ public class SearchPanel extends CCNode {
     numberLabel.setColor(ccColor3B.ccc3(0, 0, 0));
     numberLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     numberLabel.setPosition(CGPoint.ccp(20.0f,
-        levelMinLabel.getPosition().b - 35.0f));
+        levelMinLabel.getPosition().y - 35.0f));
     this.addChild(numberLabel);
 
     numberInput = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
     numberInput.setLimit(20);
     numberInput.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    numberInput.setPosition(CGPoint.ccp(numberLabel.getPosition().a
-        + numberLabel.getContentSize().a
+    numberInput.setPosition(CGPoint.ccp(numberLabel.getPosition().x
+        + numberLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        numberLabel.getPosition().b - 3.0f));
+        numberLabel.getPosition().y - 3.0f));
     this.addChild(numberInput);
 
     // Bit 0x40 only hides the number row. The row's space stays, because the rating row is placed
@@ -180,7 +180,7 @@ public class SearchPanel extends CCNode {
     ratingLabel.setColor(ccColor3B.ccc3(0, 0, 0));
     ratingLabel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     ratingLabel.setPosition(CGPoint.ccp(20.0f,
-        numberLabel.getPosition().b - 35.0f));
+        numberLabel.getPosition().y - 35.0f));
     this.addChild(ratingLabel);
 
     ratingSelector = new ValueSelector();
@@ -190,11 +190,11 @@ public class SearchPanel extends CCNode {
     }
     ratingSelector.selectItem(0);
     ratingSelector.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
-    ratingSelector.setPosition(CGPoint.ccp(ratingLabel.getPosition().a
-        + ratingLabel.getContentSize().a
+    ratingSelector.setPosition(CGPoint.ccp(ratingLabel.getPosition().x
+        + ratingLabel.getContentSize().width
         * GameHub.scaleFactor
         + 10.0f,
-        ratingLabel.getPosition().b - 3.0f));
+        ratingLabel.getPosition().y - 3.0f));
     this.addChild(ratingSelector);
 
     onlineCheckBox =
@@ -202,7 +202,7 @@ public class SearchPanel extends CCNode {
             ccColor3B.ccc3(0, 0, 0), false);
     onlineCheckBox.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     onlineCheckBox.setPosition(CGPoint.ccp(20.0f,
-        ratingLabel.getPosition().b - 35.0f));
+        ratingLabel.getPosition().y - 35.0f));
     this.addChild(onlineCheckBox);
 
     searchButton = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
@@ -210,7 +210,7 @@ public class SearchPanel extends CCNode {
     searchButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     // Both buttons sit 45 units below the checkbox, with the GPS button at x 220.
     searchButton.setPosition(CGPoint.ccp(20.0f,
-        onlineCheckBox.getPosition().b - 45.0f));
+        onlineCheckBox.getPosition().y - 45.0f));
     searchButton.setClickTarget(this,
         StringDecoder.getInstance().decode("Cw89DQIaAgYtGxgdAQttDwECBQoK"));
     addChild(searchButton);
@@ -219,7 +219,7 @@ public class SearchPanel extends CCNode {
     searchGPSButton.setTitle(GroupStrings.searchGpsButtonTitle);
     searchGPSButton.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
     searchGPSButton.setPosition(CGPoint.ccp(220.0f,
-        onlineCheckBox.getPosition().b - 45.0f));
+        onlineCheckBox.getPosition().y - 45.0f));
     searchGPSButton.setClickTarget(this,
         StringDecoder.getInstance().decode("Cw89DQIaAgYoPj8rGxFaDAYiAgYNBwwK"));
     addChild(searchGPSButton);

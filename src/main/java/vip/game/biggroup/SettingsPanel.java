@@ -70,7 +70,7 @@ public class SettingsPanel extends CCNode
 		btn.setTitle(GroupStrings.settingsButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8iBwQHFBopDw8MDApBCA=="));
 		btn.setAnchorPoint(CGPoint.ccp(0, 0));
-		btn.setPosition(CGPoint.ccp(settingsPage.getContentSize().a * GameHub.scaleFactor - btn.getContentSize().a * GameHub.scaleFactor - 20, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - btn.getContentSize().b * GameHub.scaleFactor));
+		btn.setPosition(CGPoint.ccp(settingsPage.getContentSize().width * GameHub.scaleFactor - btn.getContentSize().width * GameHub.scaleFactor - 20, settingsPage.getContentSize().height * GameHub.scaleFactor - 8 - btn.getContentSize().height * GameHub.scaleFactor));
 		if (GameHub.userData.settingsButtonVisible == false)
 			btn.setVisible(false);
 		settingsPage.addChild(btn);
@@ -82,7 +82,7 @@ public class SettingsPanel extends CCNode
 		this.soundCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Rows stack down from the top edge with an 8 gap. With page height 300, scale 1 and box
 		// height 30, sound sits at y 262 and music at 262 - 8 - 30 = 224.
-		this.soundCheckBox.setPosition(CGPoint.ccp(15, settingsPage.getContentSize().b * GameHub.scaleFactor - 8 - this.soundCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.soundCheckBox.setPosition(CGPoint.ccp(15, settingsPage.getContentSize().height * GameHub.scaleFactor - 8 - this.soundCheckBox.getContentSize().height * GameHub.scaleFactor));
 		settingsPage.addChild(this.soundCheckBox);
 		
 		// Bit 8 is music and bit 16 is vibration. The same masks are used in onEnter and
@@ -90,20 +90,20 @@ public class SettingsPanel extends CCNode
 		this.musicCheckBox = new CheckBox(GroupStrings.musicOption, ccColor3B.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 8) == 8);
 		this.musicCheckBox.setCheckChangeTarget(this, StringDecoder.getInstance().decode("Cw8jBwcBBxc8CxgdBwtJEA=="));
 		this.musicCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
-		this.musicCheckBox.setPosition(CGPoint.ccp(15, this.soundCheckBox.getPosition().b - 8 - this.musicCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.musicCheckBox.setPosition(CGPoint.ccp(15, this.soundCheckBox.getPosition().y - 8 - this.musicCheckBox.getContentSize().height * GameHub.scaleFactor));
 		settingsPage.addChild(this.musicCheckBox);
 		
 		this.vibrationCheckBox = new CheckBox(GroupStrings.vibrationOption, ccColor3B.ccc3(0, 0, 0), (GameHub.userData.settingFlags & 16) == 16);
 		this.vibrationCheckBox.setCheckChangeTarget(this, StringDecoder.getInstance().decode("Cw8jBwcBBxc8CxgdBwtJEA=="));
 		this.vibrationCheckBox.setAnchorPoint(CGPoint.ccp(0, 0));
-		this.vibrationCheckBox.setPosition(CGPoint.ccp(15, this.musicCheckBox.getPosition().b - 8 - this.vibrationCheckBox.getContentSize().b * GameHub.scaleFactor));
+		this.vibrationCheckBox.setPosition(CGPoint.ccp(15, this.musicCheckBox.getPosition().y - 8 - this.vibrationCheckBox.getContentSize().height * GameHub.scaleFactor));
 		settingsPage.addChild(this.vibrationCheckBox);
 		
 		this.tabView.addTab(GroupStrings.settingsTab, settingsPage, 1);
 		
 		CCLabel lb = CCLabel.makeLabel(GroupStrings.newPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
 		lb.setAnchorPoint(CGPoint.ccp(0, 0));
-		lb.setPosition(CGPoint.ccp(15, vibrationCheckBox.getPosition().b - 26));
+		lb.setPosition(CGPoint.ccp(15, vibrationCheckBox.getPosition().y - 26));
 		lb.setColor(ccColor3B.ccc3(0, 0, 0));
 		
 		settingsPage.addChild(lb);
@@ -112,13 +112,13 @@ public class SettingsPanel extends CCNode
 		this.newPasswordField.setTextType(65536);
 		this.newPasswordField.setLimit(50);
 		this.newPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
-		this.newPasswordField.setPosition(CGPoint.ccp(15, lb.getPosition().b - this.newPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
+		this.newPasswordField.setPosition(CGPoint.ccp(15, lb.getPosition().y - this.newPasswordField.getContentSize().height * GameHub.scaleFactor - 2));
 		settingsPage.addChild(this.newPasswordField);
 		
 		CCLabel lb2 = CCLabel.makeLabel(GroupStrings.confirmPasswordLabel, StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 14);
 		lb2.setAnchorPoint(CGPoint.ccp(0, 0));
 		// Same baseline as the first label, starting 12 to the right of the new-password field.
-		lb2.setPosition(CGPoint.ccp(this.newPasswordField.getPosition().a + this.newPasswordField.getContentSize().a * GameHub.scaleFactor + 12, lb.getPosition().b));
+		lb2.setPosition(CGPoint.ccp(this.newPasswordField.getPosition().x + this.newPasswordField.getContentSize().width * GameHub.scaleFactor + 12, lb.getPosition().y));
 		lb2.setColor(ccColor3B.ccc3(0, 0, 0));
 		
 		settingsPage.addChild(lb2);
@@ -127,21 +127,21 @@ public class SettingsPanel extends CCNode
 		this.confirmPasswordField.setTextType(65536);
 		this.confirmPasswordField.setLimit(50);
 		this.confirmPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
-		this.confirmPasswordField.setPosition(CGPoint.ccp(lb2.getPosition().a, lb2.getPosition().b - this.confirmPasswordField.getContentSize().b * GameHub.scaleFactor - 2));
+		this.confirmPasswordField.setPosition(CGPoint.ccp(lb2.getPosition().x, lb2.getPosition().y - this.confirmPasswordField.getContentSize().height * GameHub.scaleFactor - 2));
 		settingsPage.addChild(this.confirmPasswordField);
 		
 		btn = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btn.setTitle(GroupStrings.passwordButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tAAIGBgs/Dx8aGQpcBw=="));
 		btn.setAnchorPoint(CGPoint.ccp(0, 0));
-		btn.setPosition(CGPoint.ccp(this.confirmPasswordField.getPosition().a + this.confirmPasswordField.getContentSize().a * GameHub.scaleFactor + 10, this.confirmPasswordField.getPosition().b - 3));
+		btn.setPosition(CGPoint.ccp(this.confirmPasswordField.getPosition().x + this.confirmPasswordField.getContentSize().width * GameHub.scaleFactor + 10, this.confirmPasswordField.getPosition().y - 3));
 		settingsPage.addChild(btn);
 		
 		btn = new Button2(StringDecoder.getInstance().decode("BhQaHAwGU0AfAAs="), 1);
 		btn.setTitle(GroupStrings.bottomButtonTitle);
 		btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tBAYJEyoOGg0="));
 		btn.setAnchorPoint(CGPoint.ccp(0, 0));
-		btn.setPosition(CGPoint.ccp(15, this.newPasswordField.getPosition().b - 6 - btn.getContentSize().b * GameHub.scaleFactor));
+		btn.setPosition(CGPoint.ccp(15, this.newPasswordField.getPosition().y - 6 - btn.getContentSize().height * GameHub.scaleFactor));
 		settingsPage.addChild(btn);
 		
 		// Called after the only tab is added.

@@ -96,7 +96,7 @@ public class ShopPanel extends CCNode
 		this.itemsList = new ItemList(p, 8, 88, 0, 8);
 		this.itemsList.setItemSelectedTarget(this, StringDecoder.getInstance().decode("Cw8iPjcHERsfJxgMAzZLDw0CGgoK"));
 		this.cardInputContainer = CCNode.node();
-		this.cardInputContainer.setContentSize(CGSize.make(this.tabView.getContentSize().a, GameHub.defaultFlag * 88));
+		this.cardInputContainer.setContentSize(CGSize.make(this.tabView.getContentSize().width, GameHub.defaultFlag * 88));
 		this.cardInputContainer.setAnchorPoint(CGPoint.ccp(0, 0));
 		p.addChild(this.itemsList);
 		p.addChild(this.cardInputContainer);
@@ -294,7 +294,7 @@ public class ShopPanel extends CCNode
 			{
 				lb = CCLabel.makeLabel(names[i] + ":", StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), 15);
 				lb.setAnchorPoint(CGPoint.ccp(0, 0));
-				lb.setPosition(CGPoint.ccp(20 + p.getContentSize().a * GameHub.scaleFactor, yPos - 26));
+				lb.setPosition(CGPoint.ccp(20 + p.getContentSize().width * GameHub.scaleFactor, yPos - 26));
 				lb.setColor(ccColor3B.ccc3(0, 0, 0));
 				
 				this.cardInputContainer.addChild(lb);
@@ -313,7 +313,7 @@ public class ShopPanel extends CCNode
 				
 				EditBox tf = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="), StringDecoder.getInstance().decode("FwkBGDwcA0AfAAs="));
 				tf.setAnchorPoint(CGPoint.ccp(0, 0));
-				tf.setPosition(CGPoint.ccp(lb.getPosition().a + 60, lb.getPosition().b - 3));
+				tf.setPosition(CGPoint.ccp(lb.getPosition().x + 60, lb.getPosition().y - 3));
 				
 				tf.setTextType(fieldType);
 				tf.setUserData(names[i]);
@@ -321,7 +321,7 @@ public class ShopPanel extends CCNode
 				
 				// Right edge of the last field. With no fields it stays 0 and the button lands at
 				// x 8.
-				lastXPos = tf.getPosition().a + tf.getContentSize().a * GameHub.scaleFactor;
+				lastXPos = tf.getPosition().x + tf.getContentSize().width * GameHub.scaleFactor;
 				
 				yPos -= 36;
 			}
@@ -330,7 +330,7 @@ public class ShopPanel extends CCNode
 			btn.setClickTarget(this, StringDecoder.getInstance().decode("Cw8tCREMKAAfGxgmJSZCCgsK"));
 			btn.setAnchorPoint(CGPoint.ccp(0, 0));
 			
-			btn.setPosition(CGPoint.ccp(lastXPos + 8, 81 - btn.getContentSize().b * GameHub.scaleFactor));
+			btn.setPosition(CGPoint.ccp(lastXPos + 8, 81 - btn.getContentSize().height * GameHub.scaleFactor));
 			this.cardInputContainer.addChild(btn);
 		}
 		else if (selectedItem.getTopupType() == 3)

@@ -62,7 +62,7 @@ public class TabbedOptionPanel extends BaseScreen {
             );
             // Tabs share the scaled tab view width equally; example: 400 wide with 4 tabs gives
             // 100 each.
-            tabView.setTabInfo(0.0f, 0.0f, false, (tabView.getContentSize().a * GameHub.scaleFactor) / tabCount);
+            tabView.setTabInfo(0.0f, 0.0f, false, (tabView.getContentSize().width * GameHub.scaleFactor) / tabCount);
             
             CCNode frontPanel = tabView.getFrontPanel();
             
@@ -76,7 +76,7 @@ public class TabbedOptionPanel extends BaseScreen {
                     StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
                     ccColor3B.ccc3(255, 255, 255),
                     15,
-                    contentLayer.getContentSize().a,
+                    contentLayer.getContentSize().width,
                     10000.0f,
                     20
                 );
@@ -86,10 +86,10 @@ public class TabbedOptionPanel extends BaseScreen {
                 
                 // The layer grows to the text height plus 14 * defaultFlag when too short;
                 // example: page 200, text 300, flag 1 gives 314.
-                if (contentLayer.getContentSize().b < richText.getContentSize().b + (14 * GameHub.defaultFlag)) {
+                if (contentLayer.getContentSize().height < richText.getContentSize().height + (14 * GameHub.defaultFlag)) {
                     contentLayer.setContentSize(CGSize.make(
-                        contentLayer.getContentSize().a,
-                        richText.getContentSize().b + (14 * GameHub.defaultFlag)
+                        contentLayer.getContentSize().width,
+                        richText.getContentSize().height + (14 * GameHub.defaultFlag)
                     ));
                 }
                 
@@ -98,12 +98,12 @@ public class TabbedOptionPanel extends BaseScreen {
                 // it sits at y = 4.
                 richText.setPosition(CGPoint.ccp(
                     0.0f,
-                    (contentLayer.getContentSize().b * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().b * GameHub.scaleFactor)
+                    (contentLayer.getContentSize().height * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().height * GameHub.scaleFactor)
                 ));
                 
                 scrollView = MoneyFormat.createScrollViewForNode(
                     contentLayer,
-                    CGSize.make(frontPanel.getContentSize().a, frontPanel.getContentSize().b)
+                    CGSize.make(frontPanel.getContentSize().width, frontPanel.getContentSize().height)
                 );
                 // Tab ids start at 1.
                 tabView.addTab(tabTitles[tab], scrollView, tab + 1);
@@ -113,7 +113,7 @@ public class TabbedOptionPanel extends BaseScreen {
             tabView.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             // Centres the tab view horizontally, 7 above the bottom.
             tabView.setPosition(CGPoint.ccp(
-                (getContentSize().a - (tabView.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
+                (getContentSize().width - (tabView.getContentSize().width * GameHub.scaleFactor)) / 2.0f,
                 7.0f
             ));
             // Tagged so the next setText call removes it.
@@ -124,8 +124,8 @@ public class TabbedOptionPanel extends BaseScreen {
             CCSprite panel = CCSprite.sprite(StringDecoder.getInstance().decode("DAQCGDwYAAAKAkIZAAI="));
             panel.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             panel.setPosition(CGPoint.ccp(
-                (getContentSize().a - (panel.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
-                (getContentSize().b - (panel.getContentSize().b * GameHub.scaleFactor)) / 2.0f
+                (getContentSize().width - (panel.getContentSize().width * GameHub.scaleFactor)) / 2.0f,
+                (getContentSize().height - (panel.getContentSize().height * GameHub.scaleFactor)) / 2.0f
             ));
             addChild(panel);
             // Removing the panel by this tag on the next call also takes the scroll view inside
@@ -134,19 +134,19 @@ public class TabbedOptionPanel extends BaseScreen {
             
             contentLayer = CCLayer.node_2();
             contentLayer.setContentSize(panel.getContentSize());
-            CGSize panelSize = CGSize.make(contentLayer.getContentSize().a, contentLayer.getContentSize().b);
+            CGSize panelSize = CGSize.make(contentLayer.getContentSize().width, contentLayer.getContentSize().height);
             
             contentLayer.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             contentLayer.setPosition(CGPoint.ccp(
-                (getContentSize().a - (contentLayer.getContentSize().a * GameHub.scaleFactor)) / 2.0f,
-                (getContentSize().b - (contentLayer.getContentSize().b * GameHub.scaleFactor)) / 2.0f
+                (getContentSize().width - (contentLayer.getContentSize().width * GameHub.scaleFactor)) / 2.0f,
+                (getContentSize().height - (contentLayer.getContentSize().height * GameHub.scaleFactor)) / 2.0f
             ));
             
             richText = new RichTextLabel(
                 StringDecoder.getInstance().decode("JRMHCQ8lNQ=="),
                 ccColor3B.ccc3(255, 255, 255),
                 15,
-                contentLayer.getContentSize().a,
+                contentLayer.getContentSize().width,
                 50000.0f,
                 20
             );
@@ -154,17 +154,17 @@ public class TabbedOptionPanel extends BaseScreen {
             richText.setText(texts[0]);
             contentLayer.addChild(richText);
             
-            if (contentLayer.getContentSize().b < richText.getContentSize().b + (14 * GameHub.defaultFlag)) {
+            if (contentLayer.getContentSize().height < richText.getContentSize().height + (14 * GameHub.defaultFlag)) {
                 contentLayer.setContentSize(CGSize.make(
-                    contentLayer.getContentSize().a,
-                    richText.getContentSize().b + (14 * GameHub.defaultFlag)
+                    contentLayer.getContentSize().width,
+                    richText.getContentSize().height + (14 * GameHub.defaultFlag)
                 ));
             }
             
             richText.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
             richText.setPosition(CGPoint.ccp(
                 0.0f,
-                (contentLayer.getContentSize().b * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().b * GameHub.scaleFactor)
+                (contentLayer.getContentSize().height * GameHub.scaleFactor) - 10.0f - (richText.getContentSize().height * GameHub.scaleFactor)
             ));
             
             scrollView = MoneyFormat.createScrollViewForNode(contentLayer, panelSize);

@@ -32,7 +32,7 @@ public class CountdownViewSceneTest {
 		scene.addChild(CCNode.node(), 1, 8);
 		assertEquals(2, ChildNodeUtils.getAllChildByTag(scene, 7).size());
 		assertEquals(100, view.getView().getPercentage(), 0);
-		assertTrue(view.getView().getContentSize().a > 0);
+		assertTrue(view.getView().getContentSize().width > 0);
 
 		// The tick selector's name is hidden, so start only shows the view.
 		view.stop();
@@ -43,11 +43,11 @@ public class CountdownViewSceneTest {
 
 		view.runAction(CCSequence.actions(CCMoveTo.action(1, CGPoint.ccp(100, 50)), CCHide.action_2()));
 		director.tick(0.5f);
-		assertEquals(50, view.getPosition().a, 0.01);
+		assertEquals(50, view.getPosition().x, 0.01);
 		assertTrue(view.getVisible());
 		director.tick(0.6f);
-		assertEquals(100, view.getPosition().a, 0.01);
-		assertEquals(50, view.getPosition().b, 0.01);
+		assertEquals(100, view.getPosition().x, 0.01);
+		assertEquals(50, view.getPosition().y, 0.01);
 		assertFalse(view.getVisible());
 
 		assertEquals(2, ChildNodeUtils.removeAllChildByTag(scene, 7, true));

@@ -204,8 +204,8 @@ public class LobbySearchRankTest {
 			float[][] spots = {{cell.getContentSize().width / 2, 1}, {cell.getContentSize().width - 1, cell.getContentSize().height - 1}};
 			for (float[] spot : spots) {
 				CGPoint p = cell.convertToWorldSpace(spot[0], spot[1]);
-				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.a, h - p.b, 0));
-				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p.a, h - p.b, 0));
+				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p.x, h - p.y, 0));
+				TouchDispatcher.sharedDispatcher().touches(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p.x, h - p.y, 0));
 				assertSame(cell, list.selectedItem);
 			}
 		}

@@ -306,7 +306,7 @@ public class NetworkFlowTest {
 		PromoNewsSettingsTest.pickFreeCoins(3);
 		until(() -> wheel.getParent() == GameHub.rootLayer && wheel.freeTickets == 3);
 		CGPoint centre = wheel.convertToWorldSpace(110, 107);
-		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.a, GameHub.getHeight() - centre.b, 0);
+		MotionEvent tap = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, centre.x, GameHub.getHeight() - centre.y, 0);
 		wheel.ccTouchesBegan(tap);
 		wheel.ccTouchesEnded(tap);
 		until(() -> wheel.targetIndex >= 0);
