@@ -1,6 +1,5 @@
 package news;
 
-
 import java.io.UnsupportedEncodingException;
 import java.util.Vector;
 

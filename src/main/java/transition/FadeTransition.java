@@ -2,7 +2,6 @@ package transition;
 
 import codec.StringDecoder;
 
-
 import vip.game.biggroup.BaseScreen;
 import vip.game.biggroup.GameHub;
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -32,9 +31,9 @@ public class FadeTransition {
 		GameHub.rootLayer.addChild(whiteOverlay, 2, -86050096);
 		
 		GameHub.rootLayer.getChildByTag(-86050096).runAction(CCSequence.actions(
-			CCFadeIn.action_3(duration / 2),
+			CCFadeIn.action(duration / 2),
 			CCCallFunc.action(this, StringDecoder.getInstance().decode("DAgKDSwdFT0HARsgAA==")),
-			CCFadeOut.action_3(duration / 2),
+			CCFadeOut.action(duration / 2),
 			CCCallFunc.action(this, StringDecoder.getInstance().decode("AggAARAA"))
 			));
 	}

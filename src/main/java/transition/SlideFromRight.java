@@ -2,7 +2,6 @@ package transition;
 
 import codec.StringDecoder;
 
-
 import app.game.view.SoundManager;
 
 import vip.game.biggroup.BaseScreen;
@@ -28,7 +27,7 @@ public class SlideFromRight {
 	
 	public CCIntervalAction action() {
 		CCIntervalAction action = null;
-		action = CCMoveBy.action_3(duration, CGPoint.ccp(-(GameHub.getWidth() - 0.5f), 0f));
+		action = CCMoveBy.action(duration, CGPoint.ccp(-(GameHub.getWidth() - 0.5f), 0f));
 		
 		return action;
 	}
@@ -36,7 +35,7 @@ public class SlideFromRight {
 	public CCIntervalAction easeActionWithAction(CCIntervalAction action) {
 		CCIntervalAction action2 = null;
 		float easeRate = 5.0f;
-		action2 = CCEaseOut.action_3(action, easeRate);
+		action2 = CCEaseOut.action(action, easeRate);
 		
 		return action2;
 	}

@@ -8,20 +8,16 @@ import org.cocos2d.events.CCTouchDispatcher;
 import org.cocos2d.nodes.CCNode;
 
 public class CCLayer extends CCNode {
-	/** The touch switch, under both names the code writes. */
-	public boolean aL, isTouchEnabled;
+	/** The touch switch. */
+	public boolean isTouchEnabled;
 	private boolean registered;
 
 	public static Layer node() {
 		return new Layer();
 	}
 
-	public static Layer node_2() {
-		return new Layer();
-	}
-
 	public void setIsTouchEnabled(boolean on) {
-		aL = isTouchEnabled = on;
+		isTouchEnabled = on;
 		if (isRunning()) {
 			touchSwitch();
 		}
@@ -32,7 +28,7 @@ public class CCLayer extends CCNode {
 	}
 
 	private void touchSwitch() {
-		boolean on = aL || isTouchEnabled;
+		boolean on = isTouchEnabled;
 		if (on && !registered) {
 			registerWithTouchDispatcher();
 		} else if (!on && registered) {

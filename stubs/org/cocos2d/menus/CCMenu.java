@@ -14,7 +14,7 @@ public class CCMenu extends CCLayer {
 	private CCMenuItem pressed;
 
 	public CCMenu() {
-		aL = isTouchEnabled = true;
+		isTouchEnabled = true;
 	}
 
 	public static CCMenu menu(CCMenuItem... items) {

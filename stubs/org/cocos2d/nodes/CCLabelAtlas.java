@@ -1,7 +1,6 @@
 // Engine stand-in: the character-map label; len x cell width by cell height.
 package org.cocos2d.nodes;
 
-
 public class CCLabelAtlas extends CCNode {
 	private int cellW, cellH;
 

@@ -1,7 +1,6 @@
 // Engine stand-in: the rectangle.
 package org.cocos2d.types;
 
-
 public class CGRect extends engine.core.types.Rect2 {
 	public CGRect() {
 	}

@@ -2,7 +2,6 @@ package app.board;
 
 import android.view.MotionEvent;
 
-
 import java.util.Vector;
 
 import app.game.view.GameBoard;
@@ -83,7 +82,7 @@ public class Card extends CCLayer {
     public void RotateToAngle(float angle, CGPoint pos, int ntf) {
         CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
         CCMoveTo actMove = CCMoveTo.action(moveDuration, CGPoint.make(pos.x, pos.y));
-        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        CCCallFuncN actCallBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(actMove, actCallBack, actRotate));
     }
 
@@ -94,7 +93,7 @@ public class Card extends CCLayer {
         this.value = ntf;
         CCRotateTo actRotate = CCRotateTo.action(duarationRotate(angle), angle);
         CCMoveTo actMove = CCMoveTo.action(0.25f, CGPoint.make(pos.x, pos.y));
-        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
+        CCCallFuncN actCallBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         // This compares references; when pos is that same object, the card re-renders at once
         // instead of animating.
         if (pos == this.getPosition())
@@ -347,7 +346,7 @@ public class Card extends CCLayer {
         }
 
         CCMoveTo actMove = CCMoveTo.action(duration(pos), pos);
-        CCCallFuncN actCallBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        CCCallFuncN actCallBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(actMove, actCallBack));
 
     }
@@ -357,7 +356,7 @@ public class Card extends CCLayer {
         // onMoveFinishAndRemove remove it.
         overlayCard = new Card(100);
         addChild(overlayCard);
-        CCSequence acFlip = CCSequence.actions(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y)), CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
+        CCSequence acFlip = CCSequence.actions(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y)), CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B")));
         overlayCard.runAction(CCMoveTo.action(duration(posTr), CGPoint.make(posTr.x, posTr.y)));
         this.runAction(acFlip);
     }
@@ -372,14 +371,14 @@ public class Card extends CCLayer {
         // Speed is distance units per second: 300 units at speed 600 takes 0.5.
         float duration = (float) Math.sqrt(distance.x * distance.x + distance.y * distance.y) / (float) (speed);
         CCMoveTo moveByAction = CCMoveTo.action(duration, CGPoint.make(posTr.x, posTr.y));
-        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        CCCallFuncN callBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
     public void moveToPos(CGPoint posTr) {
         moveDuration = duration(posTr);
         CCMoveTo moveByAction = CCMoveTo.action(moveDuration, CGPoint.make(posTr.x, posTr.y));
-        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+        CCCallFuncN callBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
         this.runAction(CCSequence.actions(moveByAction, callBack));
     }
 
@@ -393,7 +392,7 @@ public class Card extends CCLayer {
         this.value = newValue;
         float runTime = duration(posTr);
         CCMoveTo moveByAction = CCMoveTo.action(runTime, CGPoint.make(posTr.x, posTr.y));
-        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
+        CCCallFuncN callBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw88DRMEAA0K"));
         if (posTr == this.getPosition())
             this.onReplace(this);
         else {
@@ -419,15 +418,15 @@ public class Card extends CCLayer {
     public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear) {
         // The move itself always takes 0.5, whatever the distance.
         CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.x, posTr.y));
-        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
-        this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack));
+        CCCallFuncN callBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
+        this.runAction(CCSequence.actions(CCDelayTime.action(durationAppear), moveByAction, CCDelayTime.action(durationDisappear), callBack));
     }
 
     public void moveToPosAndRemove(CGPoint posTr, float durationAppear, float durationDisappear, CCNode node, String action) {
         CCMoveTo moveByAction = CCMoveTo.action(0.5f, CGPoint.make(posTr.x, posTr.y));
-        CCCallFuncN callBack = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
-        CCCallFuncN callBackFinish = CCCallFuncN.action_2(node, action);
-        this.runAction(CCSequence.actions(CCDelayTime.action_3(durationAppear), moveByAction, CCDelayTime.action_3(durationDisappear), callBack, callBackFinish));
+        CCCallFuncN callBack = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8BLwtKMQ0MARkL"));
+        CCCallFuncN callBackFinish = CCCallFuncN.action(node, action);
+        this.runAction(CCSequence.actions(CCDelayTime.action(durationAppear), moveByAction, CCDelayTime.action(durationDisappear), callBack, callBackFinish));
     }
 
     public void scaleTo(float scale) {

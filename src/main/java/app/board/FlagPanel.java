@@ -7,7 +7,6 @@ import app.ui.selector.ItemList;
 
 import codec.StringDecoder;
 
-
 import java.util.Vector;
 
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -71,7 +70,7 @@ public class FlagPanel extends BaseLayer{
 		
 		
 		CCSequence ea1 = CCSequence.actions(
-				CCEaseOut.action_3(
+				CCEaseOut.action(
 						CCMoveTo.action(0.5f, CGPoint.ccp(-130, 0)),4
 						),
 					CCCallFunc.action(this,StringDecoder.getInstance().decode("Bw0BGwYuCAAGHQQMCg==")));
@@ -193,7 +192,7 @@ public class FlagPanel extends BaseLayer{
 		
 		SoundManager.playSound(16);
 				
-		CCEaseOut ea1 = CCEaseOut.action_3(CCMoveTo.action(0.5f, CGPoint.ccp(0, 0)),4);
+		CCEaseOut ea1 = CCEaseOut.action(CCMoveTo.action(0.5f, CGPoint.ccp(0, 0)),4);
 		this.stopAllActions();
 		this.runAction(ea1);
 	}

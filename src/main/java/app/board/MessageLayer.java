@@ -8,7 +8,6 @@ import app.ui.selector.RichTextLabel;
 
 import codec.StringDecoder;
 
-
 import org.cocos2d.actions.instant.CCCallFunc;
 import org.cocos2d.actions.interval.CCMoveTo;
 import org.cocos2d.actions.interval.CCSequence;
@@ -72,7 +71,7 @@ public class MessageLayer extends BaseLayer{
 		float mHeight = GameHub.getHeight();
 		
 		CCSequence ea1 = CCSequence.actions(
-				CCEaseOut.action_3(
+				CCEaseOut.action(
 						CCMoveTo.action(0.5f, CGPoint.ccp(mWidth/2-this.width*GameHub.scaleFactor/2,mHeight+this.height*GameHub.scaleFactor)),4
 						),
 					CCCallFunc.action(this,StringDecoder.getInstance().decode("Bw0BGwYuCAAGHQQMCg==")));
@@ -102,7 +101,7 @@ public class MessageLayer extends BaseLayer{
 				
 		// Opening takes 0.1s, faster than the 0.5s close. With anchor (0,0), the box's top edge
 		// lands on the screen top.
-		CCEaseOut ea1 = CCEaseOut.action_3(CCMoveTo.action(0.1f,CGPoint.ccp(mWidth/2-this.width*GameHub.scaleFactor/2, mHeight-this.height*GameHub.scaleFactor)),4);
+		CCEaseOut ea1 = CCEaseOut.action(CCMoveTo.action(0.1f,CGPoint.ccp(mWidth/2-this.width*GameHub.scaleFactor/2, mHeight-this.height*GameHub.scaleFactor)),4);
 		this.stopAllActions();
 		this.runAction(ea1);
 	}

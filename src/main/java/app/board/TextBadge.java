@@ -1,6 +1,5 @@
 package app.board;
 
-
 import app.ui.selector.SelectableItem;
 
 import codec.StringDecoder;

@@ -1,7 +1,6 @@
 // Engine stand-in: repeat an action for ever.
 package org.cocos2d.actions.base;
 
-
 import engine.core.nodes.Node;
 
 public class CCRepeatForever extends CCFiniteTimeAction {

@@ -17,7 +17,7 @@ public class CCEaseOut extends CCIntervalAction {
 		this.rate = rate;
 	}
 
-	public static EaseAction action_3(CCFiniteTimeAction inner, float rate) {
+	public static EaseAction action(CCFiniteTimeAction inner, float rate) {
 		return new EaseAction(inner, rate);
 	}
 

@@ -1,9 +1,8 @@
 // Engine stand-in: show the node.
 package org.cocos2d.actions.instant;
 
-
 public class CCShow extends org.cocos2d.actions.base.CCFiniteTimeAction {
-	public static CCShow action_2() {
+	public static CCShow action() {
 		return new CCShow();
 	}
 

@@ -1,14 +1,9 @@
 // Engine stand-in: the delay.
 package org.cocos2d.actions.interval;
 
-
 public class CCDelayTime extends CCIntervalAction {
 	public CCDelayTime(float d) {
 		super(d);
-	}
-
-	public static CCDelayTime action_3(float d) {
-		return new CCDelayTime(d);
 	}
 
 	public static CCDelayTime action(float d) {

@@ -1,7 +1,6 @@
 // Engine stand-in: fade in (opacity to 255).
 package org.cocos2d.actions.interval;
 
-
 public class CCFadeIn extends CCIntervalAction {
 	private int from;
 
@@ -9,7 +8,7 @@ public class CCFadeIn extends CCIntervalAction {
 		super(d);
 	}
 
-	public static CCFadeIn action_3(float d) {
+	public static CCFadeIn action(float d) {
 		return new CCFadeIn(d);
 	}
 

@@ -13,7 +13,7 @@ public class CCMoveBy extends CCMoveTo {
 		byY = y;
 	}
 
-	public static CCMoveBy action_3(float d, Point p) {
+	public static CCMoveBy action(float d, Point p) {
 		return new CCMoveBy(d, p.x, p.y);
 	}
 

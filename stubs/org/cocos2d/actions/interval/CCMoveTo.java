@@ -15,7 +15,7 @@ public class CCMoveTo extends CCIntervalAction {
 		toY = y;
 	}
 
-	public static MoveToAction action(float d, Point p) {
+	public static CCMoveTo action(float d, Point p) {
 		return new MoveToAction(d, p.x, p.y);
 	}
 

@@ -1,7 +1,6 @@
 // Engine stand-in: scale to a factor.
 package org.cocos2d.actions.interval;
 
-
 import engine.core.nodes.Node;
 
 public class CCScaleTo extends CCIntervalAction {

@@ -1170,7 +1170,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 
 	protected void makeDelayCallback(float delay, String selector) {
-		CCSequence seq = CCSequence.actions(CCDelayTime.action_3(delay), CCCallFuncN.action_2(this, selector));
+		CCSequence seq = CCSequence.actions(CCDelayTime.action(delay), CCCallFuncN.action(this, selector));
 		// onExit stops the action with this tag, so a pending delayed callback cannot fire after
 		// the board leaves. Keep the two values equal.
 		seq.setTag(10422853);
@@ -1525,8 +1525,8 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		// returnWaitingStatus below assigns a menu again.
 		activeMenu =null;
 		if (viewingBoardId == -1)
-			runAction(CCSequence.actions(CCDelayTime.action_3(3),
-					CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNMwsOChUoAAxDAhwIAQE="))
+			runAction(CCSequence.actions(CCDelayTime.action(3),
+					CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNMwsOChUoAAxDAhwIAQE="))
 			));
 
 		returnWaitingStatus();
@@ -2104,11 +2104,11 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 		addChild(readyMenu, 100);
 		final float READY_ANIM_DURATION = 0.1f;
 		final float RIGHT_ANIM_OFFSET = 80;
-		CCMoveBy readyInAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
+		CCMoveBy readyInAnim = CCMoveBy.action(READY_ANIM_DURATION,
 				CGPoint.make(sz.width / 2 + 480 - RIGHT_ANIM_OFFSET, 0));
-		CCMoveBy readyOutAnim = CCMoveBy.action_3(READY_ANIM_DURATION,
+		CCMoveBy readyOutAnim = CCMoveBy.action(READY_ANIM_DURATION,
 				CGPoint.make(-480 - sz2.width / 2 + RIGHT_ANIM_OFFSET, 0));
-		CCCallFuncN callFunc = CCCallFuncN.action_2(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
+		CCCallFuncN callFunc = CCCallFuncN.action(this, StringDecoder.getInstance().decode("Cw8jBxUNJwcBBx8B"));
 		readyInAction = CCSequence.actions(readyInAnim, callFunc);
 		readyOutAction = CCSequence.actions(readyOutAnim, callFunc );
 		readyInReverse = CCSequence.actions(readyInAnim.reverse(), callFunc);

@@ -7,7 +7,6 @@ import app.ui.selector.RichTextLabel;
 
 import codec.StringDecoder;
 
-
 import utils.ChildNodeUtils;
 
 import vip.game.biggroup.GameHub;

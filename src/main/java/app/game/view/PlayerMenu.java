@@ -2,7 +2,6 @@ package app.game.view;
 
 import org.cocos2d.nodes.CCNode;
 
-
 /**
  * Holder of a seat's pop-ups (message bubble, win order icon), kept on the board so it stays above
  * the seats, and of which of the seat's three menu actions are enabled.

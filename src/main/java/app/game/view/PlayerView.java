@@ -153,20 +153,20 @@ public class PlayerView extends CCLayer implements TimerListener {
             winOrderIcon.stopAllActions();
             winOrderIcon.setPosition(CGPoint.ccp(getAvatarPos().x, getAvatarPos().y - 25));
             CCMoveTo move = CCMoveTo.action(1, CGPoint.ccp(getAvatarPos().x, getAvatarPos().y + 15));
-            CCSequence schedule = CCSequence.actions(move, CCDelayTime.action_3(5), CCHide.action_2());
+            CCSequence schedule = CCSequence.actions(move, CCDelayTime.action(5), CCHide.action());
             winOrderIcon.runAction(schedule);
 
             winOrderEffect.stopAllActions();
             winOrderEffect.setVisible(true);
             CCRotateBy rotation = CCRotateBy.action(6, 360 + 120);
-            winOrderEffect.runAction(CCSequence.actions(rotation, CCHide.action_2()));
+            winOrderEffect.runAction(CCSequence.actions(rotation, CCHide.action()));
         } else {
             winOrderIcon.setVisible(true);
             winOrderIcon.setScale(0.3f);
             CCScaleTo action1 = CCScaleTo.action(0.2f, 1.5f);
             CCScaleTo action2 = CCScaleTo.action(0.2f, 1.0f);
             winOrderIcon.stopAllActions();
-            winOrderIcon.runAction(CCSequence.actions(action1, action2, CCDelayTime.action_3(5.6f), CCHide.action_2()));
+            winOrderIcon.runAction(CCSequence.actions(action1, action2, CCDelayTime.action(5.6f), CCHide.action()));
         }
     }
 

@@ -5,7 +5,6 @@ import org.cocos2d.nodes.CCLabelAtlas;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.types.CGPoint;
 
-
 public class ScoreLabel extends CCNode
 {
 	public CCLabelAtlas label;

@@ -31,7 +31,7 @@ public class BaseScreen extends CCLayer {
     this.screenType = -1;
     this.screenId = -1;
     this.title = "";
-    this.aL = true;
+    this.isTouchEnabled = true;
     this.useTitle = true;
     this.backDisabled = false;
     // Content height is 32 units less than GameHub's height.

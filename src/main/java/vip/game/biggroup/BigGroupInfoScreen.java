@@ -50,7 +50,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		
 		CGSize sz;
 		
-		CCLayer commentLayer= CCLayer.node_2();
+		CCLayer commentLayer= CCLayer.node();
 		commentLayer.setAnchorPoint(CGPoint.ccp(0, 0));
 		commentLayer.setPosition(CGPoint.ccp(0, 0));
 		CCNode contentView= infoTabs.getFrontPanel();
@@ -82,7 +82,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		CCScrollView commentScroll= MoneyFormat.createScrollViewForNode(commentLayer, sz);
 		infoTabs.addTab(GroupStrings.commentTabTitle, commentScroll, 1);
 		
-		CCLayer secondLayer= CCLayer.node_2();
+		CCLayer secondLayer= CCLayer.node();
 		secondLayer.setAnchorPoint(CGPoint.ccp(0, 0));
 		secondLayer.setPosition(CGPoint.ccp(0, 0));
 		secondLayer.setContentSize(contentView.getContentSize());
@@ -101,7 +101,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		CCScrollView secondScroll= MoneyFormat.createScrollViewForNode(secondLayer, sz);
 		infoTabs.addTab(GroupStrings.secondTabTitle, secondScroll, 2);
 		
-		CCLayer left= CCLayer.node_2();
+		CCLayer left= CCLayer.node();
 		left.setAnchorPoint(CGPoint.ccp(0, 0));
 		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());
@@ -120,7 +120,7 @@ public class BigGroupInfoScreen extends BaseScreen {
 		if((GameHub.userData.accountFlags & 64)== 0)
 			infoTabs.addTab(GroupStrings.thirdTabTitle, tabScroll, 3);
 		
-		left= CCLayer.node_2();
+		left= CCLayer.node();
 		left.setAnchorPoint(CGPoint.ccp(0, 0));
 		left.setPosition(CGPoint.ccp(0, 0));
 		left.setContentSize(contentView.getContentSize());

@@ -268,13 +268,13 @@ public class BigGroupRankScreen extends BaseScreen {
          // Opening grows the popup from scale 0 to 1 over 0.5 s.
          this.topRankPopup.setScale(0.0F);
          this.topRankPopup.setVisible(true);
-         CCEaseOut act1 = CCEaseOut.action_3(CCScaleTo.action(0.5F, 1.0F), 4.0F);
+         CCEaseOut act1 = CCEaseOut.action(CCScaleTo.action(0.5F, 1.0F), 4.0F);
          this.topRankPopup.runAction(act1);
       } else {
          this.topRankPopup.setScale(1.0F);
          // Closing shrinks the popup to 0 and only then detaches it through the callback.
          CCCallFunc cb = CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8+BxMdEToAHj4IAA59CwcWKAYABRoLAQ=="));
-         CCEaseOut act2 = CCEaseOut.action_3(CCScaleTo.action(0.5F, 0.0F), 4.0F);
+         CCEaseOut act2 = CCEaseOut.action(CCScaleTo.action(0.5F, 0.0F), 4.0F);
          this.topRankPopup.runAction(CCSequence.actions(act2, cb));
       }
 
@@ -330,7 +330,7 @@ public class BigGroupRankScreen extends BaseScreen {
    public void onTopMoreItemSelected(Object sender) {
       this.topRankPopup.setScale(1.0F);
       CCCallFunc cb = CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8+BxMdEToAHj4IAA59CwcWKAYABRoLAQ=="));
-      CCEaseOut act = CCEaseOut.action_3(CCScaleTo.action(0.5F, 0.0F), 4.0F);
+      CCEaseOut act = CCEaseOut.action(CCScaleTo.action(0.5F, 0.0F), 4.0F);
       this.topRankPopup.runAction(CCSequence.actions(act, cb));
       TextTile rankItem = (TextTile)this.topRankingList.selectedItem;
       // Picking a new rank type restarts at the first page with the "all" sort. The label text is

@@ -469,7 +469,7 @@ public class BigGroupScreen extends BaseScreen {
                 GameHub.userData.selectedServer = 0;
                 GameHub.c_request();
                 CCCallFunc reconnectAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8tBw0GBA0bPQkbGABc"));
-                runAction(CCSequence.actions(CCDelayTime.action_3(3.0F), reconnectAction));
+                runAction(CCSequence.actions(CCDelayTime.action(3.0F), reconnectAction));
             }
         }
     }

@@ -288,7 +288,7 @@ public class ChatBubbleCell extends SelectableItem {
           CGPoint.ccp(-textView.getContentSize().width * GameHub.scaleFactor
               + textMaxX * GameHub.scaleFactor + textStartX,
               textView.getPosition().y));
-      CCDelayTime step2 = CCDelayTime.action_3(3);
+      CCDelayTime step2 = CCDelayTime.action(3);
       CCMoveTo step3 = CCMoveTo.action(1,
           CGPoint.ccp(textStartX, textView.getPosition().y));
       textView.runAction(CCSequence.actions(step1, step2, step3));

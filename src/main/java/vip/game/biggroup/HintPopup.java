@@ -133,7 +133,7 @@ public class HintPopup extends CCLayer {
         // The old popup must go before this one is added at z-order 97.
         GameHub.rootLayer.removeChildByTag(HINT_POPUP_TAG, true);
         GameHub.rootLayer.addChild(this, 97);
-        runAction(CCEaseOut.action_3(action, 3));
+        runAction(CCEaseOut.action(action, 3));
         schedule(StringDecoder.getInstance().decode("DAgKDSsBDxo/ARwcHg=="), 5);
     }
 }

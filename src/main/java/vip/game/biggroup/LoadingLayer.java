@@ -32,7 +32,7 @@ public class LoadingLayer extends BaseScreen {
         background = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPgwIQBwHCQ=="));
         leftImage = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
         rightImage = new CCSprite(StringDecoder.getInstance().decode("FxECCRAAPh4dQBwHCQ=="));
-        slideNode = CCScene.node_2();
+        slideNode = CCScene.node();
         
         leftImage.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
         leftImage.setPosition(CGPoint.ccp(0.0f, 0.0f));
@@ -93,7 +93,7 @@ public class LoadingLayer extends BaseScreen {
         schedule(StringDecoder.getInstance().decode("EAgDDSsJDwoDCw=="), 0.4f);
         
         // Slide right by one width over 8, then the call action that follows restarts the cycle.
-        CCMoveBy moveAction = CCMoveBy.action_3(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
+        CCMoveBy moveAction = CCMoveBy.action(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
         CCCallFunc callAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
         CCSequence sequence = CCSequence.actions(moveAction, callAction);
         slideNode.runAction(sequence);
@@ -104,7 +104,7 @@ public class LoadingLayer extends BaseScreen {
         float spriteWidth = leftImage.getContentSize().width * GameHub.scaleFactor;
         slideNode.setPosition(CGPoint.ccp(slideNode.getPosition().x - spriteWidth, slideNode.getPosition().y));
         
-        CCMoveBy moveAction = CCMoveBy.action_3(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
+        CCMoveBy moveAction = CCMoveBy.action(8.0f, CGPoint.ccp(spriteWidth, 0.0f));
         CCCallFunc callAction = CCCallFunc.action(this, StringDecoder.getInstance().decode("FhQALgoGCB0HCwg="));
         CCSequence sequence = CCSequence.actions(moveAction, callAction);
         slideNode.runAction(sequence);

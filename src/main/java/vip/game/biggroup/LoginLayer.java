@@ -377,7 +377,7 @@ public class LoginLayer extends BaseScreen
 	public void rightPanelAppear(CCNode panel)
 	{
 		panel.setVisible(false);
-		CCSequence act = CCSequence.actions(CCDelayTime.action_3(0.7f * 0.5f), CCShow.action_2(), CCScaleTo.action(0.7f * 0.5f, 1.0f));
+		CCSequence act = CCSequence.actions(CCDelayTime.action(0.7f * 0.5f), CCShow.action(), CCScaleTo.action(0.7f * 0.5f, 1.0f));
 		panel.setScale(0.5f);
 		panel.runAction(act);
 	}
@@ -387,7 +387,7 @@ public class LoginLayer extends BaseScreen
 	 */
 	public void rightPanelDisappear(CCNode panel)
 	{
-		panel.runAction(CCSequence.actions(CCScaleTo.action(0.7f * 0.5f, 0.1f), CCHide.action_2(), CCDelayTime.action_3(0.7f * 0.5f)));
+		panel.runAction(CCSequence.actions(CCScaleTo.action(0.7f * 0.5f, 0.1f), CCHide.action(), CCDelayTime.action(0.7f * 0.5f)));
 	}
 
 	/**

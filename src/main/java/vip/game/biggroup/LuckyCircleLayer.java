@@ -135,7 +135,7 @@ public class LuckyCircleLayer extends CCLayer {
         chipView.setOnMoveFinishCallback(this, StringDecoder.getInstance().decode("Cw8jBxUNIgEGACoAAAxdCw=="), true);
         chipView.setVisible(false);
         addChild(chipView);
-        aL = true;
+        isTouchEnabled = true;
     }
 
     public void closeBoxClick(Object obj) {
@@ -153,7 +153,7 @@ public class LuckyCircleLayer extends CCLayer {
     public void hidePopup() {
         ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 3189786, true);
         setScale(1.0F);
-        CCEaseOut easeAction = CCEaseOut.action_3(CCScaleTo.action(0.2F, 0f),
+        CCEaseOut easeAction = CCEaseOut.action(CCScaleTo.action(0.2F, 0f),
                 4.0f);
         this.runAction(easeAction);
         CCSequence sequenceAc = CCSequence.actions(easeAction,
@@ -373,7 +373,7 @@ public class LuckyCircleLayer extends CCLayer {
         GameHub.rootLayer.addChild(colorLayer, 98, 3189786);
         GameHub.rootLayer.addChild(this, 100);
         SoundManager.playSound(14);
-        CCSequence sequenceAction = CCSequence.actions(CCEaseOut.action_3(CCScaleTo.action(0.2f, 1.0f),
+        CCSequence sequenceAction = CCSequence.actions(CCEaseOut.action(CCScaleTo.action(0.2f, 1.0f),
                 4.0f));
         // Stopped first so a hide still running does not overlap the show.
         this.stopAllActions();

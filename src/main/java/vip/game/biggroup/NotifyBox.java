@@ -130,7 +130,7 @@ public class NotifyBox extends CCLayer {
 		addChild(middleSoftkeyButton);
 
 		setContentSize(bg.getContentSize());
-		aL = true;
+		isTouchEnabled = true;
 
 		// Text width is the background width minus a 20-unit margin on each side, scaled by
 		// defaultFlag.
@@ -148,7 +148,7 @@ public class NotifyBox extends CCLayer {
 		}
 		textLabel.setText(text);
 
-		CCLayer textLayer = CCLayer.node_2();
+		CCLayer textLayer = CCLayer.node();
 		textLayer
 		.setContentSize(CGSize.make(bg.getContentSize().width - 2 * 20 * GameHub.defaultFlag, textLabel.getContentSize().height + 8 * GameHub.defaultFlag));
 		textLabel.setAnchorPoint(ccp(0,0));
@@ -235,7 +235,7 @@ public class NotifyBox extends CCLayer {
 		// The overlay goes away at once while the box is still shrinking.
 		ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 2733511, true);
 		setScale(1.0f);
-		CCEaseOut scaleDown = CCEaseOut.action_3(CCScaleTo.action(0.2f, 0.0f), 4.0f);
+		CCEaseOut scaleDown = CCEaseOut.action(CCScaleTo.action(0.2f, 0.0f), 4.0f);
 		runAction(scaleDown);
 		CCSequence action = CCSequence.actions(scaleDown,
 				CCCallFunc.action(this, StringDecoder.getInstance().decode("Cw8tBAwbBCgGAAUaBgBK")));
@@ -814,7 +814,7 @@ public class NotifyBox extends CCLayer {
 		SoundManager.playSound(14);
 
 		CCSequence action = CCSequence.actions(
-				CCEaseOut.action_3(
+				CCEaseOut.action(
 						CCScaleTo.action(0.2f, 1.0f),
 						4f));
 

@@ -70,7 +70,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		this.setContentSize(CGSize.make(GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag));
 		
-		photoContainer = CCLayer.node_2();
+		photoContainer = CCLayer.node();
 		
 		photoContainer.setContentSize(getContentSize());
 		photoContainer.setAnchorPoint(CGPoint.ccp(0, 0));
@@ -282,7 +282,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		
 		if (currentIndex > 0)
 		{
-			CCLayer layer = CCLayer.node_2();
+			CCLayer layer = CCLayer.node();
 			
 			layer.setContentSize(getContentSize());
 			layer.setAnchorPoint(CGPoint.ccp(0, 0));
@@ -295,7 +295,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 		pages.add(photoContainer);
 		if (currentIndex < pageCount - 1)
 		{
-			CCLayer layer = CCLayer.node_2();
+			CCLayer layer = CCLayer.node();
 			
 			layer.setContentSize(getContentSize());
 			layer.setAnchorPoint(CGPoint.ccp(0, 0));
@@ -491,7 +491,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 			
 			if (currentIndex > 0)
 			{
-				CCLayer layer = CCLayer.node_2();
+				CCLayer layer = CCLayer.node();
 
 				layer.setContentSize(getContentSize());
 				layer.setAnchorPoint(CGPoint.ccp(0, 0));
@@ -504,7 +504,7 @@ public class PhotoViewer extends BaseScreen implements PageLayerListener
 			pages.add(photoContainer);
 			if (currentIndex < pageCount - 1)
 			{
-				CCLayer layer = CCLayer.node_2();
+				CCLayer layer = CCLayer.node();
 				
 				layer.setContentSize(getContentSize());
 				layer.setAnchorPoint(CGPoint.ccp(0, 0));

@@ -67,7 +67,7 @@ public class TabbedOptionPanel extends BaseScreen {
             CCNode frontPanel = tabView.getFrontPanel();
             
             for (tab = 0; tab < tabCount; tab++) {
-                contentLayer = CCLayer.node_2();
+                contentLayer = CCLayer.node();
                 contentLayer.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
                 contentLayer.setPosition(CGPoint.ccp(0.0f, 0.0f));
                 contentLayer.setContentSize(frontPanel.getContentSize());
@@ -132,7 +132,7 @@ public class TabbedOptionPanel extends BaseScreen {
             // it.
             panel.setTag(16384273);
             
-            contentLayer = CCLayer.node_2();
+            contentLayer = CCLayer.node();
             contentLayer.setContentSize(panel.getContentSize());
             CGSize panelSize = CGSize.make(contentLayer.getContentSize().width, contentLayer.getContentSize().height);
             

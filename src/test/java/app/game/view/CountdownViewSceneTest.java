@@ -41,7 +41,7 @@ public class CountdownViewSceneTest {
 		view.timerTick(0.25f);
 		assertEquals(0.25f, reported[0], 0);
 
-		view.runAction(CCSequence.actions(CCMoveTo.action(1, CGPoint.ccp(100, 50)), CCHide.action_2()));
+		view.runAction(CCSequence.actions(CCMoveTo.action(1, CGPoint.ccp(100, 50)), CCHide.action()));
 		director.tick(0.5f);
 		assertEquals(50, view.getPosition().x, 0.01);
 		assertTrue(view.getVisible());
