@@ -129,14 +129,14 @@ public class BoardPlayer extends PlayerView {
 	public void takeCardFromDoor(Card mine, BoardPlayer from) {
 		Card taken = from.takeLastPlayingCard();
 		addPair(mine.value, takeFromHand(mine.value));
-		addPair(taken.value, (CGPoint) taken.getPosition());
+		addPair(taken.value, taken.getPosition());
 	}
 
 	/** Three of my cards equal to card, with card from the end of from's lane, make two pairs. */
 	public void takeChiuCard(Card card, BoardPlayer from) {
 		Card taken = from.takeLastPlayingCard();
 		addPair(card.value, takeFromHand(card.value));
-		addPair(taken.value, (CGPoint) taken.getPosition());
+		addPair(taken.value, taken.getPosition());
 		addPair(card.value, takeFromHand(card.value));
 		addPair(card.value, takeFromHand(card.value));
 	}
@@ -147,7 +147,7 @@ public class BoardPlayer extends PlayerView {
 		if (isMyself()) {
 			for (int i = 0; i < hand.size(); i++) {
 				Card c = (Card) hand.elementAt(i);
-				CGPoint to = (CGPoint) c.getPosition();
+				CGPoint to = c.getPosition();
 				c.setPosition(getDealPos());
 				c.moveToPos(to);
 			}
@@ -210,7 +210,7 @@ public class BoardPlayer extends PlayerView {
 			return getAvatarPos();
 		}
 		Card c = (Card) hand.elementAt(at);
-		CGPoint from = c.getParent() != null ? (CGPoint) c.getPosition() : getAvatarPos();
+		CGPoint from = c.getParent() != null ? c.getPosition() : getAvatarPos();
 		hand.removeElementAt(at);
 		c.removeFromParentAndCleanup(true);
 		renderAllCardOnBoardInfo();

@@ -165,7 +165,7 @@ public class Card extends CCLayer {
                         (p.y - posCenter.y) +
                 posCenter.y;
         // Hit box is 55% of the card size: 20.9 by 80.3 for the default 38 by 146.
-        CGRect r2 = CGRect.make(posCenter.x, posCenter.y, cardWidth * 0.55f, (float) cardHeight * 0.55f);
+        CGRect r2 = CGRect.make(posCenter.x, posCenter.y, cardWidth * 0.55f, cardHeight * 0.55f);
         r2.origin.x -= r2.size.width * getAnchorPoint().x;
         r2.origin.y -= r2.size.height * getAnchorPoint().y;
         float min_x = r2.origin.x;
@@ -436,7 +436,7 @@ public class Card extends CCLayer {
     private float duration(CGPoint p) {
         CGPoint distance = CGPoint.ccpSub(this.getPosition(), p);
         // Constant speed of 500 units per second: a 250-unit move takes 0.5.
-        return (float) Math.sqrt(distance.x * distance.x + distance.y * distance.y) / (float) (500f);
+        return (float) Math.sqrt(distance.x * distance.x + distance.y * distance.y) / 500f;
     }
 
     public static boolean removeCard(Card newCard, Vector cards) {

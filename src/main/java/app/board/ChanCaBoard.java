@@ -543,7 +543,7 @@ public class ChanCaBoard extends GameBoard {
 
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event) {
-		CGPoint ccPos = (CGPoint) NodeUtils.convertToRealCoor(event.getX(), event.getY());
+		CGPoint ccPos = NodeUtils.convertToRealCoor(event.getX(), event.getY());
 		Vector cCardList = getMyCards();
 		if (cCardList != null && cCardList.size() > 0) {
 			boolean touchAtTopCard = false;

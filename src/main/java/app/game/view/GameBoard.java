@@ -2030,7 +2030,7 @@ public class GameBoard extends BaseScreen implements ReadyTimerListener {
 
 	public void parseDataS() {
 		if (boardState == 1) {
-			remainingSeconds = (int) timeLimitMillis/1000;
+			remainingSeconds = timeLimitMillis/1000;
 			remainingMillis = timeLimitMillis;
 			canTurnBack =true;
 			changeWaitingState(false);

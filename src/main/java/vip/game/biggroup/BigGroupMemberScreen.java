@@ -96,7 +96,7 @@ public class BigGroupMemberScreen extends BaseScreen {
 			if(cell!= null)
 			{
 				GameBoard.viewingBoardId= -1;
-				GameHub.c_request(this, 12, false, new Object[]{(int)cell.senderId, txt, (byte)cell.kind});
+				GameHub.c_request(this, 12, false, new Object[]{cell.senderId, txt, cell.kind});
 			}
 		} else if (inputMode== 14) {
 			if(cell!= null)

@@ -361,13 +361,13 @@ public class LuckyCircleLayer extends CCLayer {
     public void showPopup(CCNode popupNode) {
         setTag(16773127);
         this.setAnchorPoint(CGPoint.ccp(0.5f, 0.5f));
-        this.setPosition(CGPoint.ccp((((float) GameHub.getWidth()) - this.getContentSize().width * GameHub.scaleFactor) / 2.0f, (((float) GameHub.getHeight()) - this.getContentSize().height * GameHub.scaleFactor) / 2.0f));
+        this.setPosition(CGPoint.ccp((GameHub.getWidth() - this.getContentSize().width * GameHub.scaleFactor) / 2.0f, (GameHub.getHeight() - this.getContentSize().height * GameHub.scaleFactor) / 2.0f));
         this.setScale(0.f);
         // Detaches this layer and any earlier dimming layer first, so showing again never stacks
         // overlays.
         removeFromParentAndCleanup(true);
         ChildNodeUtils.removeAllChildByTag(GameHub.rootLayer, 3189786, true);
-        CCColorLayer colorLayer = CCColorLayer.node(ccColor4B.ccc4(0, 0, 0, 200), ((float) GameHub.getWidth()) * GameHub.defaultFlag, ((float) GameHub.getHeight()) * GameHub.defaultFlag);
+        CCColorLayer colorLayer = CCColorLayer.node(ccColor4B.ccc4(0, 0, 0, 200), GameHub.getWidth() * GameHub.defaultFlag, GameHub.getHeight() * GameHub.defaultFlag);
         // The dimming layer sits at z 98 under this layer at 100 and carries the tag hidePopup()
         // removes.
         GameHub.rootLayer.addChild(colorLayer, 98, 3189786);
@@ -451,7 +451,7 @@ public class LuckyCircleLayer extends CCLayer {
             // Angle within the current 30-degree sector, divided by 5, tilts the pointer 0 to 6
             // degrees and snaps back at each sector; wheelAngle 395 gives 5, a 1-degree tilt.
             float rotation = wheelAngle - (int) (wheelAngle / 30.0f) * 30;
-            pointerSprite.setRotation((float) (rotation / 5.0f));
+            pointerSprite.setRotation(rotation / 5.0f);
         }
     }
 

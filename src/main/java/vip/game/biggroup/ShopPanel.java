@@ -244,7 +244,7 @@ public class ShopPanel extends CCNode
 		}
 		else if (selectedItem.getTopupType() == 1)
 		{
-			TopupItem item = (TopupItem) selectedItem;
+			TopupItem item = selectedItem;
 			
 			UserProfile selectedCard;
 			String[] names, patterns;
