@@ -15,7 +15,7 @@ import vip.game.biggroup.TextInputView;
  * 2 numeric, 3 phone number, 65536 (PASSWORD) shows the text masked. The hint shows while empty.
  */
 public class EditBox extends BaseLayer implements TextInputView{
-	static final int PASSWORD = 65536;
+	public static final int PASSWORD = 65536;
 	
 	String text = "";
 	String hintText = "";

@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.selector.EditBox;
+
 /**
  * The text input dialog over the game (GameHub.chatTextEdit). OK hands the text to the input
  * view being edited, to a private chat (request 25, "name:text"), or to the owner screen's
  * messageBoxInputExecute, which tells the purpose by its inputMode. Emoticon buttons insert
  * GameHub.EMOTICON_TEXTS at the cursor. Input types are the J2ME TextField constraints the
- * screens pass: 2 numeric, 3 phone number, flag 65536 password, others plain text.
+ * screens pass: 2 numeric, 3 phone number, flag EditBox.PASSWORD password, others plain text.
  */
 public class EmotionBarView {
 	private final TextView label;
@@ -144,7 +146,7 @@ public class EmotionBarView {
 		default:
 			type = InputType.TYPE_CLASS_TEXT;
 		}
-		if ((constraints & 0x10000) != 0) {
+		if ((constraints & EditBox.PASSWORD) != 0) {
 			type |= type == InputType.TYPE_CLASS_NUMBER ? InputType.TYPE_NUMBER_VARIATION_PASSWORD
 					: InputType.TYPE_TEXT_VARIATION_PASSWORD;
 		}

@@ -138,7 +138,7 @@ public class LoginLayer extends BaseScreen
 
 		passwordField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		passwordField.setLimit(50);		
-		passwordField.setTextType(65536);
+		passwordField.setTextType(EditBox.PASSWORD);
 
 		if (!GameHub.userData.loginFailed && !GameHub.userData.useSystemAccount)
 		{
@@ -217,7 +217,7 @@ public class LoginLayer extends BaseScreen
 
 		regPasswordField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		regPasswordField.setLimit(50);
-		regPasswordField.setTextType(65536);
+		regPasswordField.setTextType(EditBox.PASSWORD);
 		regPasswordField.setHintText(GroupStrings.passwordHint);
 		regPasswordField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		regPasswordField.setPosition(CGPoint.ccp(120.0f, 150.0f));
@@ -232,7 +232,7 @@ public class LoginLayer extends BaseScreen
 
 		regConfirmField = new EditBox(accountBgName, StringDecoder.getInstance().decode("EAdAGA0P"));
 		regConfirmField.setLimit(50);
-		regConfirmField.setTextType(65536);
+		regConfirmField.setTextType(EditBox.PASSWORD);
 		regConfirmField.setHintText(GroupStrings.confirmHint);
 		regConfirmField.setAnchorPoint(CGPoint.ccp(0.0f, 0.0f));
 		regConfirmField.setPosition(CGPoint.ccp(120.0f, 110.0f));

@@ -109,7 +109,7 @@ public class SettingsPanel extends CCNode
 		settingsPage.addChild(lb);
 		
 		this.newPasswordField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
-		this.newPasswordField.setTextType(65536);
+		this.newPasswordField.setTextType(EditBox.PASSWORD);
 		this.newPasswordField.setLimit(50);
 		this.newPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
 		this.newPasswordField.setPosition(CGPoint.ccp(15, lb.getPosition().y - this.newPasswordField.getContentSize().height * GameHub.scaleFactor - 2));
@@ -124,7 +124,7 @@ public class SettingsPanel extends CCNode
 		settingsPage.addChild(lb2);
 		
 		this.confirmPasswordField = new EditBox(StringDecoder.getInstance().decode("JRMHCQ8lNQ=="));
-		this.confirmPasswordField.setTextType(65536);
+		this.confirmPasswordField.setTextType(EditBox.PASSWORD);
 		this.confirmPasswordField.setLimit(50);
 		this.confirmPasswordField.setAnchorPoint(CGPoint.ccp(0, 0));
 		this.confirmPasswordField.setPosition(CGPoint.ccp(lb2.getPosition().x, lb2.getPosition().y - this.confirmPasswordField.getContentSize().height * GameHub.scaleFactor - 2));
