@@ -11,7 +11,7 @@ public class Request {
 	}
 
 	public interface GraphUserCallback {
-		void onCompleted(com.facebook.c.l_2 user, Response response);
+		void onCompleted(com.facebook.model.GraphUser user, Response response);
 	}
 
 	public Request(Session session, String graphPath, Bundle parameters, HttpMethod httpMethod, Callback callback) {

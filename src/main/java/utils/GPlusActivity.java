@@ -28,7 +28,7 @@ public class GPlusActivity extends PlusActivityBase {
         progressDialog = ProgressDialog.show(GPlusActivity.this, d.decode("MwAHHAoGBg=="), "",
                 true);
         progressDialog.setCancelable(true);
-        plusButton = new com.google.android.gms.plus.a_2(this);
+        plusButton = new com.google.android.gms.plus.PlusOneButton(this);
         initialize(GameHub.infoText);
         final View child = plusButton.getChildAt(0);
         // Runs once after 100 ms with the button's first child. The button itself stays invisible.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.FacebookException;
 import com.facebook.FacebookOperationCanceledException;
-import com.facebook.widget.ao;
+import com.facebook.widget.WebDialog;
 
 import codec.StringDecoder;
 
@@ -15,7 +15,7 @@ import vip.game.biggroup.GameHub;
 /**
  * Reports the result of an invite dialog to the server. It is only called from InviteRunnable.
  */
-class InviteFriendsCallback implements ao
+class InviteFriendsCallback implements WebDialog.OnCompleteListener
 {
 	final InviteRunnable owner;
 	private final boolean negateCount;

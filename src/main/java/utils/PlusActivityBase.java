@@ -9,7 +9,7 @@ import android.app.Activity;
 public class PlusActivityBase extends Activity {
 	protected static final int PLUS_ONE_REQUEST_CODE = 0;
 
-	protected com.google.android.gms.plus.a_2 plusButton;
+	protected com.google.android.gms.plus.PlusOneButton plusButton;
 
 	protected void initialize(String url) {
 		plusButton.initialize(url, PLUS_ONE_REQUEST_CODE);

@@ -19,11 +19,11 @@ public class PushManager {
 	{
 		String regId = "";
 		try {
-			com.google.android.a.c_2.checkDevice(AppDelegate.getInstance());
-			com.google.android.a.c_2.checkManifest(AppDelegate.getInstance());
-			 regId = com.google.android.a.c_2.getRegistrationId(AppDelegate.getInstance());
+			com.google.android.gcm.GCMRegistrar.checkDevice(AppDelegate.getInstance());
+			com.google.android.gcm.GCMRegistrar.checkManifest(AppDelegate.getInstance());
+			 regId = com.google.android.gcm.GCMRegistrar.getRegistrationId(AppDelegate.getInstance());
 			if (regId.equals("")) {
-			    com.google.android.a.c_2.register(AppDelegate.getInstance(), GCMIntentService.senderId);
+			    com.google.android.gcm.GCMRegistrar.register(AppDelegate.getInstance(), GCMIntentService.senderId);
 			 } 
 		}
 		

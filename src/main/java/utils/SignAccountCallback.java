@@ -12,7 +12,7 @@ class SignAccountCallback implements Request.GraphUserCallback {
 	private final Session session;
 	SignAccountCallback(FacebookHelper facebookHelper, Session session) {this.owner = facebookHelper;this.session = session;}
     @Override
-   public void onCompleted(com.facebook.c.l_2 user, Response response) {
+   public void onCompleted(com.facebook.model.GraphUser user, Response response) {
         
     	// Uses the same stale-session and null-user checks as UserInfoCallback. Only the id and
     	// token travel with request 756, and userData is left untouched.

@@ -12,7 +12,7 @@ class UserInfoCallback implements Request.GraphUserCallback {
 	private final Session session;
 	UserInfoCallback(FacebookHelper facebookHelper, Session session) {this.owner = facebookHelper;this.session = session;}
     @Override
-   public void onCompleted(com.facebook.c.l_2 user, Response response) {
+   public void onCompleted(com.facebook.model.GraphUser user, Response response) {
         
     	// A reply for a session that is no longer active is ignored, so it cannot overwrite the
     	// current user data. A null user is ignored too.

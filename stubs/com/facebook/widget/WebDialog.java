@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's requests dialog: with no open session it completes with an error.
+// Stand-in for the Facebook SDK's requests dialog and its completion listener: with no open session it completes with an error.
 package com.facebook.widget;
 
 import android.content.Context;
@@ -10,19 +10,23 @@ import com.facebook.FacebookException;
 import com.facebook.Session;
 
 public class WebDialog {
-	private final ao listener;
+	public interface OnCompleteListener {
+		void onComplete(Bundle values, FacebookException error);
+	}
 
-	private WebDialog(ao listener) {
+	private final OnCompleteListener listener;
+
+	private WebDialog(OnCompleteListener listener) {
 		this.listener = listener;
 	}
 
 	public static class RequestsDialogBuilder {
-		private ao listener;
+		private OnCompleteListener listener;
 
 		public RequestsDialogBuilder(Context context, Session session, Bundle parameters) {
 		}
 
-		public RequestsDialogBuilder setOnCompleteListener(ao listener) {
+		public RequestsDialogBuilder setOnCompleteListener(OnCompleteListener listener) {
 			this.listener = listener;
 			return this;
 		}

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's graph user, as the callbacks receive it.
-package com.facebook.c;
+package com.facebook.model;
 
-public interface l_2 {
+public interface GraphUser {
 	String getId();
 }

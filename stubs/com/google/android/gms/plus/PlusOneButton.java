@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-public class a_2 extends FrameLayout {
+public class PlusOneButton extends FrameLayout {
 	private String url;
 	private int requestCode;
 
-	public a_2(Context context) {
+	public PlusOneButton(Context context) {
 		super(context);
 		Button button = new Button(context);
 		button.setOnClickListener(new View.OnClickListener() {

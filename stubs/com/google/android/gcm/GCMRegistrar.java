@@ -1,10 +1,10 @@
 // Stand-in for the GCM registrar: there is no GCM server here, so registration answers with an error and no id.
-package com.google.android.a;
+package com.google.android.gcm;
 
 import android.content.Context;
 import android.content.Intent;
 
-public final class c_2 {
+public final class GCMRegistrar {
 	private static final String REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
 
 	// The stand-in is the device's GCM service, so every device has one.
