@@ -3,7 +3,9 @@ package app.newgame;
 import org.cocos2d.nodes.CCSprite;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,13 +14,14 @@ import java.util.Map;
  */
 public class ImageCache {
 	public Map images;
-	public ArrayList pendingUrls;
+	public List pendingUrls;
 	private static ImageCache instance = null;
 	private ImageLoader loader;
 
 	public ImageCache() {
-		images = new HashMap();
-		pendingUrls = new ArrayList();
+		// The game thread queues and reads while the loader thread fills and dequeues.
+		images = Collections.synchronizedMap(new HashMap());
+		pendingUrls = Collections.synchronizedList(new ArrayList());
 	}
 
 	public static ImageCache getInstance() {

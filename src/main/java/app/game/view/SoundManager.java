@@ -406,8 +406,10 @@ public class SoundManager extends SoundEngine {
         loadSoundRes(R.raw.haileo, 74);
         loadSoundRes(R.raw.haithienkhai, 75);
         loadSoundRes(R.raw.haitom, 76);
-
-
+        loadSoundRes(R.raw.hetbatroi, 77);
+        loadSoundRes(R.raw.hetcuuroi, 78);
+        loadSoundRes(R.raw.hetlucroi, 79);
+        loadSoundRes(R.raw.hetnguroi, 80);
         loadSoundRes(R.raw.hettamroi, 81);
         loadSoundRes(R.raw.hetthatroi, 82);
         loadSoundRes(R.raw.hetturoi, 83);

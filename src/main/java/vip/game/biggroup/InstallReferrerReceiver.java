@@ -110,8 +110,13 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-			// The post goes to the host the biggroup.http.base setting names (this machine by default), not the URL's own.
-			httpclient.execute(HttpHost.create(System.getProperty("biggroup.http.base", "http://localhost:8080")), httppost);
+			// With the biggroup.http.base setting, the post goes to the host it names instead of the URL's own.
+			String base = System.getProperty("biggroup.http.base");
+			if (base == null) {
+				httpclient.execute(httppost);
+			} else {
+				httpclient.execute(HttpHost.create(base), httppost);
+			}
 
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {

@@ -258,6 +258,11 @@ public class ChanCaBoardTest {
 		ShadowSoundPool played = shadowOf((SoundPool) pool.get(sm));
 		assertTrue(played.wasResourcePlayed(R.raw.haibon));
 		assertTrue(played.wasResourcePlayed(R.raw.haichiu));
+		// The general clips of ranks 6, 7, 4 and 3 (PlaySoundCard).
+		for (int id = 77; id <= 80; id++)
+			SoundManager.playSound(id);
+		for (int clip : new int[] { R.raw.hetbatroi, R.raw.hetcuuroi, R.raw.hetlucroi, R.raw.hetnguroi })
+			assertTrue(played.wasResourcePlayed(clip));
 	}
 
 	private void click(Vector items, int i) {
